@@ -1,0 +1,6 @@
+package app.backup
+
+suspend fun flushQueueTask() {
+    // Reloads contact keys from the runtime.
+    MeshRuntime.loadContactKeys()
+}

@@ -1,0 +1,46 @@
+package app.backup;
+
+import app.call2.GeoPoint;
+import kotlin.jvm.internal.Intrinsics;
+import m.BitUtils;
+
+/**
+ * The user's own location with its timestamp and a flag for manual entry; all three fields take
+ * part in equality.
+ */
+public final class OwnPoint {
+    public final long at;
+    public final boolean manual;
+    public final GeoPoint point;
+
+    /**
+     * point is not null-checked here, so hashCode throws if it is null.
+     */
+    public OwnPoint(GeoPoint geoPoint, long j, boolean z) {
+        this.point = geoPoint;
+        this.at = j;
+        this.manual = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OwnPoint)) {
+            return false;
+        }
+        OwnPoint ownPoint = (OwnPoint) obj;
+        return Intrinsics.areEqual(this.point, ownPoint.point) && this.at == ownPoint.at && this.manual == ownPoint.manual;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.manual) + BitUtils.d(this.point.hashCode() * 31, 31, this.at);
+    }
+
+    @Override
+    public final String toString() {
+        return "OwnPoint(point=" + this.point + ", at=" + this.at + ", manual=" + this.manual + ")";
+    }
+}

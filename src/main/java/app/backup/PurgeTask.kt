@@ -1,0 +1,6 @@
+package app.backup
+
+suspend fun purgeTask() {
+    // Same reload as flushQueueTask.
+    MeshRuntime.loadContactKeys()
+}

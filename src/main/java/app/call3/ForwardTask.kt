@@ -1,0 +1,11 @@
+package app.call3
+
+import app.ui.TextInputHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun forward(target: TextInputHandler, source: String) {
+    target(withContext(Dispatchers.IO) {
+        loadChannel(source)
+    })
+}

@@ -1,0 +1,24 @@
+package app.call3
+
+import app.backup.MeshRuntime
+import app.crypto.MessageCodec
+import app.invite.parseInvite
+
+private suspend fun keyVerifier(
+    sink: (ContactAboutListener?) -> Unit,
+    contact: String,
+    onchainAddr: String
+) {
+    // Null when the invite does not parse, or needs a password and none was given.
+    val code = parseInvite(contact)
+        ?.takeIf { !it.passwordRequired || !onchainAddr.isBlank() }
+        ?.let { entry ->
+            // A stored password hash must match the hash derived from the given password.
+            if (entry.passwordHash == null || MessageCodec.deriveChannelId(MessageCodec.deriveTokenKey(onchainAddr, entry.key)).contentEquals(entry.passwordHash)) {
+                MeshRuntime.sendMessage(entry.key, entry.name, onchainAddr, entry.readOnly, entry.hidden)
+            } else {
+                null
+            }
+        }
+    sink(code)
+}

@@ -1,0 +1,27 @@
+package app.call3;
+
+import app.backup.PlaceTransform;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for PlaceTransform.emit; result and label survive across suspension.
+ */
+public final class ResumeStateS extends ContinuationImpl {
+    public final PlaceTransform owner;
+    public Object result;
+    public int label;
+
+    public ResumeStateS(final PlaceTransform owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // The sign bit marks a resume so emit reuses this state instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.call3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for GroupedRelayMapper.emit; result and label survive across suspension.
+ */
+public final class ResumeStateX extends ContinuationImpl {
+    public final GroupedRelayMapper owner;
+    public Object result;
+    public int label;
+
+    public ResumeStateX(final GroupedRelayMapper owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // The sign bit marks a resume so emit reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.call3
+
+import app.backup.MeshRuntime
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+internal suspend fun searchConversations(
+    collector: FlowCollector<SearchResults>,
+    query: String,
+) {
+    val q = query.trim()
+    // Queries shorter than two characters yield an empty result
+    collector.emitAll(if (q.length < 2) {
+        flowOf(SearchResults())
+    } else {
+        combine(
+            MeshRuntime.database().conversationDao().search(q),
+            MeshRuntime.database().messageDao().recentWithBody(),
+        ) { conversations, messages ->
+            SearchResults(
+                conversations,
+                messages.filter { it.body?.contains(q, ignoreCase = true) == true },
+            )
+        }
+    })
+}

@@ -1,0 +1,9 @@
+package app.call3;
+
+public enum Section {
+    GENERAL,
+    MAPS,
+    REPLIES,
+    NETWORK,
+    PROJECT;
+}

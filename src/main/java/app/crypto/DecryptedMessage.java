@@ -1,0 +1,41 @@
+package app.crypto;
+
+import kotlin.Lazy;
+
+import lazy.LazyFactory;
+
+/**
+ * Holds the fields recovered from a direct message. Text and id are computed lazily on first
+ * access.
+ */
+public final class DecryptedMessage {
+    public final byte[] body;
+    public final Lazy bodyText;
+    public final byte[] senderSigningKey;
+    public final String senderName;
+    public final int kind;
+    public final Lazy messageId;
+    public final byte[] senderXPub;
+    public final long timestamp;
+    /**
+     * Verified is false when the signature check failed. The message is still returned.
+     */
+    public final boolean verified;
+
+    public DecryptedMessage(byte[] senderSigningKey, byte[] senderXPub, String senderName, long timestamp, int kind, byte[] body, boolean verified) {
+        this.senderSigningKey = senderSigningKey;
+        this.senderXPub = senderXPub;
+        this.senderName = senderName;
+        this.timestamp = timestamp;
+        this.kind = kind;
+        this.body = body;
+        this.verified = verified;
+        // Both lazies capture this, so they read the fields assigned above.
+        this.bodyText = LazyFactory.create(new LazyFieldInit(this, 0));
+        this.messageId = LazyFactory.create(new LazyFieldInit(this, 1));
+    }
+
+    public final String getBodyText() {
+        return (String) bodyText.getValue();
+    }
+}

@@ -1,0 +1,11 @@
+package app.torvevan;
+
+/**
+ * Reasons a region download can fail.
+ */
+public enum DownloadError {
+    NETWORK,
+    SERVER,
+    NOT_A_MAP,
+    DISK
+}

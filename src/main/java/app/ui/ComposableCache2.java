@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Holds composable lambdas created once in class init; each pairs a fixed key with its content and
+ * the false flag given to a0.a.
+ */
+public abstract class ComposableCache2 {
+    public static final a0.a ComposableA;
+    public static final a0.a ComposableB;
+    public static final a0.a ComposableC;
+    public static final a0.a ComposableD;
+    public static final a0.a ComposableE;
+    public static final a0.a ComposableF;
+    public static final a0.a ComposableG;
+    public static final a0.a ComposableH;
+    public static final a0.a ComposableI;
+    public static final a0.a ComposableJ;
+    public static final a0.a ComposableK;
+    public static final a0.a ComposableL;
+
+    static {
+        // Each key passed to a0.a must stay unique and unchanged, since it identifies the
+        // composable group across recompositions.
+        ComposableLambdaSetA contentQ = ComposableLambdaSetA.contentQ;
+        ComposableA = new a0.a(-1081181238, contentQ, false);
+        ComposableLambdaSetA contentT = ComposableLambdaSetA.contentT;
+        ComposableB = new a0.a(-608841592, contentT, false);
+        ComposableLambdaSetB otherContentT = ComposableLambdaSetB.contentT;
+        ComposableC = new a0.a(-1860802589, otherContentT, false);
+        ComposableLambdaSetB otherContentU = ComposableLambdaSetB.contentU;
+        ComposableD = new a0.a(-884792456, otherContentU, false);
+        ComposableLambdaSetA contentU = ComposableLambdaSetA.contentU;
+        ComposableE = new a0.a(-401348361, contentU, false);
+        ComposableLambdaSetB otherContentV = ComposableLambdaSetB.contentV;
+        ComposableF = new a0.a(-1385800836, otherContentV, false);
+        ComposableLambdaSetA contentV = ComposableLambdaSetA.contentV;
+        ComposableG = new a0.a(-1601247504, contentV, false);
+        ComposableLambdaSetA contentW = ComposableLambdaSetA.contentW;
+        ComposableH = new a0.a(-202293902, contentW, false);
+        ComposableLambdaSetB otherContentW = ComposableLambdaSetB.contentW;
+        ComposableI = new a0.a(2069045815, otherContentW, false);
+        ComposableLambdaSetB otherContentS = ComposableLambdaSetB.contentS;
+        ComposableJ = new a0.a(815990792, otherContentS, false);
+        ComposableLambdaSetA contentR = ComposableLambdaSetA.contentR;
+        ComposableK = new a0.a(-844388922, contentR, false);
+        ComposableLambdaSetA contentS = ComposableLambdaSetA.contentS;
+        ComposableL = new a0.a(238639073, contentS, false);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui
+
+import android.content.Context
+import app.backup.MeshRuntime
+import app.call2.GeoPoint
+import app.call2.LocationUtils
+import androidx.compose.runtime.MutableState
+
+suspend fun LoadCachedDataJob(
+    context: Context,
+    valueState: MutableState<GeoPoint?>,
+    timestampState: MutableState<Long?>,
+    flagState: MutableState<Boolean>
+) {
+    val cache = MeshRuntime.loadOwnPoint()
+    // A manually set point wins over any live fix and sets the flag.
+    val manual = cache?.takeIf { it.manual }
+    if (manual != null) {
+        valueState.value = manual.point
+        timestampState.value = manual.at
+        flagState.value = true
+        return
+    }
+
+    if (!LocationUtils.hasLocationPermission(context)) {
+        return
+    }
+
+    val fix = LocationUtils.requestLocation(context)
+    if (fix != null) {
+        valueState.value = fix
+        // A fresh fix has no timestamp, which marks it as current.
+        timestampState.value = null
+        // Only a fresh fix is persisted; last-known and stored fallbacks are never written back.
+        MeshRuntime.saveOwnPoint(fix, manual = false)
+        return
+    }
+
+    // Order of fallback: fresh fix, then last-known location, then the stored point.
+    val lastKnown = LocationUtils.getBestLastKnownLocation(context)
+    val stored = MeshRuntime.loadOwnPoint()
+    if (lastKnown != null) {
+        valueState.value = lastKnown.first
+        timestampState.value = lastKnown.second
+        return
+    }
+
+    stored?.let { value ->
+        valueState.value = value.point
+        timestampState.value = value.at
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import app.backup.MeshRuntime
+import app.compose.runtime.MutableState
+import app.progress.ContentLambda
+
+/**
+ * Exports into [dataState]; if that produced bytes, asks [exporter] to save
+ * `<baseName>.nfm`, otherwise puts [fallbackValue] into [pathState].
+ */
+class SaveNfmJob(
+    private val exporter: ContentLambda,
+    private val baseName: String,
+    private val fallbackValue: String,
+    private val valueState: MutableState,
+    private val flagState: MutableState,
+    private val dataState: MutableState,
+    private val pathState: MutableState,
+) {
+    suspend fun run() {
+        val value = valueState.value as String
+
+        val backupName = flagState.value as Boolean
+        // Storing the export before the branch lets the saved file read its bytes from dataState;
+        // a null result means nothing was exported.
+        dataState.value = MeshRuntime.exportBackup(null, value, backupName) as ByteArray?
+        if (dataState.value != null) {
+            val fileName = baseName + ".nfm"
+            // Only the name is passed; the bytes stay in dataState.
+            exporter.saveFile(fileName)
+        } else {
+            val str = fallbackValue
+            // Shows the fallback when the export produced no bytes.
+            pathState.value = str
+        }
+    }
+}

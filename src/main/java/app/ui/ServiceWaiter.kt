@@ -1,0 +1,13 @@
+package app.ui
+
+import app.bluetooth.ui.MeshSender
+import app.bluetooth.ui.StringSuspendCall
+import P.t2_2
+
+/**
+ * Never returns; it ends only through cancellation.
+ */
+private suspend fun ServiceWaiter(service: t2_2): Nothing {
+    // The shared flow never completes, so this collects forever
+    MeshSender.events.collect(StringSuspendCall(service, 1))
+}
