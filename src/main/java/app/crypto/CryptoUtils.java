@@ -43,7 +43,7 @@ public final class CryptoUtils {
         }
     }
 
-    public static byte[] encryptChaCha20(byte[] key, byte[] nonce, byte[] aad, byte[] plaintext) {
+    public static byte[] encryptChaCha20(byte[] key, byte[] nonce, byte[] aad, byte[] plaintext) throws org.bouncycastle.crypto.InvalidCipherTextException {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(nonce, "nonce");
         Intrinsics.checkNotNullParameter(aad, "aad");

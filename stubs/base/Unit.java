@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit (kotlin-stdlib) under a renamed name; the object is W2.p_2.
+package base;
+
+public interface Unit {
+    Unit INSTANCE = W2.p_2.a;
+    Unit instance = W2.p_2.a;
+}

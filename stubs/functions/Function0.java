@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 (kotlin-stdlib) under a renamed name; it is the real interface.
+package functions;
+
+public interface Function0 extends kotlin.jvm.functions.Function0 {
+}

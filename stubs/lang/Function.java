@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function (kotlin-stdlib) under a renamed name; it is the real interface.
+package lang;
+
+public interface Function extends kotlin.Function {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ResultKt (kotlin-stdlib) under a renamed name: createFailure.
+package results;
+
+public class ResultKt {
+    public static Object createFailure(Throwable exception) {
+        return new W2.j_2(exception);
+    }
+}

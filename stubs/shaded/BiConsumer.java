@@ -1,0 +1,18 @@
+// Stand-in for kotlin.jvm.functions.Function2 (kotlin-stdlib) under a renamed name, implemented
+// as invoke, accept or content; each forwards to the next, so any one may be implemented.
+package shaded;
+
+public interface BiConsumer extends kotlin.jvm.functions.Function2 {
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return accept(p1, p2);
+    }
+
+    default Object accept(Object p1, Object p2) {
+        return content(p1, p2);
+    }
+
+    default Object content(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (kotlin-stdlib) under a renamed name; it is the real interface.
+package shaded;
+
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}
