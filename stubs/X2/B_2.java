@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged class of kotlin-stdlib, Room and Compose helpers. Here the
+// kotlin-stdlib members: MapsKt.mapCapacity (z) and MathKt.roundToInt of a float (E) and of a
+// double (D). The Compose members (stringResource H, ...) and Room's (getColumnIndexOrThrow q)
+// belong to those stand-ins and are added to this class there.
+package X2;
+
+public class B_2 {
+    public static int z(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int E(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int D(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

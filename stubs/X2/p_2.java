@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged class of kotlin-stdlib, OkHttp and Compose helpers. Here the
+// kotlin-stdlib members: listOf (I), the hex text of bytes (V) and bytes of hex text (E)
+// (kotlin.text.HexExtensionsKt, default format), createListBuilder (u) and build (n). The other
+// members belong to the other stand-ins and are added to this class there.
+package X2;
+
+import java.util.List;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+
+public class p_2 {
+    public static List I(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static String V(byte[] bytes) {
+        return HexExtensionsKt.toHexString(bytes, HexFormat.Companion.getDefault());
+    }
+
+    public static byte[] E(String hex) {
+        return HexExtensionsKt.hexToByteArray(hex, HexFormat.Companion.getDefault());
+    }
+
+    public static Y2.b_2 u() {
+        return new Y2.b_2();
+    }
+
+    public static Y2.b_2 n(Y2.b_2 builder) {
+        return builder.build();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (kotlin-stdlib) under a renamed name; R8 keeps
+// a constructor with one unused int.
+package errors;
+
+public class NoWhenBranchError extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchError(int unused) {
+        super();
+    }
+}

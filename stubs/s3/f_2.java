@@ -1,0 +1,19 @@
+// Stand-in for kotlin.text.Regex (kotlin-stdlib) under its obfuscated name: the one regex behind
+// the renamed Regex names; it hands on to a real kotlin.text.Regex. kotlin.text.Regex is final.
+package s3;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public class f_2 {
+    public final kotlin.text.Regex regex;
+
+    public f_2(String pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
+    /** findAll from the start; each match is a MatchResult under the renamed name too. */
+    public Sequence findAll(CharSequence input) {
+        return SequencesKt.map(regex.findAll(input, 0), MatchResult.Value::new);
+    }
+}
