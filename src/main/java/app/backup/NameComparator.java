@@ -12,13 +12,13 @@ public final class NameComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Only the second component of each pair is compared, and it must be a String.
-        String k1 = (String) ((W2.Coordinates) o1).I;
+        String k1 = (String) ((kotlin.Triple) o1).getSecond();
         // Locale.ROOT keeps lowercasing the same on any device locale.
         Locale root = Locale.ROOT;
         String s1 = k1.toLowerCase(root);
         Intrinsics.e(s1, "toLowerCase(...)");
 
-        String k2 = (String) ((W2.Coordinates) o2).I;
+        String k2 = (String) ((kotlin.Triple) o2).getSecond();
         String s2 = k2.toLowerCase(root);
         Intrinsics.e(s2, "toLowerCase(...)");
 
