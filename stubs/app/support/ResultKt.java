@@ -1,0 +1,9 @@
+// Stand-in for an R8-merged class of kotlin-stdlib and other helpers. Here kotlin.ResultKt's
+// createFailure. The other members belong to the other stand-ins and are added to this class there.
+package app.support;
+
+public class ResultKt {
+    public static Object createFailure(Throwable exception) {
+        return new W2.j_2(exception);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an R8-merged class of kotlin-stdlib and Compose helpers. Here kotlin.ranges.RangesKt:
+// coerceIn (clamp), until and step, giving the renamed ranges. The Compose members (height,
+// verticalScroll, rememberScrollState, applyInsets, rememberInsets) belong to the Compose
+// stand-ins and are added to this class there.
+package util;
+
+import kotlin.ranges.RangesKt;
+
+public class MathUtils {
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static ranges.IntRange until(int start, int endExclusive) {
+        kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
+        return new ranges.IntRange(range.getFirst(), range.getLast(), 1);
+    }
+
+    public static ranges.IntStepRange step(ranges.IntProgression progression, int step) {
+        kotlin.ranges.IntProgression stepped = RangesKt.step(
+                kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.first, progression.last, progression.step), step);
+        return new ranges.IntStepRange(stepped.getFirst(), stepped.getLast(), stepped.getStep());
+    }
+}
