@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.Continuation (kotlin-stdlib) under a renamed name. Every
+// continuation of the stand-ins (c3.ContinuationImpl chain, the SuspendLambda names,
+// c3.ContinuationBridge) implements it through a3.AnyContinuation.
+package app.continuation;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,33 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under its obfuscated
+// name: m is invokeSuspend, j(completion, value) is create. A subclass overrides j for either
+// a3.d_2 or kotlin.coroutines.Continuation; each form forwards to the other.
+package c3;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements a3.AnyContinuation {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object m(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return m(result);
+    }
+
+    public a3.d_2 j(a3.d_2 completion, Object value) {
+        return (a3.d_2) j((Continuation) completion, value);
+    }
+
+    public Continuation j(Continuation completion, Object value) {
+        return j((a3.d_2) ContinuationBridge.of(completion), value);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return j(completion, value);
+    }
+}
