@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (kotlinx-coroutines) under a renamed name,
+// as an executor: execute dispatches the task with an empty context.
+package dispatch;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class Dispatcher extends CoroutineDispatcher {
+    public void execute(Runnable task) {
+        dispatch(EmptyCoroutineContext.INSTANCE, task);
+    }
+}
