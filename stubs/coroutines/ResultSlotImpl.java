@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred (kotlinx-coroutines) under a renamed name:
+// isDone is isCompleted.
+package coroutines;
+
+public interface ResultSlotImpl extends t3.m_2 {
+    default boolean isDone() {
+        return isCompleted();
+    }
+}

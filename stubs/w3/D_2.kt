@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (kotlinx-coroutines) under its obfuscated
+// name: a read-only view of a real StateFlow; j writes through when that flow is mutable
+// (as w3.U_2.j).
+package w3
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class D_2(private val origin: StateFlow<Any?>) : StateFlow<Any?> by origin, flow.StateFlow, e_2 {
+    fun j(expect: Any?, update: Any?): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val target = origin as MutableStateFlow<Any?>
+        if (expect == null) {
+            target.value = update
+            return true
+        }
+        return target.compareAndSet(expect, update)
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines) under its obfuscated
+// name: j is StateFlowImpl.updateState (expect null: set the value; else compareAndSet).
+// w3.StateFlowImpl is the one class behind the renamed MutableStateFlow names. (Kotlin, since a
+// Java interface cannot extend SharedFlow.)
+package w3
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface U_2 : MutableStateFlow<Any?> {
+    fun j(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+}
