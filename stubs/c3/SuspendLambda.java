@@ -1,15 +1,18 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed name.
-// A subclass is a real SuspendLambda: kotlinx.coroutines starts it through create(value,
+// kotlinx.coroutines starts a subclass through create(value,
 // completion). Its create is spelled create or j; each forwards to the other, and a subclass
 // overrides one of them.
+// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
+// FunctionBase<Object>, so that a subclass may implement a raw kotlin Function2.
 package c3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements a3.AnyContinuation {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements SuspendFunction, a3.AnyContinuation {
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public a3.Continuation create(a3.Continuation completion, Object value) {
@@ -25,3 +28,5 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return create((a3.Continuation) ContinuationBridge.of(completion), value);
     }
 }
+// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
+// FunctionBase<Object>, so that a subclass can implement a raw Function2.

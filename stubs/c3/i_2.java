@@ -1,14 +1,17 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under its obfuscated
 // name: m is invokeSuspend, j(completion, value) is create. A subclass overrides j for either
 // a3.d_2 or kotlin.coroutines.Continuation; each form forwards to the other.
+// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
+// FunctionBase<Object>, so that a subclass may implement a raw kotlin Function2.
 package c3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements a3.AnyContinuation {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements SuspendFunction, a3.AnyContinuation {
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Object m(Object result);
@@ -31,3 +34,5 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
         return j(completion, value);
     }
 }
+// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
+// FunctionBase<Object>, so that a subclass can implement a raw Function2.

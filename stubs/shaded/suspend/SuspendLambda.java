@@ -1,14 +1,17 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed name.
-// A subclass is a real SuspendLambda: kotlinx.coroutines starts it through create(value,
+// kotlinx.coroutines starts a subclass through create(value,
 // completion), which hands on to the create spelled with this name's Continuation.
+// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
+// FunctionBase<Object>, so that a subclass may implement a raw kotlin Function2.
 package shaded.suspend;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements a3.AnyContinuation {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements SuspendFunction, a3.AnyContinuation {
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract shaded.continuation.Continuation create(shaded.continuation.Continuation completion, Object value);
@@ -18,3 +21,5 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return create((shaded.continuation.Continuation) c3.ContinuationBridge.of(completion), value);
     }
 }
+// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
+// FunctionBase<Object>, so that a subclass can implement a raw Function2.
