@@ -224,7 +224,7 @@ public final class ScreenAction implements Function0 {
                 // Removes salt and hash together so no half-configured lock remains, then records
                 // the unlock time on the monotonic clock.
                 lockStore.prefs.edit().remove("lock_salt").remove("lock_hash").apply();
-                LockStore.unlockedAtElapsedMs = SystemClock.elapsedRealtime();
+                LockStore.unlockedSession = SystemClock.elapsedRealtime();
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }

@@ -235,7 +235,7 @@ public final class ActionTask2 implements Function0 {
                             // A success resets the fail counter and records the unlock time on the
                             // elapsed realtime clock, which keeps going through sleep.
                             prefs.edit().remove("lock_fail_count").apply();
-                            LockStore.lastUnlockTime = SystemClock.elapsedRealtime();
+                            LockStore.unlockedSession = SystemClock.elapsedRealtime();
                         } else {
                             // Every mismatch with stored credentials adds one to the persisted
                             // fail counter.

@@ -293,7 +293,7 @@ public final class ViewActions implements j3.Function1 {
                 lockStore.prefs.edit().putString("lock_salt", ByteArrayKt.encode(bArrRandomBytes)).putString("lock_hash", ByteArrayKt.encode(CryptoUtils.argon2Hash(pin, bArrRandomBytes))).apply();
                 // Counts setting the PIN as an unlock. elapsedRealtime keeps counting through
                 // sleep and ignores changes to the wall clock.
-                LockStore.lastUnlock = SystemClock.elapsedRealtime();
+                LockStore.unlockedSession = SystemClock.elapsedRealtime();
                 S.Y_2 mutableState2 = (S.Y_2) primary;
                 mutableState2.setValue(Boolean.TRUE);
                 ((S.Y_2) tertiary).setValue(Boolean.FALSE);

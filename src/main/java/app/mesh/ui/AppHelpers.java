@@ -1591,6 +1591,21 @@ public abstract class AppHelpers {
         return created;
     }
 
+    /** The stored identity, or a new one saved under the given nickname (see loadOrCreateIdentity). */
+    public static Identity loadIdentity(Context context, String defaultNickname) {
+        return loadOrCreateIdentity(context, defaultNickname);
+    }
+
+    /** Text in the at-rest format of app.util.StorageText. */
+    public static String encodeText(String text) {
+        return app.util.StorageText.encode(text);
+    }
+
+    /** The text of a value in the at-rest format, or null when it is not one. */
+    public static String decodeText(String stored) {
+        return app.util.StorageText.decodeOrNull(stored);
+    }
+
     /**
      * Capacity that holds expectedSize entries under the default 0.75 load factor without
      * rehashing. Example: 10 gives (int)(10 / 0.75 + 1) = 14. Small sizes just add one.
