@@ -1,0 +1,8 @@
+// Stand-in for Compose UI: androidx.compose.ui.Modifier.Companion, the empty modifier (a renamed reference).
+package app.compose.ui;
+
+public final class FillSize extends e0.n_2 {
+    public static final FillSize INSTANCE = new FillSize();
+    public static final FillSize Instance = INSTANCE;
+    public static final FillSize Fill = INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: androidx.compose.ui.Alignment (a renamed reference).
+package e0;
+
+public interface g_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI: androidx.compose.ui.Alignment.Companion (a renamed reference).
+package modifier;
+
+public interface Alignment {
+    e0.Align centerVertically = e0.Align.CENTER_VERTICALLY;
+    e0.Align start = e0.Align.START;
+    e0.Align bottom = e0.Align.BOTTOM;
+    e0.Align centerHorizontally = e0.Align.CENTER_HORIZONTALLY;
+    e0.Align top = e0.Align.TOP;
+    e0.Align topStart = e0.Align.TOP_START;
+}

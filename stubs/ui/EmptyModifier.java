@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: androidx.compose.ui.Modifier.Companion, the empty modifier (a renamed reference).
+package ui;
+
+public final class EmptyModifier extends e0.n_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}
