@@ -1,0 +1,10 @@
+// Stand-in for Compose UI: androidx.compose.ui.node.ComposeUiNode.Companion (read only for getClass(); a renamed reference).
+package app.compose.ui.node;
+
+public final class ComposeUi {
+    public static final ComposeUi INSTANCE = new ComposeUi();
+    public static final ComposeUi Companion = INSTANCE;
+
+    private ComposeUi() {
+    }
+}

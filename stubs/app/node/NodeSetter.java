@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: the ComposeUiNode constructor and setter function types (a renamed reference).
+package app.node;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI: androidx.compose.ui.node.ComposeUiNode.Companion (a renamed reference).
+package app.node;
+
+public class UiNodeSetters {
+    public static final D0.NodeOp constructor = D0.NodeOp.CONSTRUCTOR;
+    public static final D0.NodeOp setCompositeKeyHash = D0.NodeOp.KEY_HASH;
+    public static final D0.NodeOp setLocalMap = D0.NodeOp.LOCALS;
+    public static final D0.NodeOp setMeasurePolicy = D0.NodeOp.MEASURE_POLICY;
+    public static final D0.NodeOp setModifier = D0.NodeOp.MODIFIER;
+
+    private UiNodeSetters() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation: the Row, Column and Box measure-policy factories (a renamed reference).
+package layout;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static A.Policy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return A.Policy.row(arrangement, alignment);
+    }
+
+    public static A.Policy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return A.Policy.row(arrangement, alignment);
+    }
+}

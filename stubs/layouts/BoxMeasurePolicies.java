@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation: the Row, Column and Box measure-policy factories (a renamed reference).
+package layouts;
+
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
+    }
+
+    public static A.Policy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return A.Policy.rowOrColumn(arrangement, alignment);
+    }
+
+    public static A.Policy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return A.Policy.rowOrColumn(arrangement, alignment);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose UI: androidx.compose.ui.node.ComposeUiNode.Companion (a renamed reference).
+package node;
+
+public class ComposeNodeFactories {
+    public static final D0.NodeOp constructor = D0.NodeOp.CONSTRUCTOR;
+    public static final D0.NodeOp setLocalMap = D0.NodeOp.LOCALS;
+    public static final D0.NodeOp setMeasurePolicy = D0.NodeOp.MEASURE_POLICY;
+    public static final D0.NodeOp setModifier = D0.NodeOp.MODIFIER;
+    public static final D0.NodeOp setCompositeKeyHash = D0.NodeOp.KEY_HASH;
+    public static final D0.NodeOp Constructor = D0.NodeOp.CONSTRUCTOR;
+    public static final D0.NodeOp SetMeasurePolicy = D0.NodeOp.MEASURE_POLICY;
+    public static final D0.NodeOp SetModifier = D0.NodeOp.MODIFIER;
+    public static final D0.NodeOp SetCompositeKeyHash = D0.NodeOp.KEY_HASH;
+    public static final D0.NodeOp SetLocals = D0.NodeOp.LOCALS;
+    public static final D0.NodeOp setKeyHash = D0.NodeOp.KEY_HASH;
+    public static final D0.NodeOp CONSTRUCTOR = D0.NodeOp.CONSTRUCTOR;
+    public static final D0.NodeOp SET_COMPOSITE_KEY_HASH = D0.NodeOp.KEY_HASH;
+    public static final D0.NodeOp SET_MEASURE_POLICY = D0.NodeOp.MEASURE_POLICY;
+    public static final D0.NodeOp SET_MODIFIER = D0.NodeOp.MODIFIER;
+    public static final D0.NodeOp SET_RESOLVED_LOCALS = D0.NodeOp.LOCALS;
+    public static final D0.NodeOp SetCompositionLocals = D0.NodeOp.LOCALS;
+    public static final D0.NodeOp SetHash = D0.NodeOp.KEY_HASH;
+
+    private ComposeNodeFactories() {
+    }
+}
