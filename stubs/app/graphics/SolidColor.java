@@ -1,0 +1,8 @@
+// Stand-in for Compose UI: androidx.compose.ui.graphics.SolidColor (a renamed reference).
+package app.graphics;
+
+public final class SolidColor extends l0.U_2 {
+    public SolidColor(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: androidx.compose.ui.graphics.Shape (a renamed reference).
+package app.shape;
+
+public interface CornerShape {
+}
