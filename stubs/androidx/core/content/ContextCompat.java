@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.content.ContextCompat (AndroidX core).
+package androidx.core.content;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return content.ContextCompat.checkSelfPermission(context, permission);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (Compose runtime) under a
+// renamed name: rememberComposableLambda(key, block, composer).
+package app.compose.lambda;
+
+public final class ComposableLambda2 extends app.compose.runtime.ComposableLambdas {
+    private ComposableLambda2() {
+    }
+
+    public static app.lambda.ComposableLambda create(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static app.lambda.ComposableLambda rememberLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+}

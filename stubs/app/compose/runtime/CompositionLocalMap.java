@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (Compose runtime) under a renamed name.
+package app.compose.runtime;
+
+public interface CompositionLocalMap {
+}

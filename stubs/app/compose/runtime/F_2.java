@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope (Compose runtime) under an obfuscated name.
+package app.compose.runtime;
+
+public interface F_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State (Compose runtime) under a renamed name.
+package app.compose.runtime;
+
+public interface ObservableState {
+    Object getValue();
+}

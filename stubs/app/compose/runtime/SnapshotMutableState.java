@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (Compose runtime): the one state
+// object behind every MutableState and State name; a write of a different value schedules a
+// recomposition. With a calculation it is derivedStateOf's state (computed on each read).
+package app.compose.runtime;
+
+public class SnapshotMutableState implements S.Y_2, S.MutableState, S.S0_2, MutableState<Object>, WritableValue,
+        androidx.compose.runtime.MutableState<Object>, compose.MutableState, State, ReadableState, S0_2,
+        ResultState<Object>, StableRef, ObservableState, ReadableValue, runtime.State, runtime.UpdatedState,
+        runtime.DerivedState {
+    private volatile Object value;
+    private final kotlin.jvm.functions.Function0<?> calculation;
+
+    public SnapshotMutableState(Object value) {
+        this.value = value;
+        this.calculation = null;
+    }
+
+    public SnapshotMutableState(kotlin.jvm.functions.Function0<?> calculation) {
+        this.calculation = calculation;
+    }
+
+    @Override
+    public Object getValue() {
+        return calculation != null ? calculation.invoke() : value;
+    }
+
+    @Override
+    public void setValue(Object v) {
+        Object old = value;
+        value = v;
+        if (!java.util.Objects.equals(old, v)) Recomposition.invalidate();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + getValue() + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8 outline of Compose runtime code: the "set composite key hash" step of a layout
+// emission (if inserting or changed, Updater.set of the hash), under a renamed name.
+package app.compose.util;
+
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    public static void update(int hash, Object composer, int hash2, Object setter) {
+        app.compose.runtime.ComposeRuntime.setKeyHash(hash, composer, hash2, setter);
+    }
+}

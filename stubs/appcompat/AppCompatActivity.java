@@ -1,0 +1,112 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (with AndroidX ComponentActivity's parts):
+// an android.app.Activity (Robolectric runs it) that is a LifecycleOwner and ViewModelStoreOwner,
+// has the saved-state controller, context-available listeners, and activity-result launchers
+// whose results (activity results and permission results) go to their callbacks.
+package appcompat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import common.ResultContract;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppCompatActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner {
+    public final savedstate.SavedStateController savedStateController = new savedstate.SavedStateController();
+    private final Lifecycle lifecycle = new Lifecycle();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final List<AppCompatContextListener> contextListeners = new ArrayList<>();
+    private final List<activityresult.LauncherImpl> launchers = new ArrayList<>();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public final void addOnContextAvailableListener(AppCompatContextListener listener) {
+        contextListeners.add(listener);
+    }
+
+    /** Registers a launcher; request codes follow the order of registration. */
+    public final activityresult.LauncherImpl registerForActivityResult(ResultContract contract, ActivityResultCallback callback) {
+        activityresult.LauncherImpl launcher = new activityresult.LauncherImpl(this, contract, callback, 0x10000 + launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (AppCompatContextListener l : contextListeners) l.onContextAvailable(this);
+        savedStateController.performRestore(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+        if (!isChangingConfigurations()) viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.performSave(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        for (activityresult.LauncherImpl l : launchers) {
+            if (l.requestCode == requestCode) {
+                l.deliverActivityResult(resultCode, data);
+                return;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        for (activityresult.LauncherImpl l : launchers) {
+            if (l.requestCode == requestCode) {
+                l.deliverPermissions(permissions, grantResults);
+                return;
+            }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+}

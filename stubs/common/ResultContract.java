@@ -1,0 +1,44 @@
+// Stand-in for AndroidX activity's ActivityResultContracts (R8-merged into one class with a kind):
+// 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
+// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult).
+package common;
+
+import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ResultContract {
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    public ResultContract(int kind, boolean unused) {
+        this(kind);
+    }
+
+    public boolean asksPermissions() {
+        return kind == 5 || kind == 6;
+    }
+
+    public String[] permissions(Object input) {
+        return input instanceof String[] ? (String[]) input : new String[] {(String) input};
+    }
+
+    public Intent createIntent(Object input) {
+        return (Intent) input;
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        return new ActivityResult(resultCode, data);
+    }
+
+    public Object parsePermissions(String[] permissions, int[] grants) {
+        Map<String, Boolean> result = new LinkedHashMap<>();
+        for (int i = 0; i < permissions.length; i++) result.put(permissions[i], grants.length > i && grants[i] == 0);
+        if (kind == 6) return !result.isEmpty() && !result.containsValue(false);
+        return result;
+    }
+}

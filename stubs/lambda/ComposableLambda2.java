@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (Compose runtime) under a
+// renamed name: rememberComposableLambda(key, block, composer).
+package lambda;
+
+public final class ComposableLambda2 extends app.compose.runtime.ComposableLambdas {
+    private ComposableLambda2() {
+    }
+
+    public static app.lambda.ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (Compose runtime) under a renamed name.
+package runtime;
+
+public final class Markers {
+    public static final app.compose.runtime.EmptyValue EMPTY = app.compose.runtime.EmptyValue.INSTANCE;
+
+    private Markers() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (Compose runtime) under a renamed name.
+package runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+}
