@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under its obfuscated
 // name: m is invokeSuspend, j(completion, value) is create. A subclass overrides j for either
-// a3.d_2 or kotlin.coroutines.Continuation; each form forwards to the other.
+// a3.d_2 or kotlin.coroutines.Continuation; each form forwards to the other. It is a j3.e_2
+// (Function2) as the code casts it; a subclass implements g or invoke.
 // Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
 // FunctionBase<Object>, so that a subclass may implement a raw kotlin Function2.
 package c3;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements SuspendFunction, a3.AnyContinuation {
+        implements SuspendFunction, a3.AnyContinuation, j3.e_2 {
     public i_2(int arity, Continuation completion) {
         super(completion);
     }

@@ -3,9 +3,11 @@
 package dispatch;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class Dispatcher extends CoroutineDispatcher {
+public abstract class Dispatcher extends CoroutineDispatcher implements Executor {
+    @Override
     public void execute(Runnable task) {
         dispatch(EmptyCoroutineContext.INSTANCE, task);
     }
