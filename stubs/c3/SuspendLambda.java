@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed name.
-// kotlinx.coroutines starts a subclass through create(value,
-// completion). Its create is spelled create or j; each forwards to the other, and a subclass
-// overrides one of them.
+// kotlinx.coroutines starts a subclass through create(value, completion), which hands on (the
+// receiver as y3.c_2.receiver sees it) to create or j; each forwards to the other, and a
+// subclass overrides one of them.
 // Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
 // FunctionBase<Object>, so that a subclass may implement a raw kotlin Function2.
 package c3;
@@ -25,8 +25,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create((a3.Continuation) ContinuationBridge.of(completion), value);
+        return create((a3.Continuation) ContinuationBridge.of(completion),
+                y3.c_2.receiver(value));
     }
 }
-// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
-// FunctionBase<Object>, so that a subclass can implement a raw Function2.

@@ -30,10 +30,14 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return j((a3.d_2) ContinuationBridge.of(completion), value);
     }
 
+    /** kotlinx.coroutines calls invoke directly when it starts the lambda undispatched. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return g(y3.c_2.receiver(receiver), completion);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return j(completion, value);
+        return j(completion, y3.c_2.receiver(value));
     }
 }
-// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
-// FunctionBase<Object>, so that a subclass can implement a raw Function2.

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a renamed name.
-// kotlinx.coroutines starts a subclass through create(value,
-// completion), which hands on to the create spelled with this name's Continuation.
+// kotlinx.coroutines starts a subclass through create(value, completion), which hands on to the
+// create spelled with this name's Continuation, the receiver as y3.c_2.receiver sees it.
 // Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
 // FunctionBase<Object>, so that a subclass may implement a raw kotlin Function2.
 package coroutines;
@@ -18,8 +18,7 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Contin
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create((async.ContinuationRef) c3.ContinuationBridge.of(completion), value);
+        return create((async.ContinuationRef) c3.ContinuationBridge.of(completion),
+                y3.c_2.receiver(value));
     }
 }
-// Like the real SuspendLambda it is a ContinuationImpl and a SuspendFunction; it leaves out
-// FunctionBase<Object>, so that a subclass can implement a raw Function2.

@@ -6,6 +6,8 @@ package y3;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public class c_2 implements t3.v_2, t3.CoroutineScope, t3.l0_2, coroutines.CoroutineScope,
         app.coroutines.CoroutineScope, scopes.CoroutineScope, shaded.coroutines.CoroutineScope,
@@ -14,6 +16,19 @@ public class c_2 implements t3.v_2, t3.CoroutineScope, t3.l0_2, coroutines.Corou
 
     public c_2(CoroutineContext context) {
         this.context = context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null));
+    }
+
+    /**
+     * A coroutine that kotlinx.coroutines hands to a suspend lambda as its receiver, seen as this
+     * class (same context, so the same Job), since the code casts the receiver to the renamed
+     * scope names; other receivers (channels, collectors, values) stay as they are.
+     */
+    public static Object receiver(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof c_2)
+                && !(value instanceof SendChannel) && !(value instanceof ReceiveChannel)) {
+            return new c_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext());
+        }
+        return value;
     }
 
     @Override
