@@ -6,6 +6,6 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface I_2 : MutableSharedFlow<Any?> {
+interface I_2 : MutableSharedFlow<Any?>, e_2 {
     fun q(value: Any?): Boolean = tryEmit(value)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface U_2 : MutableStateFlow<Any?> {
+interface U_2 : MutableStateFlow<Any?>, e_2 {
     fun j(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             value = update
