@@ -14,6 +14,7 @@ public final class NodeOp implements Function0<Object>, Function2<Object, Object
     public static final NodeOp LOCALS = new NodeOp(2);
     public static final NodeOp KEY_HASH = new NodeOp(3);
     public static final NodeOp MODIFIER = new NodeOp(4);
+    public static final NodeOp PROPS = new NodeOp(5);
 
     private final int op;
 
@@ -29,7 +30,8 @@ public final class NodeOp implements Function0<Object>, Function2<Object, Object
     @Override
     public Object invoke(Object node, Object value) {
         if (op == 1) e0.Ui.setPolicy(node, value);
-        else if (op == 4) e0.Ui.setModifier(node, value);
+        else if (op == 4) e0.Ui.setLayoutModifier(node, value);
+        else if (op == 5) e0.Ui.setProps(node, value);
         return Unit.INSTANCE;
     }
 }

@@ -17,4 +17,14 @@ public class d_2 {
     public static boolean p(byte[] first, byte[] second) {
         return java.util.Arrays.equals(first, second);
     }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image M() {
+        return r0.Icons.get("L3.d_2.M");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image D() {
+        return r0.Icons.get("L3.d_2.D");
+    }
 }

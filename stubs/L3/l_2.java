@@ -11,4 +11,29 @@ public class l_2 {
     public static void Q(Object result) {
         W2.j_2.throwOn(result);
     }
+
+    /** painterResource(id) (Compose UI, merged here by R8). */
+    public static r0.Image L(int id, Object composer, int changed) {
+        return e0.Res.painter(id, composer);
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image z() {
+        return r0.Icons.get("L3.l_2.z");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image D() {
+        return r0.Icons.get("L3.l_2.D");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image A() {
+        return r0.Icons.get("L3.l_2.A");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image E() {
+        return r0.Icons.get("L3.l_2.E");
+    }
 }

@@ -13,7 +13,7 @@ public class N extends text.TextStyle {
                       long letterSpacing, long lineHeight, Object textAlign, int mask) {
         text.TextStyle s = style instanceof text.TextStyle ? (text.TextStyle) style : d;
         long c = (mask & 1) == 0 ? color : s.color;
-        int w = (mask & 4) == 0 && fontWeight instanceof Integer ? (Integer) fontWeight : s.fontWeight;
+        int w = (mask & 4) == 0 && fontWeight instanceof R0.k ? ((R0.k) fontWeight).weight : s.fontWeight;
         return new N(c, s.fontSize, w);
     }
 }

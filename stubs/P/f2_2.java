@@ -6,4 +6,6 @@ public final class f2_2 extends material.Shapes {
     public final G.Rounded c = medium;
     public final G.Rounded d = large;
     public final G.Rounded e = new G.Rounded(28);
+    public final G.Rounded small = b;
+    public final G.Rounded cornerShape = medium;
 }

@@ -24,6 +24,10 @@ public final class j0_2 extends material.ColorScheme {
     public final long textColor = color("onSurfaceVariant");
     public final long warningColor = color("error");
     public final long accentColor = color("primary");
+    public final long accent = color("primary");
+    public final long primaryContainer = color("primaryContainer");
+    public final long onPrimaryContainer = color("onPrimaryContainer");
+    public final long contentColor = color("onSurface");
 
     public j0_2(Map<String, Long> roles) {
         super(roles);

@@ -16,6 +16,8 @@ public final class n3_2 extends app.compose.material.Typography {
     public final M0.N m = style("labelLarge");
     public final M0.N n = style("labelMedium");
     public final M0.N o = style("labelSmall");
+    public final M0.N headlineMedium = style("headlineMedium");
+    public final M0.N emphasisStyle = style("titleSmall");
 
     public n3_2(Map<String, M0.N> styles) {
         super(styles);
@@ -24,6 +26,7 @@ public final class n3_2 extends app.compose.material.Typography {
     /** material3's default type scale (size in sp, weight). */
     public static n3_2 defaults() {
         Map<String, M0.N> m = new LinkedHashMap<>();
+        m.put("headlineMedium", new M0.N(0L, 28, 400));
         m.put("headlineSmall", new M0.N(0L, 24, 400));
         m.put("titleLarge", new M0.N(0L, 22, 400));
         m.put("titleMedium", new M0.N(0L, 16, 500));

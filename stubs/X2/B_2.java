@@ -16,4 +16,34 @@ public class B_2 {
     public static int D(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** stringResource(id) (Compose UI, merged here by R8). */
+    public static String H(int id, Object composer) {
+        return e0.Res.string(id, composer);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String I(int id, Object[] args, Object composer) {
+        return e0.Res.string(id, args, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String B(int id, int count, Object[] args, Object composer) {
+        return e0.Res.plural(id, count, args, composer);
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image r() {
+        return r0.Icons.get("X2.B_2.r");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image s() {
+        return r0.Icons.get("X2.B_2.s");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image p() {
+        return r0.Icons.get("X2.B_2.p");
+    }
 }

@@ -22,4 +22,33 @@ public final class UiNode {
     public UiNode(String kind) {
         this.kind = kind;
     }
+
+    void reset() {
+        text = null;
+        description = null;
+        testTag = null;
+        checked = null;
+        selected = null;
+        enabled = true;
+        value = null;
+        handlers.clear();
+    }
+
+    void set(String name, Object v) {
+        switch (name) {
+            case "text": text = v == null ? null : v.toString(); break;
+            case "description": description = (String) v; break;
+            case "testTag": testTag = (String) v; break;
+            case "checked": checked = (Boolean) v; break;
+            case "selected": selected = (Boolean) v; break;
+            case "enabled": enabled = enabled && Boolean.TRUE.equals(v); break;
+            case "value": value = v; break;
+            default: if (v != null) handlers.put(name, v); break;
+        }
+    }
+
+    /** Runs a handler as a person's action would: onClick(), onCheckedChange(!checked), onValueChange(v). */
+    public Object run(String handler, Object... args) {
+        return Fn.call(handlers.get(handler), args);
+    }
 }

@@ -21,4 +21,27 @@ public class MathUtils {
                 kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.first, progression.last, progression.step), step);
         return new ranges.IntStepRange(stepped.getFirst(), stepped.getLast(), stepped.getStep());
     }
+
+    public static A.ScrollState rememberScrollState(Object composer) {
+        return A.ScrollState.remember(composer);
+    }
+
+    public static e0.n_2 verticalScroll(Object modifier, Object state) {
+        return A.ScrollState.verticalScroll(modifier, state);
+    }
+
+    /** Modifier.rotate(degrees) (Compose UI). */
+    public static e0.n_2 height(Object modifier, float degrees) {
+        return e0.n_2.of(modifier).with("rotate", degrees);
+    }
+
+    /** WindowInsets.safeDrawing (Compose foundation): insets are kept, not applied. */
+    public static Object rememberInsets(Object composer) {
+        return "insets";
+    }
+
+    /** windowInsetsPadding(insets). */
+    public static e0.n_2 applyInsets(Object modifier, Object insets) {
+        return e0.n_2.of(modifier).with("insetsPadding", insets);
+    }
 }

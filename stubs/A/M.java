@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
+// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
+package A;
+
+public final class M {
+    private M() {
+    }
+
+    public static String x(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String A(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String k(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation: the layout scopes (RowScope, ColumnScope, BoxScope, LazyItemScope,
+// FlowRowScope) handed to scoped content (a renamed reference).
+package app.lazy;
+
+public interface LazyItemScope {
+}

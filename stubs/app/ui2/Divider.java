@@ -1,0 +1,11 @@
+// Stand-in for Compose material3 and foundation: material components (a renamed reference).
+package app.ui2;
+
+public final class Divider {
+    private Divider() {
+    }
+
+    public static void horizontalDivider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        e0.Emit.divider(new Object[] {a0, a1, a2, a3, a4, a5});
+    }
+}

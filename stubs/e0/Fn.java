@@ -1,0 +1,39 @@
+// Stand-in support for Compose UI: calls a function object of the code (any FunctionN name, all of
+// which extend kotlin's FunctionN) or a composable lambda with the arity it is called with.
+package e0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Fn {
+    private Fn() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object call(Object f, Object... args) {
+        if (f == null) return null;
+        switch (args.length) {
+            case 0:
+                return ((Function0<Object>) f).invoke();
+            case 1:
+                return ((Function1<Object, Object>) f).invoke(args[0]);
+            case 2:
+                return ((Function2<Object, Object, Object>) f).invoke(args[0], args[1]);
+            case 3:
+                return ((Function3<Object, Object, Object, Object>) f).invoke(args[0], args[1], args[2]);
+            default:
+                return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) f)
+                        .invoke(args[0], args[1], args[2], args[3]);
+        }
+    }
+
+    /** Runs composable content: a scoped lambda gets (scope, composer, 0), a plain one (composer, 0). */
+    public static void content(Object f, Object scope, Object composer) {
+        if (f == null) return;
+        if (scope != null && f instanceof Function3) call(f, scope, composer, 0);
+        else if (f instanceof Function2) call(f, composer, 0);
+        else call(f, scope, composer, 0);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
+// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
+package layout;
+
+public final class ComposeStrings {
+    private ComposeStrings() {
+    }
+
+    public static String spacedString(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String horizontalSpaceThenString(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String verticalSpaceThenString(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String inlineSpacedString(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String textOf(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String heightSpacerThenString(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+
+    public static String widthSpacerThenString(Object modifier, float size, Object composer, int id, Object composer2) {
+        return e0.Res.spacedString(modifier, size, composer, id);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation: androidx.compose.foundation.lazy.LazyListScope (a renamed reference).
+package lazy;
+
+public interface LazyListScope {
+    void items(int count, Object key, Object contentType, Object itemContent);
+
+    static void item(Object scope, Object key, Object content, int defaults) {
+        ((B.ListScope) scope).item(key, content);
+    }
+
+    static void stickyHeader(Object scope, Object content) {
+        ((B.ListScope) scope).item(null, content);
+    }
+}
