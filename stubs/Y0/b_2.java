@@ -11,4 +11,9 @@ public class b_2 {
     public static int o(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Canvas(modifier, onDraw) (Compose foundation, merged here by R8): the drawing is not run. */
+    public static void b(Object modifier, Object onDraw, Object composer, int changed) {
+        e0.Ui.node(composer, "Canvas", modifier, null, null);
+    }
 }
