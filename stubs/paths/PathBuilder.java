@@ -1,0 +1,8 @@
+// Stand-in for Compose UI: androidx.compose.ui.graphics.vector.PathBuilder (a renamed reference).
+package paths;
+
+public final class PathBuilder extends r0.PathBuilder {
+    public PathBuilder(int capacity) {
+        super(capacity);
+    }
+}
