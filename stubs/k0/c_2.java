@@ -2,7 +2,7 @@
 // Compose), with x (e), y (f), copy (a), minus (h) and plus (i).
 package k0;
 
-public final class c_2 {
+public class c_2 {
     public final long a;
 
     public c_2(long packed) {

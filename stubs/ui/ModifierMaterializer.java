@@ -1,0 +1,11 @@
+// Stand-in for Compose UI: androidx.compose.ui.ComposedModifierKt.materializeModifier (a renamed reference).
+package ui;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static e0.n_2 materialize(Object composer, Object modifier) {
+        return e0.a.c(composer, modifier);
+    }
+}
