@@ -1,0 +1,10 @@
+// Stand-in for Compose UI: androidx.compose.ui.graphics.drawscope.Stroke (a renamed reference).
+package drawing;
+
+public final class StrokeStyle implements drawing.DrawStyle {
+    public final float width;
+
+    public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+        this.width = width;
+    }
+}
