@@ -51,4 +51,86 @@ public final class UiNode {
     public Object run(String handler, Object... args) {
         return Fn.call(handlers.get(handler), args);
     }
+
+    // The tree operations an Applier makes on its current node.
+
+    public void insert(int index, UiNode child) {
+        children.add(index, child);
+    }
+
+    public void remove(int index, int count) {
+        children.subList(index, index + count).clear();
+    }
+
+    public void move(int from, int to, int count) {
+        List<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, moved);
+    }
+
+    /** What a person reads or uses, one node a line, children indented. */
+    public String dump() {
+        StringBuilder b = new StringBuilder();
+        dump(b, 0);
+        return b.toString();
+    }
+
+    private void dump(StringBuilder b, int depth) {
+        boolean plain = text == null && description == null && handlers.isEmpty() && checked == null
+                && selected == null && testTag == null;
+        boolean layout = "Layout".equals(kind) || "Row".equals(kind) || "Column".equals(kind) || "Box".equals(kind);
+        if ("Spacer".equals(kind)) return;
+        int childDepth = depth;
+        if (!(plain && layout) || depth == 0) {
+            for (int i = 0; i < depth; i++) b.append("  ");
+            b.append(kind);
+            if (text != null) b.append(" \"").append(text).append('"');
+            if (description != null) b.append(" [").append(description).append(']');
+            if (testTag != null) b.append(" #").append(testTag);
+            if (checked != null) b.append(checked ? " (on)" : " (off)");
+            if (Boolean.TRUE.equals(selected)) b.append(" (selected)");
+            if (!enabled) b.append(" (disabled)");
+            if (!handlers.isEmpty()) b.append(' ').append(handlers.keySet());
+            b.append('\n');
+            childDepth = depth + 1;
+        }
+        for (UiNode c : children) c.dump(b, childDepth);
+    }
+
+    /** The first node, depth first, whose text, description or test tag is the given one. */
+    public UiNode find(String label) {
+        if (label.equals(text) || label.equals(description) || label.equals(testTag)) return this;
+        for (UiNode c : children) {
+            UiNode f = c.find(label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The nearest node at or above the found one (by path from this root) that has the handler. */
+    public UiNode findWith(String label, String handler) {
+        return findWith(label, handler, null);
+    }
+
+    private UiNode findWith(String label, String handler, UiNode owner) {
+        UiNode o = handlers.containsKey(handler) ? this : owner;
+        if (label.equals(text) || label.equals(description) || label.equals(testTag)) return o;
+        for (UiNode c : children) {
+            UiNode f = c.findWith(label, handler, o);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Every node of the given kind, depth first. */
+    public List<UiNode> all(String kind) {
+        List<UiNode> out = new ArrayList<>();
+        collect(kind, out);
+        return out;
+    }
+
+    private void collect(String k, List<UiNode> out) {
+        if (k.equals(kind)) out.add(this);
+        for (UiNode c : children) c.collect(k, out);
+    }
 }
