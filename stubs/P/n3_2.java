@@ -26,17 +26,17 @@ public final class n3_2 extends app.compose.material.Typography {
     /** material3's default type scale (size in sp, weight). */
     public static n3_2 defaults() {
         Map<String, M0.N> m = new LinkedHashMap<>();
-        m.put("headlineMedium", new M0.N(0L, 28, 400));
-        m.put("headlineSmall", new M0.N(0L, 24, 400));
-        m.put("titleLarge", new M0.N(0L, 22, 400));
-        m.put("titleMedium", new M0.N(0L, 16, 500));
-        m.put("titleSmall", new M0.N(0L, 14, 500));
-        m.put("bodyLarge", new M0.N(0L, 16, 400));
-        m.put("bodyMedium", new M0.N(0L, 14, 400));
-        m.put("bodySmall", new M0.N(0L, 12, 400));
-        m.put("labelLarge", new M0.N(0L, 14, 500));
-        m.put("labelMedium", new M0.N(0L, 12, 500));
-        m.put("labelSmall", new M0.N(0L, 11, 500));
+        m.put("headlineMedium", M0.N.of(28, 400));
+        m.put("headlineSmall", M0.N.of(24, 400));
+        m.put("titleLarge", M0.N.of(22, 400));
+        m.put("titleMedium", M0.N.of(16, 500));
+        m.put("titleSmall", M0.N.of(14, 500));
+        m.put("bodyLarge", M0.N.of(16, 400));
+        m.put("bodyMedium", M0.N.of(14, 400));
+        m.put("bodySmall", M0.N.of(12, 400));
+        m.put("labelLarge", M0.N.of(14, 500));
+        m.put("labelMedium", M0.N.of(12, 500));
+        m.put("labelSmall", M0.N.of(11, 500));
         return new n3_2(m);
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Compose UI: androidx.compose.ui.text.font.FontFamily.
+// Stand-in for Compose UI: androidx.compose.ui.text.font.FontFamily (the obfuscated name).
 package R0;
 
-public class m_2 {
-    public final String name;
-
+public class m_2 extends font.FontFamily {
     public m_2(String name) {
-        this.name = name;
+        super(name);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for Compose UI: androidx.compose.ui.text.TextStyle (the root of its names): the colour,
-// size and weight a text is shown with.
+// Stand-in for Compose UI: androidx.compose.ui.text.TextStyle (the root of its names): a span style,
+// a paragraph style and a platform style, as in Compose.
 package text;
 
 public class TextStyle implements app.compose.text.TextStyle, app.typography.TextStyle, textstyle.TextStyle, app.ui.text.TextStyle, app.compose.ui.text.TextStyle, textlayout.TextStyle, app.text.TextStyle, style.TextStyle {
-    public static final TextStyle DEFAULT = new TextStyle(0L, 14f, 400);
+    public static final TextStyle DEFAULT = new TextStyle(SpanStyle.of(0L, 14f, 400), ParagraphStyle.DEFAULT, null);
 
-    public final long color;
-    public final float fontSize;
-    public final int fontWeight;
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+    public final PlatformTextStyle platformStyle;
 
-    public TextStyle(long color, float fontSize, int fontWeight) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
+    public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
     }
 }

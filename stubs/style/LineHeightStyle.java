@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: androidx.compose.ui.text.style.LineHeightStyle.
+package style;
+
+public final class LineHeightStyle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: androidx.compose.ui.text.style.TextMotion (the default only).
+package style;
+
+public final class TextMotion {
+    public static final TextMotion STATIC = new TextMotion();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: androidx.compose.ui.text.PlatformParagraphStyle.
+package text;
+
+public final class PlatformParagraphStyle {
+}
