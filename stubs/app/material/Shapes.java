@@ -2,6 +2,6 @@
 // chain of classes so that one object answers to all of its names).
 package app.material;
 
-public class Shapes {
+public class Shapes extends material.DimensionScheme {
     public final G.Rounded medium = new G.Rounded(12);
 }

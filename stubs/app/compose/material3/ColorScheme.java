@@ -2,7 +2,7 @@
 // names the code reads on it, in one chain of classes so that one object answers to all of them).
 package app.compose.material3;
 
-public class ColorScheme extends app.ui.theme.ColorScheme {
+public class ColorScheme extends app.compose.material.ColorPalette {
     public final long primary = color("primary");
     public final long secondary = color("secondary");
 

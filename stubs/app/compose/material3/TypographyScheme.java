@@ -2,7 +2,7 @@
 // names the code reads on it, in one chain of classes so that one object answers to all of them).
 package app.compose.material3;
 
-public class TypographyScheme extends app.ui.theme.TypographyScheme {
+public class TypographyScheme extends app.compose.material.TypeScale {
     public final M0.N captionStyle = style("labelSmall");
     public final M0.N bodyStyle = style("bodyMedium");
 
