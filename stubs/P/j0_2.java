@@ -57,6 +57,30 @@ public final class j0_2 extends material.ColorScheme {
         return new j0_2(m);
     }
 
+    /** The dark scheme of material3's baseline palette. */
+    public static j0_2 dark() {
+        Map<String, Long> m = new LinkedHashMap<>();
+        put(m, "primary", 0xFFD0BCFFL);
+        put(m, "onPrimary", 0xFF381E72L);
+        put(m, "primaryContainer", 0xFF4F378BL);
+        put(m, "onPrimaryContainer", 0xFFEADDFFL);
+        put(m, "secondary", 0xFFCCC2DCL);
+        put(m, "secondaryContainer", 0xFF4A4458L);
+        put(m, "onSecondaryContainer", 0xFFE8DEF8L);
+        put(m, "tertiary", 0xFFEFB8C8L);
+        put(m, "background", 0xFF1C1B1FL);
+        put(m, "surface", 0xFF1C1B1FL);
+        put(m, "onSurface", 0xFFE6E1E5L);
+        put(m, "surfaceVariant", 0xFF49454FL);
+        put(m, "onSurfaceVariant", 0xFFCAC4D0L);
+        put(m, "error", 0xFFF2B8B5L);
+        put(m, "errorContainer", 0xFF8C1D18L);
+        put(m, "onErrorContainer", 0xFFF9DEDCL);
+        put(m, "outlineVariant", 0xFF49454FL);
+        put(m, "surfaceContainerHighest", 0xFF36343BL);
+        return new j0_2(m);
+    }
+
     private static void put(Map<String, Long> m, String role, long argb) {
         m.put(role, l0.v_2.of(argb));
     }
