@@ -24,6 +24,10 @@ public final class j0_2 extends material.ColorScheme {
     public final long textColor = color("onSurfaceVariant");
     public final long warningColor = color("error");
     public final long accentColor = color("primary");
+    public final long accent = color("primary");
+    public final long primaryContainer = color("primaryContainer");
+    public final long onPrimaryContainer = color("onPrimaryContainer");
+    public final long contentColor = color("onSurface");
 
     public j0_2(Map<String, Long> roles) {
         super(roles);
@@ -50,6 +54,30 @@ public final class j0_2 extends material.ColorScheme {
         put(m, "onErrorContainer", 0xFF410E0BL);
         put(m, "outlineVariant", 0xFFCAC4D0L);
         put(m, "surfaceContainerHighest", 0xFFE6E0E9L);
+        return new j0_2(m);
+    }
+
+    /** The dark scheme of material3's baseline palette. */
+    public static j0_2 dark() {
+        Map<String, Long> m = new LinkedHashMap<>();
+        put(m, "primary", 0xFFD0BCFFL);
+        put(m, "onPrimary", 0xFF381E72L);
+        put(m, "primaryContainer", 0xFF4F378BL);
+        put(m, "onPrimaryContainer", 0xFFEADDFFL);
+        put(m, "secondary", 0xFFCCC2DCL);
+        put(m, "secondaryContainer", 0xFF4A4458L);
+        put(m, "onSecondaryContainer", 0xFFE8DEF8L);
+        put(m, "tertiary", 0xFFEFB8C8L);
+        put(m, "background", 0xFF1C1B1FL);
+        put(m, "surface", 0xFF1C1B1FL);
+        put(m, "onSurface", 0xFFE6E1E5L);
+        put(m, "surfaceVariant", 0xFF49454FL);
+        put(m, "onSurfaceVariant", 0xFFCAC4D0L);
+        put(m, "error", 0xFFF2B8B5L);
+        put(m, "errorContainer", 0xFF8C1D18L);
+        put(m, "onErrorContainer", 0xFFF9DEDCL);
+        put(m, "outlineVariant", 0xFF49454FL);
+        put(m, "surfaceContainerHighest", 0xFF36343BL);
         return new j0_2(m);
     }
 
