@@ -1,11 +1,22 @@
 // Stand-in for an R8-merged class of kotlin-stdlib and Compose helpers. Here: LazyKt.lazy with a
 // mode (U) and without (V), and ArraysKt.contentEquals for byte arrays (p). The Compose members
 // (the icons M, D, l, ...) belong to the Compose stand-ins and are added to this class there.
+// The app's at-rest text helpers merged here (a0, b0) hand on to app.util.StorageText.
 package L3;
 
 import kotlin.jvm.functions.Function0;
 
 public class d_2 {
+    /** The plain text of a stored value; a value that is not encoded is returned as it is. */
+    public static String a0(String stored) {
+        return app.util.StorageText.decode(stored);
+    }
+
+    /** The plain text of a stored value, or null when it is not one. */
+    public static String b0(String stored) {
+        return app.util.StorageText.decodeOrNull(stored);
+    }
+
     public static W2.d_2 U(W2.f_2 mode, Function0 initializer) {
         return new W2.d_2(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }

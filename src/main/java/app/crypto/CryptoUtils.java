@@ -19,6 +19,9 @@ import org.bouncycastle.math.ec.rfc8032.Ed25519;
 
 public final class CryptoUtils {
     public static final SecureRandom random = new SecureRandom();
+    // The same generator under the names other callers use.
+    public static final SecureRandom RANDOM = random;
+    public static final SecureRandom secureRandom = random;
 
     public static byte[] decryptChaCha20(byte[] key, byte[] nonce, byte[] aad, byte[] ciphertext) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -67,6 +70,11 @@ public final class CryptoUtils {
         Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         argon2BytesGenerator.generateBytes(charArray, hash, 0, 32);
         return hash;
+    }
+
+    /** The app-lock PIN hash: argon2Hash, as the PIN is set. */
+    public static byte[] hashPin(String pin, byte[] salt) {
+        return argon2Hash(pin, salt);
     }
 
     public static byte[] blake2bHash(int digestLen, byte[] data, byte[] key) {
