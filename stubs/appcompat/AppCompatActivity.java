@@ -15,7 +15,8 @@ import common.ResultContract;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppCompatActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class AppCompatActivity extends android.app.Activity implements LifecycleOwner, ViewModelStoreOwner,
+        androidx.lifecycle.HasDefaultViewModelProviderFactory {
     public final savedstate.SavedStateController savedStateController = new savedstate.SavedStateController();
     private final Lifecycle lifecycle = new Lifecycle();
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -30,6 +31,16 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    public androidx.lifecycle.Y_2 getDefaultViewModelProviderFactory() {
+        return new factories.DefaultFactory(getApplication());
+    }
+
+    @Override
+    public androidx.lifecycle.CreationExtrasImpl getDefaultViewModelCreationExtras() {
+        return new androidx.lifecycle.CreationExtrasImpl(getApplication());
     }
 
     public final void addOnContextAvailableListener(AppCompatContextListener listener) {

@@ -63,6 +63,8 @@ public class ComposeView extends View {
         View top = getRootView();
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.e,
                 androidx.lifecycle.ViewTreeOwners.getLifecycleOwner(top));
+        locals.put(owners.LocalViewModelStoreOwner.LOCAL, androidx.lifecycle.ViewTreeOwners.getViewModelStoreOwner(top));
+        locals.put(savedstate.LocalSavedStateOwner.LOCAL, viewtree.SavedStateOwnerTree.get(top));
         return locals;
     }
 

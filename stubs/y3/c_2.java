@@ -11,7 +11,8 @@ import kotlinx.coroutines.channels.SendChannel;
 
 public class c_2 implements t3.v_2, t3.CoroutineScope, t3.l0_2, coroutines.CoroutineScope,
         app.coroutines.CoroutineScope, scopes.CoroutineScope, shaded.coroutines.CoroutineScope,
-        jobs.CoroutineScope, app.concurrent.CoroutineScope {
+        jobs.CoroutineScope, app.concurrent.CoroutineScope, scope.ScopeHolder, coroutines.ScopeHolder,
+        app.scope.ScopeHolder {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

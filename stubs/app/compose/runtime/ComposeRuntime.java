@@ -41,6 +41,14 @@ public class ComposeRuntime {
         return new SnapshotLongState(value);
     }
 
+    public static SnapshotStateList mutableStateListOf() {
+        return new SnapshotStateList();
+    }
+
+    public static SnapshotStateMap mutableStateMapOf() {
+        return new SnapshotStateMap();
+    }
+
     public static SnapshotMutableState derivedStateOf(Object policy, kotlin.jvm.functions.Function0<?> calculation) {
         return new SnapshotMutableState(calculation);
     }

@@ -197,6 +197,10 @@ public abstract class Composer {
         startReplaceGroup(key);
     }
 
+    public void startMovableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     public void startMovableGroup(int key, Object dataKey) {
         startReplaceGroup(key * 31 + java.util.Objects.hashCode(dataKey));
     }

@@ -2,7 +2,7 @@
 // remembered and its result's dispose when forgotten. It is also the DisposableEffectScope (S.F_2).
 package app.compose.runtime;
 
-public final class DisposableEffectImpl implements RememberObserver, S.F_2 {
+public final class DisposableEffectImpl implements RememberObserver, S.F_2, ComposeScope {
     private final Object effect;
     private Object result;
 

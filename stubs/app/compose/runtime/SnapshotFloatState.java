@@ -2,7 +2,7 @@
 // float state behind every MutableFloatState name.
 package app.compose.runtime;
 
-public final class SnapshotFloatState implements S.b0_2, androidx.compose.runtime.MutableFloatState {
+public final class SnapshotFloatState implements S.b0_2, StateHolder, androidx.compose.runtime.MutableFloatState {
     private volatile float value;
 
     public SnapshotFloatState(float value) {

@@ -2,7 +2,7 @@
 // long state behind every MutableLongState name.
 package app.compose.runtime;
 
-public final class SnapshotLongState implements S.d0_2, androidx.compose.runtime.MutableLongState {
+public final class SnapshotLongState implements S.d0_2, ElapsedSampler, androidx.compose.runtime.MutableLongState {
     private volatile long value;
 
     public SnapshotLongState(long value) {

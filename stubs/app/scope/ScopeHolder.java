@@ -1,0 +1,6 @@
+// Stand-in for the coroutine scope that rememberCoroutineScope gives (Compose runtime's
+// CompositionScopedCoroutineScopeCanceller.coroutineScope) under a renamed name; y3.c_2 is the scope class.
+package app.scope;
+
+public interface ScopeHolder extends kotlinx.coroutines.CoroutineScope {
+}
