@@ -8,7 +8,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import common.ResultContract;
 
-public final class LauncherImpl implements ActivityResultLauncher, d.g_2, androidx.activity.compose.ManagedActivityResultLauncher {
+public final class LauncherImpl implements ActivityResultLauncher, d.g_2, androidx.activity.compose.ManagedActivityResultLauncher,
+        launcher.ActivityLauncher, app.activity.ActivityLauncher {
     private final Activity activity;
     private final ResultContract contract;
     private final ActivityResultCallback callback;

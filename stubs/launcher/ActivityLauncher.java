@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (AndroidX activity-compose) under a renamed name.
+package launcher;
+
+public interface ActivityLauncher extends activityresult.ActivityResultLauncher {
+}
