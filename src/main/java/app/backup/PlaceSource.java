@@ -1,7 +1,7 @@
 package app.backup;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 /**
  * Records where a ContactPlace came from: parsed from a received message or entered by hand.

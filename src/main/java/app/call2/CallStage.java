@@ -1,7 +1,7 @@
 package app.call2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 /**
  * Progress of an outgoing call before the peer answers. The constructor defaults to SEARCHING.

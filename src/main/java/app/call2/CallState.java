@@ -1,7 +1,7 @@
 package app.call2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 /**
  * Call lifecycle states. ENDED is distinct from IDLE, so a finished call keeps its info.
