@@ -5,44 +5,51 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.call2.KeyDerivation;
+import app.call2.SessionKeys;
 import java.nio.charset.StandardCharsets;
 import org.bouncycastle.math.ec.rfc7748.X25519;
 import org.bouncycastle.math.ec.rfc8032.Ed25519;
 import org.junit.Test;
 
 /**
- * J68, the crypto rules a direct message rests on, through CryptoUtils: a box sealed with an
- * X25519 agreement opens only with the recipient's key and not after a changed byte, and a
- * signature only verifies its own data. (MessageCodec and Identity join the build once
- * app.mesh.ui.AppHelpers and app.kdf.KdfLabels compile; the job test then goes through them.)
+ * J68, the crypto rules the direct and call messages rest on: session keys of two identities
+ * (KeyDerivation) match crosswise, so a box sealed with one side's send key opens with the
+ * other's receive key, not with a third identity's, and not after a changed byte; a signature
+ * only verifies its own data. (MessageCodec joins the build once app.mesh.ui.AppHelpers
+ * compiles; its round trip then goes here.)
  */
 public class MessageCryptoTest {
-    private static byte[][] keyPair() {
-        byte[] priv = new byte[32];
-        X25519.generatePrivateKey(CryptoUtils.random, priv);
-        byte[] pub = new byte[32];
-        X25519.generatePublicKey(priv, 0, pub, 0);
-        return new byte[][] {priv, pub};
+    private static Identity identity(String nickname) {
+        byte[] xPriv = new byte[32];
+        X25519.generatePrivateKey(CryptoUtils.random, xPriv);
+        byte[] xPub = new byte[32];
+        X25519.generatePublicKey(xPriv, 0, xPub, 0);
+        byte[] signPriv = CryptoUtils.randomBytes(32);
+        byte[] signPub = new byte[32];
+        Ed25519.generatePublicKey(signPriv, 0, signPub, 0);
+        return new Identity(signPriv, signPub, xPriv, xPub, nickname);
     }
 
     @Test
-    public void sealedBoxOpensOnlyForTheRecipientAndUnchanged() throws Exception {
-        byte[][] sender = keyPair();
-        byte[][] recipient = keyPair();
-        byte[][] stranger = keyPair();
+    public void sealedBoxOpensOnlyForThePeerAndUnchanged() throws Exception {
+        Identity anna = identity("Anna");
+        Identity ben = identity("Ben");
+        Identity eve = identity("Eve");
+        byte[] callId = CryptoUtils.randomBytes(16);
+        SessionKeys annaKeys = KeyDerivation.deriveSessionKeys(anna, ben.xPub, callId, true);
+        SessionKeys benKeys = KeyDerivation.deriveSessionKeys(ben, anna.xPub, callId, false);
+        SessionKeys eveKeys = KeyDerivation.deriveSessionKeys(eve, anna.xPub, callId, false);
         byte[] nonce = CryptoUtils.randomBytes(12);
-        byte[] aad = sender[1];
-        byte[] key = CryptoUtils.hkdfDerive(CryptoUtils.x25519Agree(sender[0], recipient[1]), aad, aad, 32);
         byte[] body = "Treffpunkt Rathaus".getBytes(StandardCharsets.UTF_8);
-        byte[] box = CryptoUtils.encryptChaCha20(key, nonce, aad, body);
+        byte[] box = CryptoUtils.encryptChaCha20(annaKeys.sendKey, nonce, callId, body);
 
-        byte[] recipientKey = CryptoUtils.hkdfDerive(CryptoUtils.x25519Agree(recipient[0], sender[1]), aad, aad, 32);
-        assertArrayEquals(body, CryptoUtils.decryptChaCha20(recipientKey, nonce, aad, box));
-        byte[] strangerKey = CryptoUtils.hkdfDerive(CryptoUtils.x25519Agree(stranger[0], sender[1]), aad, aad, 32);
-        assertNull(CryptoUtils.decryptChaCha20(strangerKey, nonce, aad, box));
+        assertArrayEquals(body, CryptoUtils.decryptChaCha20(benKeys.receiveKey, nonce, callId, box));
+        assertNull(CryptoUtils.decryptChaCha20(eveKeys.receiveKey, nonce, callId, box));
+        assertNull(CryptoUtils.decryptChaCha20(benKeys.sendKey, nonce, callId, box));
         box[3] ^= 1;
-        assertNull(CryptoUtils.decryptChaCha20(recipientKey, nonce, aad, box));
-        assertNull(CryptoUtils.x25519Agree(recipient[0], new byte[31]));
+        assertNull(CryptoUtils.decryptChaCha20(benKeys.receiveKey, nonce, callId, box));
+        assertNull(KeyDerivation.deriveSessionKeys(ben, new byte[31], callId, false));
     }
 
     @Test
