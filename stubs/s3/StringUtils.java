@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank, trim, substringAfterLast, z0 (removePrefix), take.
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank, trim,
+// substringAfterLast, z0 (removePrefix), take.
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
 package s3;
 

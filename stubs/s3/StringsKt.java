@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: g0 (startsWith), toDoubleOrNull.
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: g0 (startsWith),
+// toDoubleOrNull.
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
 package s3;
 

@@ -1,5 +1,8 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: u0 (isBlank), K0 (trim), z0 (removePrefix), J0 (take), l0 (contains), A0 (removeSuffix), k0 (chunk), E0 (split), r0 (indexOf), D0 (split).
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under its obfuscated name: u0 (isBlank),
+// K0 (trim), z0 (removePrefix), J0 (take), l0 (contains), A0 (removeSuffix), k0 (chunk),
+// E0 and D0 (split), r0 (indexOf).
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
+// chunk: the group size of the outlined chunked() call is not visible in the code; 4 is assumed.
 package s3;
 
 public class i_2 {

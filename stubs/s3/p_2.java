@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: g0 (startsWith), a0 (endsWith).
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: g0 (startsWith), a0
+// (endsWith).
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
 package s3;
 

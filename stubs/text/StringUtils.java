@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank, substringAfterLast, indexOf, take.
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank,
+// substringAfterLast, indexOf, take.
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
 package text;
 

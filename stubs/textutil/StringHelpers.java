@@ -1,5 +1,7 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: contains, isBlank, trim, chunk.
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: contains, isBlank, trim,
+// chunk.
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
+// chunk: the group size of the outlined chunked() call is not visible in the code; 4 is assumed.
 package textutil;
 
 public class StringHelpers {

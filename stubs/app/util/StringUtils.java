@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank, trim, removePrefix.
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank, trim,
+// removePrefix.
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
 package app.util;
 
