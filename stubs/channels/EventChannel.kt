@@ -2,6 +2,6 @@
 // name: send is w3.U_2.j (updateState).
 package channels
 
-interface EventChannel : w3.U_2 {
-    fun send(expect: Any?, update: Any?): Boolean = j(expect, update)
+interface EventChannel<T> : w3.U_2<T> {
+    fun send(expect: T?, update: T): Boolean = j(expect, update)
 }

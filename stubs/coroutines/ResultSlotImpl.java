@@ -2,7 +2,7 @@
 // isDone is isCompleted.
 package coroutines;
 
-public interface ResultSlotImpl extends t3.m_2 {
+public interface ResultSlotImpl<T> extends t3.m_2<T> {
     default boolean isDone() {
         return isCompleted();
     }

@@ -2,6 +2,6 @@
 // name: updateState is w3.U_2.j.
 package flow
 
-interface EventChannel : w3.U_2 {
-    fun updateState(expect: Any?, update: Any?): Boolean = j(expect, update)
+interface EventChannel<T> : w3.U_2<T> {
+    fun updateState(expect: T?, update: T): Boolean = j(expect, update)
 }

@@ -4,4 +4,4 @@ package flow
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface StateFlow : kotlinx.coroutines.flow.StateFlow<Any?>
+interface StateFlow<T> : kotlinx.coroutines.flow.StateFlow<T>

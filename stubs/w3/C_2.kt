@@ -6,4 +6,4 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.SharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class C_2(origin: SharedFlow<Any?>) : SharedFlow<Any?> by origin, e_2
+class C_2<T>(origin: SharedFlow<T>) : SharedFlow<T> by origin, e_2<T>

@@ -8,10 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class D_2(private val origin: StateFlow<Any?>) : StateFlow<Any?> by origin, flow.StateFlow, e_2 {
-    fun j(expect: Any?, update: Any?): Boolean {
-        @Suppress("UNCHECKED_CAST")
-        val target = origin as MutableStateFlow<Any?>
+class D_2<T>(private val origin: StateFlow<T>) : StateFlow<T> by origin, flow.StateFlow<T>, e_2<T> {
+    fun j(expect: T?, update: T): Boolean {
+        val target = origin as MutableStateFlow<T>
         if (expect == null) {
             target.value = update
             return true

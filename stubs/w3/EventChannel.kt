@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines) under a renamed name.
 package w3
 
-interface EventChannel : U_2
+interface EventChannel<T> : U_2<T>

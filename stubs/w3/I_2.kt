@@ -6,6 +6,6 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface I_2 : MutableSharedFlow<Any?>, e_2 {
-    fun q(value: Any?): Boolean = tryEmit(value)
+interface I_2<T> : MutableSharedFlow<T>, e_2<T> {
+    fun q(value: T): Boolean = tryEmit(value)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowImpl(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial),
-    U_2, EventChannel, channels.EventChannel, flow.EventChannel, flow.StateFlow, e_2
+class StateFlowImpl<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial),
+    U_2<T>, EventChannel<T>, channels.EventChannel<T>, flow.EventChannel<T>, flow.StateFlow<T>

@@ -8,8 +8,8 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface U_2 : MutableStateFlow<Any?>, e_2 {
-    fun j(expect: Any?, update: Any?): Boolean {
+interface U_2<T> : MutableStateFlow<T>, e_2<T> {
+    fun j(expect: T?, update: T): Boolean {
         if (expect == null) {
             value = update
             return true

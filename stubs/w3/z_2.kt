@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.combine
 
 @Suppress("UNCHECKED_CAST")
 class z_2(first: Flow<Any?>, second: Flow<Any?>, transform: Function3<*, *, *, *>) :
-    Flow<Any?> by combine(first, second, transform as suspend (Any?, Any?) -> Any?), e_2
+    Flow<Any?> by combine(first, second, transform as suspend (Any?, Any?) -> Any?), e_2<Any?>

@@ -21,4 +21,4 @@ class n_2(
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : Flow<Any?> by flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
-    .buffer(capacity, onBufferOverflow).flowOn(context), w3.e_2
+    .buffer(capacity, onBufferOverflow).flowOn(context), w3.e_2<Any?>
