@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope (kotlinx-coroutines) under its obfuscated
 // name: the one scope class; it has every renamed CoroutineScope name. The context it is made
-// with gets a Job if it has none, as kotlinx.coroutines.CoroutineScope(context) does.
+// with gets a Job if it has none, as kotlinx.coroutines.CoroutineScope(context) does. The
+// stand-ins that hand out scopes (viewModelScope, lifecycleScope, rememberCoroutineScope) make one.
 package y3;
 
 import kotlin.coroutines.CoroutineContext;
