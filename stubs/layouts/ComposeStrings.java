@@ -9,4 +9,8 @@ public final class ComposeStrings {
     public static String spacedStringResource(Object modifier, float size, Object composer, int id, Object composer2) {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
+
+    public static Object endNodeAndRead(Object composer, boolean isNode, int key, Object state) {
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    }
 }

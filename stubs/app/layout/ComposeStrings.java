@@ -9,4 +9,12 @@ public final class ComposeStrings {
     public static String spacedString(Object modifier, float size, Object composer, int id, Object composer2) {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
+
+    public static Object nextRemembered(Object composer, boolean isNode, int key) {
+        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
+    }
+
+    public static boolean restartAndCheckChanged(Object composer, boolean isNode, int key, Object value) {
+        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
+    }
 }

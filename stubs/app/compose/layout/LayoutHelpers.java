@@ -13,4 +13,8 @@ public final class LayoutHelpers {
     public static String spacerThenString(Object modifier, float size, Object composer, int id, Object composer2) {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
+
+    public static Object endAndRead(Object composer, boolean isNode, int key, Object state) {
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    }
 }

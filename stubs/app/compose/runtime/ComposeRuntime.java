@@ -140,4 +140,30 @@ public class ComposeRuntime {
     public static void provide(Object value, Object content, Object composer, int changed) {
         provide(new Object[] {value}, content, composer, changed);
     }
+
+    // ---- R8 outlines of the code: close the current group, open the next one, then one slot step
+
+    /** end(isNode); startReplaceGroup(key); rememberedValue(). */
+    public static Object endThenRemembered(Object composer, boolean isNode, int key) {
+        Composer c = (Composer) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    /** end(isNode); startReplaceGroup(key); changed(value). */
+    public static boolean endThenChanged(Object composer, boolean isNode, int key, Object value) {
+        Composer c = (Composer) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return c.changed(value);
+    }
+
+    /** end(isNode); startReplaceGroup(key); the state's value. */
+    public static Object endThenRead(Object composer, boolean isNode, int key, Object state) {
+        Composer c = (Composer) composer;
+        c.end(isNode);
+        c.startReplaceGroup(key);
+        return state instanceof S.S0_2 ? ((S.S0_2) state).getValue() : ((S.Y_2) state).getValue();
+    }
 }
