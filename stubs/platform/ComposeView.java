@@ -13,10 +13,9 @@ import e0.UiNode;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComposeView extends View {
+public class ComposeView extends View implements Recomposition.Host {
     private final UiNode root = new UiNode("Root");
     private final ComposerImpl composer = new ComposerImpl();
-    private final Runnable recompose = this::compose;
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
     private boolean attached;
 
@@ -38,14 +37,14 @@ public class ComposeView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        Recomposition.register(recompose);
+        Recomposition.register(this);
         compose();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         attached = false;
-        Recomposition.unregister(recompose);
+        Recomposition.unregister(this);
         composer.dispose();
         root.children.clear();
         super.onDetachedFromWindow();
@@ -54,6 +53,17 @@ public class ComposeView extends View {
     /** Runs the whole composition once more (what a scheduled recomposition does). */
     public void compose() {
         if (content != null && attached) composer.compose(root, hostLocals(), content);
+    }
+
+    @Override
+    public void recompose() {
+        compose();
+    }
+
+    /** False once the application this view was made in is no longer the running one. */
+    @Override
+    public boolean live() {
+        return getContext().getApplicationContext() == android.app.ActivityThread.currentApplication();
     }
 
     /** The composition locals the host provides: the context and the view-tree owners. */

@@ -8,33 +8,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Recomposition {
-    private static final List<Runnable> HOSTS = new ArrayList<>();
-    private static boolean pending;
+    /** A live composition: recompose() runs it again; live() is false once its application is gone. */
+    public interface Host {
+        void recompose();
+
+        boolean live();
+    }
+
+    private static final List<Host> HOSTS = new ArrayList<>();
+    private static final Runnable RUN = Recomposition::run;
 
     private Recomposition() {
     }
 
-    public static synchronized void register(Runnable host) {
+    public static synchronized void register(Host host) {
         HOSTS.add(host);
     }
 
-    public static synchronized void unregister(Runnable host) {
+    public static synchronized void unregister(Host host) {
         HOSTS.remove(host);
     }
 
-    /** Called by every state write. */
+    /** Called by every state write, on any thread. */
     public static synchronized void invalidate() {
-        if (pending || HOSTS.isEmpty()) return;
-        pending = true;
-        new Handler(Looper.getMainLooper()).post(Recomposition::run);
+        if (HOSTS.isEmpty()) return;
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(RUN)) main.post(RUN);
     }
 
     private static void run() {
-        List<Runnable> hosts;
+        List<Host> hosts;
         synchronized (Recomposition.class) {
-            pending = false;
+            HOSTS.removeIf(h -> !h.live());
             hosts = new ArrayList<>(HOSTS);
         }
-        for (Runnable h : hosts) h.run();
+        for (Host h : hosts) h.recompose();
     }
 }

@@ -6,7 +6,7 @@ package app.compose.runtime;
 public class SnapshotMutableState implements S.Y_2, S.MutableState, S.S0_2, MutableState<Object>, WritableValue,
         androidx.compose.runtime.MutableState<Object>, compose.MutableState, State, ReadableState, S0_2,
         ResultState<Object>, StableRef, ObservableState, ReadableValue, runtime.State, runtime.UpdatedState,
-        runtime.DerivedState {
+        runtime.DerivedState, BooleanState {
     private volatile Object value;
     private final kotlin.jvm.functions.Function0<?> calculation;
 
