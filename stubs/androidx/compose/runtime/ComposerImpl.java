@@ -2,5 +2,5 @@
 // an instance of every Composer name (app.compose.runtime.Composer, S.p_2, UiComposer).
 package androidx.compose.runtime;
 
-public final class ComposerImpl extends app.compose.runtime.UiComposer {
+public final class ComposerImpl extends app.compose.runtime.UiComposer implements Composer {
 }
