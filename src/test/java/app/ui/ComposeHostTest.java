@@ -22,7 +22,8 @@ import platform.ComposeView;
 /**
  * A composition in a ComposeView of an activity: the code's IndexSelectAction writes a remembered
  * selection, which recomposes with the remembered state kept; the code's PeriodicCounterJob runs as
- * a LaunchedEffect keyed on the selection and is cancelled when the selection changes.
+ * a LaunchedEffect keyed on the selection and is cancelled when the selection changes and when the
+ * composition leaves with the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
@@ -93,7 +94,9 @@ public class ComposeHostTest {
 
     @Test
     public void stateWriteRecomposesAndEffectRestartsOnItsKey() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<HostActivity> controller =
+                Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = controller.get();
         ComposeView view = activity.view;
         UiNode first = view.find("Auswahl 0");
         assertEquals("Root\n  Button \"Auswahl 0\" [onClick]\n", view.printTree());
@@ -113,6 +116,12 @@ public class ComposeHostTest {
         assertEquals(1, minutes.getLongValue());
         idle(Duration.ofSeconds(30));
         assertEquals(2, minutes.getLongValue());
+
+        // The composition leaves with the activity: the effect's job is cancelled.
+        controller.pause().stop().destroy();
+        idle(Duration.ofSeconds(120));
+        assertEquals(2, minutes.getLongValue());
+        assertEquals("Root\n", view.printTree());
     }
 
     private static void idle(Duration d) {
