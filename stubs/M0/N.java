@@ -4,8 +4,20 @@ package M0;
 public class N extends text.TextStyle {
     public static final N d = new N(0L, 14f, 400);
 
+    /** The span part (a) and the paragraph part (b) of the style, as the paragraph layout reads them. */
+    public final Object a;
+    public final u_2 b;
+
     public N(long color, float fontSize, int fontWeight) {
         super(color, fontSize, fontWeight);
+        this.a = null;
+        this.b = u_2.UNSPECIFIED;
+    }
+
+    public N(Object spanStyle, u_2 paragraphStyle) {
+        super(0L, 14f, 400);
+        this.a = spanStyle;
+        this.b = paragraphStyle;
     }
 
     /** TextStyle.copy$default: a clear bit in mask means the argument is given. */

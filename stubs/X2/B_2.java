@@ -13,6 +13,11 @@ public class B_2 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Room's CursorUtil.getColumnIndexOrThrow, handed on to its stand-in room.AppHelpers. */
+    public static int q(android.database.Cursor cursor, String name) {
+        return room.AppHelpers.getColumnIndexOrThrow(cursor, name);
+    }
+
     public static int D(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -40,4 +40,9 @@ public class o_2 {
     public static List t0(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    /** CollectionsKt.last of a list. */
+    public static Object m0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
 }

@@ -28,4 +28,27 @@ public class p_2 {
     public static Y2.b_2 n(Y2.b_2 builder) {
         return builder.build();
     }
+
+    /** OkHttp's Headers.checkName: a header name is non-empty printable ASCII. */
+    public static void p(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= ' ' || c >= 127) {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in header name: " + name);
+            }
+        }
+    }
+
+    /** OkHttp's Headers.checkValue: a header value is tab or printable ASCII. */
+    public static void q(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c >= 127)) {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in " + name + " value");
+            }
+        }
+    }
 }

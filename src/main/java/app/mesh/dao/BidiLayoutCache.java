@@ -56,10 +56,10 @@ public final class BidiLayoutCache {
     public BidiLayoutCache(MeshDatabase_Impl database) {
         this.source = database;
         this.paragraphEnds = new MeshInsertAdapter(database, 7);
-        this.runCache = new ContactDaoHolder(database, 18);
-        this.computed = new ContactDaoHolder(database, 19);
-        this.charBuffer = new ContactDaoHolder(database, 20);
-        new ContactDaoHolder(database, 21);
+        this.runCache = new MeshSqlStatement(database, 18);
+        this.computed = new MeshSqlStatement(database, 19);
+        this.charBuffer = new MeshSqlStatement(database, 20);
+        new MeshSqlStatement(database, 21);
     }
 
     /**

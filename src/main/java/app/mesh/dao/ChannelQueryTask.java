@@ -2,7 +2,7 @@ package app.mesh.dao;
 
 import android.database.Cursor;
 
-import app.mesh.ui.AppHelpers;
+import room.AppHelpers;
 import concurrent.ContactQuery;
 import database.ContactQueryBuilder;
 
@@ -20,14 +20,14 @@ public final class ChannelQueryTask implements Callable {
   // Selects which query call() runs and how its rows are returned.
   public final int queryType;
 
-  public final ConversationDao_Impl dao;
+  public final ConversationDao dao;
   public final ContactQuery query;
 
   /**
    * The int argument becomes queryType. It decides which branch call() runs, and whether call() or
    * finalize() releases the query.
    */
-  public ChannelQueryTask(ConversationDao_Impl conversationDao_Impl, ContactQuery contactQuery, int i) {
+  public ChannelQueryTask(ConversationDao conversationDao_Impl, ContactQuery contactQuery, int i) {
     this.queryType = i;
     this.dao = conversationDao_Impl;
     this.query = contactQuery;

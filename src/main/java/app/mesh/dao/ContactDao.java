@@ -33,6 +33,18 @@ public final class ContactDao {
     public final MeshUpdateAdapter contactOps3;
     public final MeshUpdateAdapter contactOps4;
     public final UpsertAdapter contactFieldsFlow;
+    // The generated names the write tasks use for the database and for the update statements above.
+    public final MeshDatabase_Impl __db;
+    public final MeshUpdateAdapter __preparedStmtOfSetPinned;
+    public final MeshUpdateAdapter __preparedStmtOfSetBridge;
+    public final MeshUpdateAdapter __preparedStmtOfSetBlocked;
+    public final MeshUpdateAdapter __preparedStmtOfUpdateTimestamp;
+    public final MeshUpdateAdapter __preparedStmtOfSetVerified;
+    public final MeshUpdateAdapter __preparedStmtOfUpdateNickname;
+    public final MeshUpdateAdapter __preparedStmtOfUpdateAlias;
+    public final MeshUpdateAdapter __preparedStmtOfUpdateAvatar;
+    public final MeshUpdateAdapter __preparedStmtOfUpdateSharedAvatar;
+    public final MeshUpdateAdapter __preparedStmtOfUpdateNote;
 
     /**
      * Each update adapter is built with its own numeric kind on the same database; the numbers
@@ -56,6 +68,17 @@ public final class ContactDao {
         // The upsert pairs an insert adapter with an update adapter, both on this database.
         this.contactFieldsFlow = new UpsertAdapter(adapter, 17,
                 new MeshUpdateAdapter2(database, 0));
+        this.__db = database;
+        this.__preparedStmtOfSetPinned = contactOps2;
+        this.__preparedStmtOfSetBridge = contactOps3;
+        this.__preparedStmtOfSetBlocked = contactOps5;
+        this.__preparedStmtOfUpdateTimestamp = contactOps6;
+        this.__preparedStmtOfSetVerified = contactOps7;
+        this.__preparedStmtOfUpdateNickname = contactOps9;
+        this.__preparedStmtOfUpdateAlias = contactOps10;
+        this.__preparedStmtOfUpdateAvatar = contactOps11;
+        this.__preparedStmtOfUpdateSharedAvatar = contactOps12;
+        this.__preparedStmtOfUpdateNote = contactOps13;
     }
 
     /**
@@ -64,7 +87,7 @@ public final class ContactDao {
      * never included.
      */
     public final FlowAdapter getUnblockedContacts() {
-        ContactQuery statement = ContactQuery.acquire(0, "SELECT * FROM contacts WHERE blocked = 0 ORDER BY pinned DESC, nickname");
+        M1.v_2 statement = ContactQuery.acquire(0, "SELECT * FROM contacts WHERE blocked = 0 ORDER BY pinned DESC, nickname");
         return QueryRunner.createFlow(database, new String[]{"contacts"},
                 new ContactQueryTask(this, statement, 0));
     }
@@ -74,7 +97,7 @@ public final class ContactDao {
      * along with the caller.
      */
     public final Object getAllContacts(ContinuationBase continuation) {
-        ContactQuery statement = ContactQuery.acquire(0, "SELECT * FROM contacts");
+        M1.v_2 statement = ContactQuery.acquire(0, "SELECT * FROM contacts");
         CancellationSignal signal = new CancellationSignal();
         return QueryRunner.executeQuery(database, signal,
                 new ContactQueryTask(this, statement, 1), continuation);
@@ -85,7 +108,7 @@ public final class ContactDao {
      * acquire.
      */
     public final Object getContactByFingerprint(String fingerprint, ContinuationBase continuation) {
-        ContactQuery statement = ContactQuery.acquire(1, "SELECT * FROM contacts WHERE fingerprint = ?");
+        M1.v_2 statement = ContactQuery.acquire(1, "SELECT * FROM contacts WHERE fingerprint = ?");
         statement.bindString(1, fingerprint);
         CancellationSignal signal = new CancellationSignal();
         return QueryRunner.executeQuery(database, signal,

@@ -1,6 +1,6 @@
 package app.mesh.dao;
 
-import app.mesh.ui.AppHelpers;
+import room.AppHelpers;
 import app.mesh.ui.CollectionHelpers;
 
 import de.raltafen.notfallmesh.data.MeshDatabase_Impl;

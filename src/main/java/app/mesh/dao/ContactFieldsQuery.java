@@ -2,7 +2,7 @@ package app.mesh.dao;
 
 import android.database.Cursor;
 
-import app.mesh.ui.AppHelpers;
+import room.AppHelpers;
 
 import concurrent.ContactQuery;
 

@@ -72,7 +72,7 @@ public final class ContactQueryTask implements Callable {
                         }
                         // The 17 constructor arguments follow the column order fetched above; keep
                         // this order in step with the Contact constructor.
-                        arrayList.add(new Contact(string, blob, blob2, blob3, string2, string3, blob4, avatarIsLocal, sharedAvatar, buildCursor.getLong(columnIndexOrThrow10), buildCursor.isNull(columnIndexOrThrow11) ? null : buildCursor.getString(columnIndexOrThrow11), buildCursor.getInt(columnIndexOrThrow12) != 0, buildCursor.getInt(columnIndexOrThrow13) != 0, buildCursor.getInt(columnIndexOrThrow14) != 0, buildCursor.getLong(columnIndexOrThrow15), buildCursor.getLong(columnIndexOrThrow16), buildCursor.getInt(columnIndexOrThrow17) != 0));
+                        arrayList.add(new ContactEntity(string, blob, blob2, blob3, string2, string3, blob4, avatarIsLocal, sharedAvatar, buildCursor.getLong(columnIndexOrThrow10), buildCursor.isNull(columnIndexOrThrow11) ? null : buildCursor.getString(columnIndexOrThrow11), buildCursor.getInt(columnIndexOrThrow12) != 0, buildCursor.getInt(columnIndexOrThrow13) != 0, buildCursor.getInt(columnIndexOrThrow14) != 0, buildCursor.getLong(columnIndexOrThrow15), buildCursor.getLong(columnIndexOrThrow16), buildCursor.getInt(columnIndexOrThrow17) != 0));
                     }
                     // The list is returned empty, not null, when no row matches.
                     return arrayList;
@@ -120,7 +120,7 @@ public final class ContactQueryTask implements Callable {
                         long addedAt1 = buildCursor2.getLong(columnIndexOrThrow32);
                         long lastSeenAt1 = buildCursor2.getLong(columnIndexOrThrow33);
                         boolean isBridge1 = buildCursor2.getInt(columnIndexOrThrow34) != 0;
-                        arrayList2.add(new Contact(string4, blob5, blob6, blob7, string5, string6, blob8, avatarIsLocal1, blob9, sharedAvatarAt1, string7, pinned1, verified1, blocked1, addedAt1, lastSeenAt1, isBridge1));
+                        arrayList2.add(new ContactEntity(string4, blob5, blob6, blob7, string5, string6, blob8, avatarIsLocal1, blob9, sharedAvatarAt1, string7, pinned1, verified1, blocked1, addedAt1, lastSeenAt1, isBridge1));
                     }
                     return arrayList2;
                 } finally {
@@ -164,7 +164,7 @@ public final class ContactQueryTask implements Callable {
                         if (!buildCursor3.isNull(columnIndexOrThrow43)) {
                             sharedAvatar2 = buildCursor3.getBlob(columnIndexOrThrow43);
                         }
-                        arrayList3.add(new Contact(string8, blob10, blob11, blob12, string9, string10, blob13, avatarIsLocal2, sharedAvatar2, buildCursor3.getLong(columnIndexOrThrow44), buildCursor3.isNull(columnIndexOrThrow45) ? null : buildCursor3.getString(columnIndexOrThrow45), buildCursor3.getInt(columnIndexOrThrow46) != 0, buildCursor3.getInt(columnIndexOrThrow47) != 0, buildCursor3.getInt(columnIndexOrThrow48) != 0, buildCursor3.getLong(columnIndexOrThrow49), buildCursor3.getLong(columnIndexOrThrow50), buildCursor3.getInt(columnIndexOrThrow51) != 0));
+                        arrayList3.add(new ContactEntity(string8, blob10, blob11, blob12, string9, string10, blob13, avatarIsLocal2, sharedAvatar2, buildCursor3.getLong(columnIndexOrThrow44), buildCursor3.isNull(columnIndexOrThrow45) ? null : buildCursor3.getString(columnIndexOrThrow45), buildCursor3.getInt(columnIndexOrThrow46) != 0, buildCursor3.getInt(columnIndexOrThrow47) != 0, buildCursor3.getInt(columnIndexOrThrow48) != 0, buildCursor3.getLong(columnIndexOrThrow49), buildCursor3.getLong(columnIndexOrThrow50), buildCursor3.getInt(columnIndexOrThrow51) != 0));
                     }
                     return arrayList3;
                 } finally {
@@ -209,7 +209,7 @@ public final class ContactQueryTask implements Callable {
                     int columnIndexOrThrow66 = X2.B_2.q(buildCursor5, "addedAt");
                     int columnIndexOrThrow67 = X2.B_2.q(buildCursor5, "lastSeenAt");
                     int columnIndexOrThrow68 = X2.B_2.q(buildCursor5, "isBridge");
-                    Contact contact = null;
+                    ContactEntity contact = null;
                     // Only the first row is used; any further rows are ignored, and no row gives
                     // null.
                     if (buildCursor5.moveToFirst()) {
@@ -230,7 +230,7 @@ public final class ContactQueryTask implements Callable {
                         long addedAt4 = buildCursor5.getLong(columnIndexOrThrow66);
                         long lastSeenAt4 = buildCursor5.getLong(columnIndexOrThrow67);
                         boolean isBridge4 = buildCursor5.getInt(columnIndexOrThrow68) != 0;
-                        contact = new Contact(string11, blob14, blob15, blob16, string12, string13, blob17, avatarIsLocal4, blob18, sharedAvatarAt4, string14, pinned4, verified4, blocked4, addedAt4, lastSeenAt4, isBridge4);
+                        contact = new ContactEntity(string11, blob14, blob15, blob16, string12, string13, blob17, avatarIsLocal4, blob18, sharedAvatarAt4, string14, pinned4, verified4, blocked4, addedAt4, lastSeenAt4, isBridge4);
                     }
                     return contact;
                 } finally {
@@ -280,7 +280,7 @@ public final class ContactQueryTask implements Callable {
                         long addedAt5 = buildCursor6.getLong(columnIndexOrThrow83);
                         long lastSeenAt5 = buildCursor6.getLong(columnIndexOrThrow84);
                         boolean isBridge5 = buildCursor6.getInt(columnIndexOrThrow85) != 0;
-                        arrayList5.add(new Contact(string15, blob19, blob20, blob21, string16, string17, blob22, avatarIsLocal5, blob23, sharedAvatarAt5, string18, pinned5, verified5, blocked5, addedAt5, lastSeenAt5, isBridge5));
+                        arrayList5.add(new ContactEntity(string15, blob19, blob20, blob21, string16, string17, blob22, avatarIsLocal5, blob23, sharedAvatarAt5, string18, pinned5, verified5, blocked5, addedAt5, lastSeenAt5, isBridge5));
                     }
                     return arrayList5;
                 } finally {

@@ -21,6 +21,13 @@ public final class ConversationDao {
     public final DaoSqlStatement statement18;
     public final DaoSqlStatement statement19;
     public final J.u_2 upsertAdapter;
+    // The names the write tasks use for the database, the upsert and the flag statements above.
+    public final MeshDatabase_Impl __db;
+    public final J.u_2 conversationFlow;
+    public final DaoSqlStatement waypointLocationUpdate;
+    public final DaoSqlStatement conversationInsertCallable;
+    public final DaoSqlStatement conversationClearCallable;
+    public final DaoSqlStatement conversationSelectCallable;
 
     public ConversationDao(MeshDatabase_Impl database) {
         this.database = database;
@@ -39,7 +46,13 @@ public final class ConversationDao {
         statement19 = new DaoSqlStatement(database, 19);
         // Statement ids 20 to 28 and 16 to 19 are bound once here and reused for every call, so an
         // id given to a DaoSqlStatement must match the SQL that its task expects.
-        upsertAdapter = new J.u_2(new InsertAdapter(database, 3), 17, new UpdateAdapter(database, 2));
+        upsertAdapter = new J.u_2(new MeshInsertAdapter(database, 3), 17, new MeshUpdateAdapter2(database, 2));
+        __db = database;
+        conversationFlow = upsertAdapter;
+        waypointLocationUpdate = statement20;
+        conversationInsertCallable = statement23;
+        conversationClearCallable = statement24;
+        conversationSelectCallable = statement22;
     }
 
     /**
@@ -52,7 +65,7 @@ public final class ConversationDao {
         M1.v_2 query = M1.v_2.a(1, "SELECT * FROM conversations WHERE id = ?");
         query.i(1, id);
         CancellationSignal signal = new CancellationSignal();
-        QueryTask task = new QueryTask(this, query, 0);
+        ChannelQueryTask task = new ChannelQueryTask(this, query, 0);
         return M1.g_2.b(database, signal, task, continuation);
     }
 
@@ -84,7 +97,7 @@ public final class ConversationDao {
      * shares the same write path.
      */
     public final Object insertConversation(ConversationEntity value, c3.c_2 continuation) {
-        WriteTask task = new WriteTask(this, 5, value);
+        MeshDaoCallable task = new MeshDaoCallable(this, 5, value);
         return M1.g_2.c(database, task, continuation);
     }
 }

@@ -74,7 +74,7 @@ public final class LongArgUpdateCallable implements Callable {
                 }
             }
             default: {
-                ParagraphLayout layout = (ParagraphLayout) owner;
+                BidiLayoutCache layout = (BidiLayoutCache) owner;
                 MeshDatabase db = (MeshDatabase_Impl) layout.source;
                 // Unlike the other kinds, this statement comes from a MeshSqlStatement held in
                 // runCache.

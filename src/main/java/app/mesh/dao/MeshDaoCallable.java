@@ -9,7 +9,7 @@ import de.raltafen.notfallmesh.data.MeshDatabase_Impl;
 import kotlin.Unit;
 import query.ContactQueryBuilder;
 import sqlite.SqliteStatement;
-import app.mesh.ui.AppHelpers;
+import room.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -186,7 +186,7 @@ public final class MeshDaoCallable implements Callable {
                 }
             }
             case 8: {
-                ReactionDao dao = (ReactionDao) owner;
+                ParagraphLayout dao = (ParagraphLayout) owner;
                 MeshDatabase db = (MeshDatabase_Impl) dao.source;
                 db.beginTransaction();
                 try {
@@ -198,7 +198,7 @@ public final class MeshDaoCallable implements Callable {
                 }
             }
             case 9: {
-                ReactionDao dao = (ReactionDao) owner;
+                ParagraphLayout dao = (ParagraphLayout) owner;
                 ContactQuery sqlQuery = (ContactQuery) argument;
                 Cursor cursor = ContactQueryBuilder.query((MeshDatabase_Impl) dao.source, sqlQuery);
                 try {
@@ -226,7 +226,7 @@ public final class MeshDaoCallable implements Callable {
                 }
             }
             case 10: {
-                ParagraphLayout layout = (ParagraphLayout) owner;
+                BidiLayoutCache layout = (BidiLayoutCache) owner;
                 ContactQuery sqlQuery = (ContactQuery) argument;
                 Cursor cursor = ContactQueryBuilder.query((MeshDatabase_Impl) layout.source, sqlQuery);
                 try {
@@ -253,7 +253,7 @@ public final class MeshDaoCallable implements Callable {
             // This branch assumes a ParagraphLayout owner and a WaypointEntity argument, like kind
             // 10. It is also reached by any unknown kind.
             default: {
-                ParagraphLayout layout = (ParagraphLayout) owner;
+                BidiLayoutCache layout = (BidiLayoutCache) owner;
                 MeshDatabase db = (MeshDatabase_Impl) layout.source;
                 db.beginTransaction();
                 try {

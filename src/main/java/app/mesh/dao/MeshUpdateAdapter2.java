@@ -10,8 +10,8 @@ public final class MeshUpdateAdapter2 extends M1.i_2 {
      * conversations. The SQL from c() and the bindings in e() must agree on the variant.
      */
     public MeshUpdateAdapter2(MeshDatabase db, int variant) {
-        this.variant = variant;
         super(db);
+        this.variant = variant;
     }
 
     @Override

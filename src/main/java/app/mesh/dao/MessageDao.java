@@ -29,6 +29,9 @@ public final class MessageDao {
     public final MeshSqlStatement updateSignatureStatement;
     public final MeshSqlStatement updateForwardedStatement;
     public final MeshSqlStatement updateKindStatement;
+    // The names the write tasks use: statement 3 deletes one message, statement 8 rewrites one.
+    public final MeshSqlStatement markIncomingStatement;
+    public final MeshSqlStatement updateMessageStatement;
 
     public MessageDao(MeshDatabase_Impl meshDatabase_Impl) {
         this.database = meshDatabase_Impl;
@@ -49,11 +52,12 @@ public final class MessageDao {
         this.markReadStatement = new MeshSqlStatement(meshDatabase_Impl, 1);
         this.markOutgoingStatement = new MeshSqlStatement(meshDatabase_Impl, 2);
         // This statement is constructed but not kept in a field.
-        new MeshSqlStatement(meshDatabase_Impl, 3);
+        this.markIncomingStatement = new MeshSqlStatement(meshDatabase_Impl, 3);
         this.reactionDeleteStatement = new MeshSqlStatement(meshDatabase_Impl, 4);
         this.updateSignatureStatement = new MeshSqlStatement(meshDatabase_Impl, 5);
         this.updateForwardedStatement = new MeshSqlStatement(meshDatabase_Impl, 6);
         this.updateKindStatement = new MeshSqlStatement(meshDatabase_Impl, 7);
+        this.updateMessageStatement = this.deleteMessageStatement;
     }
 
     /**

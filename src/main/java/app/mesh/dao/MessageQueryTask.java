@@ -2,7 +2,7 @@ package app.mesh.dao;
 
 import android.database.Cursor;
 
-import app.mesh.ui.AppHelpers;
+import room.AppHelpers;
 import concurrent.ContactQuery;
 import de.raltafen.notfallmesh.data.MeshDatabase_Impl;
 import v0.ContactQueryBuilder;
@@ -556,7 +556,7 @@ public final class MessageQueryTask implements Callable {
                     while (cursorExecute.moveToNext()) {
                         // A NULL in column 2 or 3 reads as 0; NULLs in columns 0 or 1 come through
                         // as null.
-                        arrayList.add(new MessageSummary(cursorExecute.getString(0), cursorExecute.getString(1), cursorExecute.getLong(2), cursorExecute.getInt(3)));
+                        arrayList.add(new Participant(cursorExecute.getString(0), cursorExecute.getString(1), cursorExecute.getLong(2), cursorExecute.getInt(3)));
                     }
                     return arrayList;
                 } finally {

@@ -46,9 +46,9 @@ public final class UpdateTimestampTask implements Callable {
                 }
             // Only the ContactDaoSource constructor sets kind 1, so the two casts here hold.
             default:
-                ContactDaoSource contactDaoSource = (ContactDaoSource) this.owner;
+                BidiLayoutCache contactDaoSource = (BidiLayoutCache) this.owner;
                 MeshDatabase_Impl meshDatabase_Impl = (MeshDatabase_Impl) contactDaoSource.source;
-                M1.x_2 contactUpdateStatement2 = (ContactSourceStatement) contactDaoSource.computed;
+                M1.x_2 contactUpdateStatement2 = (MeshSqlStatement) contactDaoSource.computed;
                 R1.k acquire2 = contactUpdateStatement2.a();
                 // Here the fingerprint is parameter 1 and the timestamp parameter 2. Swapping
                 // these would bind a long where a string is expected.
@@ -81,7 +81,7 @@ public final class UpdateTimestampTask implements Callable {
         this.rosterFingerprint = rosterFingerprint;
     }
 
-    public UpdateTimestampTask(ContactDaoSource contactDaoSource, String rosterFingerprint, long seenAt) {
+    public UpdateTimestampTask(BidiLayoutCache contactDaoSource, String rosterFingerprint, long seenAt) {
         this.kind = 1;
         this.owner = contactDaoSource;
         this.rosterFingerprint = rosterFingerprint;

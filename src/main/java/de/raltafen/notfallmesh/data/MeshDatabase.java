@@ -7,7 +7,7 @@ import config.DatabaseConfiguration;
 import concurrent.SerialExecutor;
 
 import app.mesh.dao.BidiLayoutCache;
-import dao.ContactDao;
+import app.mesh.dao.ContactDao;
 import app.mesh.dao.ContactFieldDao;
 import app.mesh.dao.ConversationDao;
 import dao.MeshMigration;
@@ -32,6 +32,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -142,15 +143,15 @@ public abstract class MeshDatabase {
         database.beginTransaction();
     }
 
-    public abstract MultiHolder getMigrationHelper();
+    public abstract MultiHolder getCallLogDao();
 
     public abstract void clearAllTables();
 
-    public abstract ContactFieldDao getDeletionDao();
+    public abstract ContactFieldDao getContactFieldDao();
 
-    public abstract ContactDao getConversationDao();
+    public abstract ContactDao getContactDao();
 
-    public abstract ConversationDao getContactDao();
+    public abstract ConversationDao getConversationDao();
 
     public abstract InvalidationTracker createInvalidationTracker();
 
@@ -231,7 +232,7 @@ public abstract class MeshDatabase {
         return getOpenHelper().getWritableDatabase().query(query);
     }
 
-    public abstract ParagraphLayout getWaypointDao();
+    public abstract ParagraphLayout getReactionDao();
 
     /**
      * This only marks the transaction; the commit happens in endTransaction, which must still be
@@ -241,5 +242,76 @@ public abstract class MeshDatabase {
         getOpenHelper().getWritableDatabase().setTransactionSuccessful();
     }
 
-    public abstract BidiLayoutCache getCallLogDao();
+    public abstract BidiLayoutCache getWaypointDao();
+
+    public static volatile MeshDatabase instance;
+    public static final MeshMigration[] migrations = MIGRATIONS;
+
+    /** The one database of the app, built on first use like MeshUtils.getDatabase builds it. */
+    public static MeshDatabase get(android.content.Context context) {
+        MeshDatabase database = instance;
+        if (database == null) {
+            synchronized (MeshDatabase.class) {
+                database = instance;
+                if (database == null) {
+                    concurrent.DatabaseBuilder builder = new concurrent.DatabaseBuilder(context.getApplicationContext());
+                    builder.addMigrations(Arrays.copyOf(migrations, 14));
+                    for (int version = 1; version <= 8; version++) {
+                        builder.fallbackVersions.add(version);
+                    }
+                    database = builder.build();
+                    instance = database;
+                }
+            }
+        }
+        return database;
+    }
+
+    public final void b() {
+        beginTransaction();
+    }
+
+    public final void s() {
+        setTransactionSuccessful();
+    }
+
+    public final void n() {
+        endTransaction();
+    }
+
+    public final ContactDao contactDao() {
+        return getContactDao();
+    }
+
+    public final ConversationDao conversationDao() {
+        return getConversationDao();
+    }
+
+    public final MessageDao messageDao() {
+        return getMessageDao();
+    }
+
+    public final BidiLayoutCache waypointDao() {
+        return getWaypointDao();
+    }
+
+    public final MultiHolder callLogDao() {
+        return getCallLogDao();
+    }
+
+    public final ContactFieldDao contactFieldDao() {
+        return getContactFieldDao();
+    }
+
+    public final app.mesh.dao.DeletionDao deletionDao() {
+        return new app.mesh.dao.DeletionDao(this);
+    }
+
+    public final app.mesh.dao.OutboxDao outboxDao() {
+        return new app.mesh.dao.OutboxDao(this);
+    }
+
+    public final app.mesh.dao.MaintenanceDao maintenanceDao() {
+        return new app.mesh.dao.MaintenanceDao(this);
+    }
 }

@@ -7,7 +7,7 @@ import openhelper.OpenHelperCallback;
 import config.DatabaseConfiguration;
 
 import app.mesh.dao.BidiLayoutCache;
-import dao.ContactDao;
+import app.mesh.dao.ContactDao;
 import app.mesh.dao.ContactFieldDao;
 import app.mesh.dao.ConversationDao;
 import app.mesh.dao.MeshInsertAdapter;
@@ -76,7 +76,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
     }
 
     @Override
-    public final ContactFieldDao getDeletionDao() {
+    public final ContactFieldDao getContactFieldDao() {
         ContactFieldDao contactFieldDao;
         // Double-checked locking on the volatile field creates the DAO exactly once; later calls
         // return it without taking the lock. The other DAO getters follow the same pattern.
@@ -93,7 +93,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
     }
 
     @Override
-    public final ContactDao getConversationDao() {
+    public final ContactDao getContactDao() {
         ContactDao contactDao;
         if (this._conversationDao != null) {
             return this._conversationDao;
@@ -108,7 +108,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
     }
 
     @Override
-    public final ConversationDao getContactDao() {
+    public final ConversationDao getConversationDao() {
         ConversationDao conversationDao;
         if (this._contactDao != null) {
             return this._contactDao;
@@ -178,7 +178,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
     }
 
     @Override
-    public final ParagraphLayout getWaypointDao() {
+    public final ParagraphLayout getReactionDao() {
         ParagraphLayout paragraphLayout;
         if (this._waypointDao != null) {
             return this._waypointDao;
@@ -193,7 +193,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
     }
 
     @Override
-    public final MultiHolder getMigrationHelper() {
+    public final MultiHolder getCallLogDao() {
         MultiHolder multiHolder;
         if (this._migrationHelper != null) {
             return this._migrationHelper;
@@ -215,7 +215,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
     }
 
     @Override
-    public final BidiLayoutCache getCallLogDao() {
+    public final BidiLayoutCache getWaypointDao() {
         BidiLayoutCache bidiLayoutCache;
         if (this._callLogDao != null) {
             return this._callLogDao;

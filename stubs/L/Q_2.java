@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (Compose
+// foundation) under its shrunk name L.Q_2: n sets the handle state; a updates the selection for a
+// drag and returns the new selection as a packed range (0 = collapsed at 0).
+package L;
+
+public class Q_2 {
+    public H.Q_2 handleState = H.Q_2.None;
+
+    public void n(H.Q_2 state) {
+        handleState = state;
+    }
+
+    public static long a(Q_2 manager, S0.z_2 value, long position, boolean isStartHandle, boolean isTouch,
+                         E0.g1_2 adjustment, boolean isFromSelectionGesture) {
+        return 0L;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.style.LineHeightStyle (Compose UI text) under its shrunk name X0.g_2.
+package X0;
+
+public final class g_2 {
+}

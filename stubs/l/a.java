@@ -1,0 +1,29 @@
+// Stand-in for androidx.appcompat.view.ActionMode (AndroidX AppCompat) under its shrunk name l.a:
+// the support action mode, with the members its framework wrapper hands on.
+package l;
+
+public abstract class a {
+    public abstract void setTitle(java.lang.CharSequence a0);
+
+    public abstract void setTitle(int a0);
+
+    public abstract void setSubtitle(java.lang.CharSequence a0);
+
+    public abstract void setSubtitle(int a0);
+
+    public abstract void setCustomView(android.view.View a0);
+
+    public abstract void invalidate();
+
+    public abstract void finish();
+
+    public abstract android.view.Menu getMenu();
+
+    public abstract java.lang.CharSequence getTitle();
+
+    public abstract java.lang.CharSequence getSubtitle();
+
+    public abstract android.view.View getCustomView();
+
+    public abstract android.view.MenuInflater getMenuInflater();
+}
