@@ -1,12 +1,10 @@
 // Stand-in for androidx.compose.ui.text.ParagraphStyle (Compose UI text) under its shrunk name
-// M0.u_2: alignment (a), direction (b), line height (c), indent (d), platform style (e), line
-// height style (f), line break (g), hyphens (h) and motion (i); Integer.MIN_VALUE and null mean
-// unspecified, and a(other) takes what other specifies over this.
+// M0.u_2, the base of text.ParagraphStyle: alignment (a), direction (b), line height (c), indent
+// (d), platform style (e), line height style (f), line break (g), hyphens (h) and motion (i);
+// Integer.MIN_VALUE and null mean unspecified, and a(other) takes what other specifies over this.
 package M0;
 
-public final class u_2 {
-    public static final u_2 UNSPECIFIED = new u_2(Integer.MIN_VALUE, Integer.MIN_VALUE, 0L, null, null, null, Integer.MIN_VALUE, Integer.MIN_VALUE, null);
-
+public class u_2 {
     public final int a;
     public final int b;
     public final long c;
@@ -29,13 +27,11 @@ public final class u_2 {
         this.i = i;
     }
 
-    public u_2 a(u_2 other) {
-        if (other == null) {
-            return this;
-        }
-        return new u_2(other.a != Integer.MIN_VALUE ? other.a : a, other.b != Integer.MIN_VALUE ? other.b : b,
-                other.c != 0L ? other.c : c, other.d != null ? other.d : d, other.e != null ? other.e : e,
-                other.f != null ? other.f : f, other.g != Integer.MIN_VALUE ? other.g : g,
-                other.h != Integer.MIN_VALUE ? other.h : h, other.i != null ? other.i : i);
+    public text.ParagraphStyle a(u_2 other) {
+        u_2 o = other == null ? this : other;
+        return new text.ParagraphStyle(o.a != Integer.MIN_VALUE ? o.a : a, o.b != Integer.MIN_VALUE ? o.b : b,
+                o.c != unit.UnitUtils.UNSPECIFIED ? o.c : c, (style.TextIndent) (o.d != null ? o.d : d),
+                (text.PlatformParagraphStyle) (o.e != null ? o.e : e), (style.LineHeightStyle) (o.f != null ? o.f : f),
+                o.g != 0 ? o.g : g, o.h != Integer.MIN_VALUE ? o.h : h, (style.TextMotion) (o.i != null ? o.i : i));
     }
 }

@@ -2,5 +2,5 @@
 // name M0.w_2.
 package M0;
 
-public final class w_2 {
+public interface w_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (Compose runtime) under the shrunk name S.S0_2.
+// Stand-in for androidx.compose.runtime.State (Compose runtime) under a renamed name.
 package S;
 
 public interface S0_2 {

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged class of the Compose runtime under the shrunk name S.S_2. Here M, the
-// structural equality policy of mutableStateOf; other members belong to the Compose stand-ins.
+// Stand-in for Compose runtime's Composer.Empty marker / structuralEqualityPolicy (R8-merged) under
+// its obfuscated name: M is the policy (the same object as the marker).
 package S;
 
-public class S_2 {
-    public static final Object M = new Object();
+public interface S_2 {
+    app.compose.runtime.EmptyValue M = app.compose.runtime.EmptyValue.INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics (Compose UI text) under
-// its shrunk name U0.c_2: the widths of one paragraph's text in its style, measured with a text
-// paint; b() tells whether resolved fonts went stale (never here: no font loading).
+// its shrunk name U0.c_2: the widths of one paragraph's text, measured with a default text paint;
+// b() tells whether resolved fonts went stale (never here: no font loading).
 package U0;
 
 import android.text.Layout;
@@ -16,7 +16,6 @@ public final class c_2 implements M0.t_2 {
     public c_2(String text, M0.N style, List spanStyles, List placeholders, R0.d_2 fontResolver, Y0.c_2 density) {
         this.text = text;
         this.style = style;
-        paint.setTextSize(style.fontSize * (density == null ? 1f : density.getDensity()));
     }
 
     @Override
