@@ -1,7 +1,7 @@
 // Stand-in for Compose UI: androidx.compose.ui.text.ParagraphStyle, fields in the order of its constructor.
 package text;
 
-public class ParagraphStyle {
+public class ParagraphStyle extends M0.u_2 {
     public static final ParagraphStyle DEFAULT = new ParagraphStyle(Integer.MIN_VALUE, Integer.MIN_VALUE,
             unit.UnitUtils.UNSPECIFIED, null, null, null, 0, Integer.MIN_VALUE, null);
 
@@ -18,6 +18,7 @@ public class ParagraphStyle {
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, style.TextIndent textIndent,
                           PlatformParagraphStyle platformStyle, style.LineHeightStyle lineHeightStyle, int lineBreak,
                           int hyphens, style.TextMotion textMotion) {
+        super(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
