@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
 // stringResource(id)" (Compose foundation and UI), and the outlined steps of Kotlin data classes:
 // a String field's hashCode step (a), the end of toString with an Int field (p), a three-part
-// concatenation (n). Other members of the class belong to the runtime.
+// concatenation (n); and outlines of Compose runtime code: close a group, open the next, then
+// rememberedValue (f), a state read (g) or changed (w); b makes rememberCoroutineScope's holder.
 package A;
 
 public final class M {
@@ -30,5 +31,21 @@ public final class M {
 
     public static String n(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static Object f(Object composer, boolean isNode, int key) {
+        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
+    }
+
+    public static Object g(Object composer, boolean isNode, int key, Object state) {
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    }
+
+    public static boolean w(Object composer, boolean isNode, int key, Object value) {
+        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
+    }
+
+    public static app.compose.runtime.ScopeHolderImpl b(Object context, Object composer) {
+        return app.compose.runtime.ComposeRuntime.rememberScope(context, composer);
     }
 }
