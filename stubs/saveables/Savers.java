@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.saveable.SaverKt's autoSaver (Compose runtime-saveable)
+// under a renamed name.
+package saveables;
+
+public final class Savers {
+    public static final saveable.Saver AUTO = new saveable.Saver(null, 0, null);
+
+    private Savers() {
+    }
+}
