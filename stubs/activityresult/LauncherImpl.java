@@ -6,16 +6,16 @@ package activityresult;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
-import common.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class LauncherImpl implements ActivityResultLauncher, d.g_2, androidx.activity.compose.ManagedActivityResultLauncher,
-        launcher.ActivityLauncher, app.activity.ActivityLauncher {
+        launcher.ActivityLauncher, app.activity.ActivityLauncher, activity.ResultLauncher {
     private final Activity activity;
-    private final ResultContract contract;
+    private final ActivityResultContract contract;
     private final ActivityResultCallback callback;
     public final int requestCode;
 
-    public LauncherImpl(Activity activity, ResultContract contract, ActivityResultCallback callback, int requestCode) {
+    public LauncherImpl(Activity activity, ActivityResultContract contract, ActivityResultCallback callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
@@ -24,8 +24,9 @@ public final class LauncherImpl implements ActivityResultLauncher, d.g_2, androi
 
     @Override
     public void launch(Object input) {
-        if (contract.asksPermissions()) activity.requestPermissions(contract.permissions(input), requestCode);
-        else activity.startActivityForResult(contract.createIntent(input), requestCode);
+        String[] permissions = contract.permissions(input);
+        if (permissions != null) activity.requestPermissions(permissions, requestCode);
+        else activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 
     public void deliverActivityResult(int resultCode, Intent data) {

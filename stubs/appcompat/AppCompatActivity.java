@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import common.ResultContract;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +47,7 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
     }
 
     /** Registers a launcher; request codes follow the order of registration. */
-    public final activityresult.LauncherImpl registerForActivityResult(ResultContract contract, ActivityResultCallback callback) {
+    public final activityresult.LauncherImpl registerForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         activityresult.LauncherImpl launcher = new activityresult.LauncherImpl(this, contract, callback, 0x10000 + launchers.size());
         launchers.add(launcher);
         return launcher;

@@ -3,12 +3,14 @@
 // (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult).
 package common;
 
+import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ResultContract {
+public final class ResultContract extends ActivityResultContract {
     public final int kind;
 
     public ResultContract(int kind) {
@@ -19,22 +21,23 @@ public final class ResultContract {
         this(kind);
     }
 
-    public boolean asksPermissions() {
-        return kind == 5 || kind == 6;
-    }
-
+    @Override
     public String[] permissions(Object input) {
+        if (kind != 5 && kind != 6) return null;
         return input instanceof String[] ? (String[]) input : new String[] {(String) input};
     }
 
-    public Intent createIntent(Object input) {
+    @Override
+    public Intent createIntent(Context context, Object input) {
         return (Intent) input;
     }
 
+    @Override
     public Object parseResult(int resultCode, Intent data) {
         return new ActivityResult(resultCode, data);
     }
 
+    @Override
     public Object parsePermissions(String[] permissions, int[] grants) {
         Map<String, Boolean> result = new LinkedHashMap<>();
         for (int i = 0; i < permissions.length; i++) result.put(permissions[i], grants.length > i && grants[i] == 0);

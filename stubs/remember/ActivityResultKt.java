@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import app.compose.runtime.Composer;
 import app.compose.runtime.EmptyValue;
-import common.ResultContract;
 
 public final class ActivityResultKt {
     private ActivityResultKt() {
@@ -31,8 +30,8 @@ public final class ActivityResultKt {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             Object[] holder = latest;
-            ResultContract resultContract = contract instanceof ResultContract ? (ResultContract) contract : new ResultContract(7);
-            launcher = ((appcompat.AppCompatActivity) context).registerForActivityResult(resultContract,
+            launcher = ((appcompat.AppCompatActivity) context).registerForActivityResult(
+                    (androidx.activity.result.contract.ActivityResultContract) contract,
                     result -> ((kotlin.jvm.functions.Function1<Object, Object>) holder[0]).invoke(result));
             c.updateRememberedValue(launcher);
         }
