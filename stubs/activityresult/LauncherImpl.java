@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public final class LauncherImpl implements ActivityResultLauncher, d.g_2, androidx.activity.compose.ManagedActivityResultLauncher,
-        launcher.ActivityLauncher, app.activity.ActivityLauncher, activity.ResultLauncher {
+        launcher.ActivityLauncher, app.activity.ActivityLauncher, activity.ResultLauncher, app.progress.ContentLambda {
     private final Activity activity;
     private final ActivityResultContract contract;
     private final ActivityResultCallback callback;
