@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (Compose
-// foundation) under its shrunk name L.Q_2: n sets the handle state; a updates the selection for a
-// drag and returns the new selection as a packed range (0 = collapsed at 0).
+// foundation) under its shrunk name L.Q_2, in the smallest form its callers in the build compile
+// against: n sets the handle state; a, the selection update of a drag, computes nothing here and
+// returns the collapsed range 0 (the text-field stand-ins own the real one).
 package L;
 
 public class Q_2 {

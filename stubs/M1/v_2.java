@@ -1,10 +1,9 @@
-// Stand-in for androidx.room.RoomSQLiteQuery under its shrunk name M1.v_2 (AndroidX Room): a(n, sql)
+// Stand-in for androidx.room.RoomSQLiteQuery under its shrunk name M1.v_2 (AndroidX Room), the one
+// implementation of the chain concurrent.ContactQuery <- persistence.SqlStatement <- M1.v_2: a(n, sql)
 // makes a query with n parameters, i and k bind text and numbers, b releases it.
 package M1;
 
-import concurrent.ContactQuery;
-
-public final class v_2 extends ContactQuery {
+public final class v_2 extends persistence.SqlStatement {
     private v_2(int argCount, String sql) {
         super(argCount, sql);
     }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.emoji2.text.MetadataRepo.Node (AndroidX Emoji2) under its shrunk name
-// x1.t_2: the root of the code point tree; a(metadata, start, end) files one entry under it.
+// x1.t_2, in the smallest form its callers in the build compile against: a(metadata, start, end)
+// keeps the entry in a list rather than a code point tree (the emoji stand-ins own the tree).
 package x1;
 
 import java.util.ArrayList;

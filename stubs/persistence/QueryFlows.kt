@@ -1,0 +1,12 @@
+// Stand-in for androidx.room.CoroutinesRoom.createFlow (AndroidX Room) under the name
+// persistence.QueryFlows; it hands on to M1.g_2.
+@file:JvmName("QueryFlows")
+
+package persistence
+
+import app.ui.FlowAdapter
+import de.raltafen.notfallmesh.data.MeshDatabase
+import java.util.concurrent.Callable
+
+fun createFlow(database: MeshDatabase, tableNames: Array<String>, callable: Callable<*>): FlowAdapter =
+    M1.a(database, tableNames, callable)
