@@ -8,8 +8,11 @@ public final class Res {
     private Res() {
     }
 
+    /** LocalContext.current: the context the host provides. */
     public static Context context(Object composer) {
-        return android.app.ActivityThread.currentApplication();
+        Object c = ((app.compose.runtime.Composer) composer).consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return c instanceof Context ? (Context) c : android.app.ActivityThread.currentApplication();
     }
 
     public static String string(int id, Object composer) {

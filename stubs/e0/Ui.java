@@ -48,9 +48,11 @@ public final class Ui {
     public static void node(Object composer, String kind, Object modifier, Object content, Object scope,
                             Object... attributes) {
         Comp.startNode(composer, D0.NodeOp.CONSTRUCTOR);
-        Comp.set(composer, D0.NodeOp.PROPS, new Object[] {kind, modifier, attributes});
+        Object[] props = {kind, modifier, attributes, null};
+        Comp.set(composer, D0.NodeOp.PROPS, props);
         Fn.content(content, scope, composer);
         Comp.endNode(composer);
+        ((UiNode) props[3]).mergeChildren();
     }
 
     /** True for a handler (Function0 or Function1) as opposed to composable content. */
@@ -106,6 +108,7 @@ public final class Ui {
     public static void setProps(Object node, Object props) {
         UiNode n = (UiNode) node;
         Object[] p = (Object[]) props;
+        p[3] = n;
         n.kind = (String) p[0];
         n.reset();
         Object[] a = (Object[]) p[2];

@@ -52,6 +52,43 @@ public final class UiNode {
         return Fn.call(handlers.get(handler), args);
     }
 
+    /**
+     * A node a person acts on (it has a click) reads as the text and description of its content, as
+     * Compose's merged semantics of a button do.
+     */
+    void mergeChildren() {
+        if (!handlers.containsKey("onClick")) return;
+        if (text == null) {
+            StringBuilder b = new StringBuilder();
+            for (UiNode c : children) c.texts(b);
+            if (b.length() > 0) text = b.toString();
+        }
+        if (description == null) {
+            for (UiNode c : children) {
+                description = c.firstDescription();
+                if (description != null) break;
+            }
+        }
+    }
+
+    private void texts(StringBuilder b) {
+        if (text != null) {
+            if (b.length() > 0) b.append(' ');
+            b.append(text);
+            return;
+        }
+        for (UiNode c : children) c.texts(b);
+    }
+
+    private String firstDescription() {
+        if (description != null) return description;
+        for (UiNode c : children) {
+            String d = c.firstDescription();
+            if (d != null) return d;
+        }
+        return null;
+    }
+
     // The tree operations an Applier makes on its current node.
 
     public void insert(int index, UiNode child) {

@@ -1,0 +1,69 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.compose.runtime.ComposeRuntime;
+import app.compose.runtime.SnapshotMutableState;
+import e0.UiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import platform.ComposeView;
+import theme.AppThemeHost;
+import theme.ThemeMode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The button and switch of a settings row, composed in an activity's ComposeView under the app
+ * theme: the label comes from the first commit's ActionButtonContent (German texts from the
+ * resources), and running the button's or the switch's handler from the node tree changes what the
+ * next recomposition shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiTest {
+    @Test
+    public void buttonAndSwitchHandlersChangeTheNextComposition() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SnapshotMutableState connected = ComposeRuntime.mutableStateOf(Boolean.FALSE, null);
+        SnapshotMutableState relay = ComposeRuntime.mutableStateOf(Boolean.FALSE, null);
+        Function2<Object, Object, Object> row = (composer, changed) -> {
+            boolean on = (Boolean) connected.getValue();
+            // The call shape of ItemRowContent: Button(onClick, enabled, content = ActionButtonContent).
+            P.R1_2.b((kotlin.jvm.functions.Function0<Object>) () -> {
+                connected.setValue(!on);
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, new ActionButtonContent(on, false, false), composer, 0, 506);
+            androidx.compose.material3.a.a((Boolean) relay.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                relay.setValue(v);
+                return Unit.INSTANCE;
+            }, null, false, null, composer, 0, 124);
+            return Unit.INSTANCE;
+        };
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppThemeHost.AppTheme(ThemeMode.LIGHT, false, row, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(view.printTree(), view.printTree().contains("Button \"Verbinden\""));
+        view.click("Verbinden");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.printTree(), view.printTree().contains("Text \"Verbunden\""));
+
+        UiNode toggle = view.getRoot().all("Switch").get(0);
+        assertEquals(Boolean.FALSE, toggle.checked);
+        toggle.run("onCheckedChange", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, view.getRoot().all("Switch").get(0).checked);
+    }
+}

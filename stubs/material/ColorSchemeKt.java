@@ -1,0 +1,9 @@
+// Stand-in for Compose material3: LocalColorScheme (a renamed reference).
+package material;
+
+public final class ColorSchemeKt {
+    public static final app.compose.runtime.CompositionLocalImpl LocalColorScheme = P.m0_2.a;
+
+    private ColorSchemeKt() {
+    }
+}
