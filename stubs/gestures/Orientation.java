@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation: androidx.compose.foundation.gestures.Orientation.
+package gestures;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
