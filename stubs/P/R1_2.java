@@ -92,4 +92,12 @@ public final class R1_2 {
     public static f2_2 s(Object composer) {
         return Theme.shapes(composer);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar): the current message as a Snackbar node. */
+    public static void k(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        Object message = ((t2_2) hostState).current.getValue();
+        Ui.startGroup(composer, 0x5ac4ba4);
+        if (message != null) Ui.node(composer, "Snackbar", modifier, null, null, "text", message);
+        Ui.endGroup(composer);
+    }
 }
