@@ -33,4 +33,8 @@ public final class ComposeStrings {
     public static String widthSpacerThenString(Object modifier, float size, Object composer, int id, Object composer2) {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
 }

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged class of outlines (a renamed reference): the "set composite key hash"
+// step of Compose UI layout emissions and outlined Kotlin data-class hash and toString steps.
+package misc;
+
+public final class BitUtils {
+    private BitUtils() {
+    }
+
+    /** The outlined "set composite key hash" step of a layout emission (Compose UI). */
+    public static void updateCompositeHash(int hash, Object composer, int hash2, Object setter) {
+        app.compose.runtime.ComposeRuntime.setKeyHash(hash, composer, hash2, setter);
+    }
+
+    /** The outlined "set composite key hash" step of a layout emission (Compose UI). */
+    public static void applyNodeKey(int hash, Object composer, int hash2, Object setter) {
+        app.compose.runtime.ComposeRuntime.setKeyHash(hash, composer, hash2, setter);
+    }
+}
