@@ -39,6 +39,11 @@ public final class ListScope implements k, app.compose.lazy.LazyListScope, lazy.
     public static void list(Object composer, String kind, Object modifier, Object content) {
         ListScope scope = new ListScope();
         e0.Fn.call(content, scope);
+        emit(composer, kind, modifier, scope);
+    }
+
+    /** The list node with the recorded items composed in it. */
+    public static void emit(Object composer, String kind, Object modifier, ListScope scope) {
         e0.Ui.node(composer, kind, modifier, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
             @Override
             public Object invoke(Object s, Object c, Object changed) {

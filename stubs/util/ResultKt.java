@@ -6,4 +6,17 @@ public class ResultKt {
     public static Object createFailure(Throwable exception) {
         return new W2.j_2(exception);
     }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (Compose foundation, merged here
+     * by R8): the list node with the items its provider declares.
+     */
+    public static void LazyLayout(reflect.PropertyRef itemProvider, Object modifier, Object prefetchState,
+                                  Object measurePolicy, Object composer, int changed) {
+        Object provider = itemProvider.get();
+        boolean vertical = !(measurePolicy instanceof lazy.MeasurePolicyLambda)
+                || ((lazy.MeasurePolicyLambda) measurePolicy).isVertical;
+        B.ListScope.emit(composer, vertical ? "LazyColumn" : "LazyRow", modifier,
+                provider instanceof B.ListScope ? (B.ListScope) provider : new B.ListScope());
+    }
 }
