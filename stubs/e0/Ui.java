@@ -149,9 +149,11 @@ public final class Ui {
                 case "semantics":
                     for (Map.Entry<String, Object> s : ((Map<String, Object>) a[0]).entrySet()) n.set(s.getKey(), s.getValue());
                     break;
-                case "tap":
-                    if (a[0] != null) n.set("onClick", a[0]);
-                    if (a[1] != null) n.set("onLongClick", a[1]);
+                case "pointerInput":
+                    TapRecorder taps = TapRecorder.run(a[0]);
+                    n.set("onClick", TapRecorder.at(taps.onTap));
+                    n.set("onLongClick", TapRecorder.at(taps.onLongPress));
+                    n.set("onDoubleClick", TapRecorder.at(taps.onDoubleTap));
                     break;
                 default:
                     break;
