@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString (Compose UI text) under its shrunk name
-// M0.g_2: the text (H) with its span styles (I) and paragraph styles (J), as ranges.
+// M0.g_2: the text (H) with its span styles (I) and paragraph styles or annotations (J), as
+// ranges; it reads as its text.
 package M0;
 
 import java.util.List;
 
-public final class g_2 {
+public final class g_2 implements CharSequence {
     public final String H;
     public final List I;
     public final List J;
@@ -18,5 +19,25 @@ public final class g_2 {
     /** The span styles, never null. */
     public List b() {
         return I == null ? java.util.Collections.emptyList() : I;
+    }
+
+    @Override
+    public int length() {
+        return H.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return H.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return H.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return H;
     }
 }

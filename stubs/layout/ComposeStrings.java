@@ -57,4 +57,8 @@ public final class ComposeStrings {
     public static Object endAndRead(Object composer, boolean isNode, int key, Object state) {
         return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
     }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
 }
