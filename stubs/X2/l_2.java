@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.ArrayDeque (kotlin-stdlib) under its obfuscated name X2.l_2: a
-// list whose size is also kept in J.
+// list with deque ends whose size is also kept in the field J. The real ArrayDeque is final.
 package X2;
 
 import java.util.AbstractList;
@@ -35,5 +35,14 @@ public class l_2 extends AbstractList<Object> {
         Object removed = items.remove(index);
         J = items.size();
         return removed;
+    }
+
+    public void addLast(Object element) {
+        add(element);
+    }
+
+    public Object removeFirst() {
+        if (items.isEmpty()) throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        return remove(0);
     }
 }

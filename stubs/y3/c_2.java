@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope (kotlinx-coroutines) under its obfuscated
 // name: the one scope class; it has every renamed CoroutineScope name. The context it is made
-// with gets a Job if it has none, as kotlinx.coroutines.CoroutineScope(context) does.
+// with gets a Job if it has none, as kotlinx.coroutines.CoroutineScope(context) does. The
+// stand-ins that hand out scopes (viewModelScope, lifecycleScope, rememberCoroutineScope) make one.
 package y3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +12,8 @@ import kotlinx.coroutines.channels.SendChannel;
 
 public class c_2 implements t3.v_2, t3.CoroutineScope, t3.l0_2, coroutines.CoroutineScope,
         app.coroutines.CoroutineScope, scopes.CoroutineScope, shaded.coroutines.CoroutineScope,
-        jobs.CoroutineScope, app.concurrent.CoroutineScope {
+        jobs.CoroutineScope, app.concurrent.CoroutineScope, scope.ScopeHolder, coroutines.ScopeHolder,
+        app.scope.ScopeHolder {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {
