@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged class of outlined helpers. Here the outlined step of a Kotlin data
+// class's hashCode for a String field: (hash + field's hash) * multiplier (hashString). Compose
+// members of this merged class (concat) are added by the Compose stand-ins.
+package strings;
+
+public class ComposeStrings {
+    public static int hashString(int hash, int multiplier, String field) {
+        return (hash + java.util.Objects.hashCode(field)) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged class of outlined helpers. Here the outlined step of a Kotlin data
+// class's hashCode for an Int field: (hash + field) * multiplier (hashInt). The Compose members of
+// this merged class (applyCompositeKeyHash, setCompositeKeyHash, ...) are added by the Compose
+// stand-ins.
+package util;
+
+public class BitUtils {
+    public static int hashInt(int field, int hash, int multiplier) {
+        return (hash + field) * multiplier;
+    }
+}
