@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class of outlined helpers. Here the outlined step of a Kotlin data
 // class's hashCode for a String field: (hash + field's hash) * multiplier (combineHash). Compose
-// members of this merged class are added by the Compose stand-ins.
+// members of this merged class belong to the Compose stand-ins.
 package util;
 
 public class ComposeStrings {
