@@ -1,0 +1,9 @@
+// Stand-in for Compose UI: androidx.compose.ui.text.font.FontFamily.Companion (a renamed reference).
+package app.compose.font;
+
+public final class Fonts {
+    public static final R0.m_2 coordinateFont = R0.p_2.c;
+
+    private Fonts() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation: the Row and Column measure-policy factories (a renamed reference).
+package app.layout;
+
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static A.Policy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return A.Policy.row(arrangement, alignment);
+    }
+}
