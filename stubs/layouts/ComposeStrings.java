@@ -9,4 +9,9 @@ public final class ComposeStrings {
     public static String spacedStringResource(Object modifier, float size, Object composer, int id, Object composer2) {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
+
+    /** end(group), startReplaceGroup(key), then the state's value. */
+    public static Object endNodeAndRead(Object composer, boolean isNode, int key, Object state) {
+        return A.M.g(composer, isNode, key, state);
+    }
 }

@@ -9,4 +9,14 @@ public final class ComposeStrings {
     public static String spacedString(Object modifier, float size, Object composer, int id, Object composer2) {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
+
+    /** end(group), startReplaceGroup(key), rememberedValue(). */
+    public static Object nextRemembered(Object composer, boolean isNode, int key) {
+        return A.M.f(composer, isNode, key);
+    }
+
+    /** end(group), startReplaceGroup(key), changedInstance(value). */
+    public static boolean restartAndCheckChanged(Object composer, boolean isNode, int key, Object value) {
+        return A.M.w(composer, isNode, key, value);
+    }
 }
