@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
-// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
+// stringResource(id)" (Compose foundation and UI), and the group-and-remember steps of composable
+// code (Compose runtime; see A.M).
 package layouts;
 
 public final class ComposeStrings {
