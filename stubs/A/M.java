@@ -48,4 +48,18 @@ public final class M {
     public static app.compose.runtime.ScopeHolderImpl b(Object context, Object composer) {
         return app.compose.runtime.ComposeRuntime.rememberScope(context, composer);
     }
+
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String o(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String y(String a, String b) {
+        return a + b;
+    }
 }
