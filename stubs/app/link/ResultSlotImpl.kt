@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines.CompletableDeferred (kotlinx-coroutines): the one
 // CompletableDeferred class behind the renamed names (t3.m_2, t3.n_2, t3.CompletableDeferredImpl,
 // coroutines.ResultSlotImpl, app.link.ResultSlotImpl); it hands every call on to a real
-// CompletableDeferred. awaitResult is await; isEmpty tells that it is no longer active.
+// CompletableDeferred. awaitResult is await of a slot completed with Unit (null for any other
+// value); isEmpty tells that it is no longer active.
 package app.link
 
 import kotlinx.coroutines.CompletableDeferred
@@ -15,7 +16,7 @@ class ResultSlotImpl private constructor(private val deferred: CompletableDeferr
 
     override fun W(value: Any?): Boolean = complete(value)
 
-    suspend fun awaitResult(): Any? = await()
+    suspend fun awaitResult(): Unit? = await() as? Unit
 
     fun isEmpty(): Boolean = !isActive
 

@@ -35,12 +35,12 @@ public final class ActionFunction implements FlowCollector {
         switch (mode) {
             case 0: {
                 MeshRadioState radioState = (MeshRadioState) obj;
-                EventChannel sharedFlow = MeshRuntime.k;
-                MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                EventChannel sharedFlow = AppContainer.k;
+                AppContainer meshRuntime = AppContainer.INSTANCE;
 
                 // The collected radio state is copied with the router's two current values
                 // replaced, and other fields are kept as the mask argument selects.
-                MeshRadioState copy = MeshRadioState.copy(radioState, false, 0, 0, 0, 0, 0, null, MeshRuntime.getRouter().s.w(), MeshRuntime.getRouter().s.z(), null, 2559);
+                MeshRadioState copy = MeshRadioState.copy(radioState, false, 0, 0, 0, 0, 0, null, AppContainer.getRouter().s.w(), AppContainer.getRouter().s.z(), null, 2559);
 
                 sharedFlow.getClass();
                 sharedFlow.j(null, copy);

@@ -45,7 +45,9 @@ object AppContainer {
     lateinit var appContext: Context
     lateinit var prefs: SharedPreferences
     lateinit var db: MeshDatabase
+    @JvmStatic
     lateinit var linkManager: LinkManager
+    @JvmStatic
     lateinit var router: RouterHolder
     lateinit var calls: CallManager
 
@@ -70,14 +72,14 @@ object AppContainer {
     // Aenderungszaehler fuer Orts-Listen
     val placeChanges = MutableStateFlow(0)
     val relaySmallOnlyState = MutableStateFlow(false)
-    val lowBatteryState = MutableStateFlow(false)
+    val lowBatteryState: w3.U_2 = w3.StateFlowImpl(false)
     val relaySmallHintState = MutableStateFlow(false)
     val batterySaveState = MutableStateFlow(false)
     val muteDurationsHours = listOf(2, 12, 24, 72)
     val relayedStatsState = MutableStateFlow(RelayCounters(0L, 0L, 0L, 0L))
     val metNodesCount = MutableStateFlow(0)
     val rotationAllowedState = MutableStateFlow(false)
-    val themeState = MutableStateFlow(Theme.GREEN)
+    val themeState: flow.EventChannel = w3.StateFlowImpl(Theme.GREEN)
     val quickReplyState = MutableStateFlow<List<String>>(emptyList())
     val avatarState = MutableStateFlow<ByteArray?>(null)
     val avatarScopeState = MutableStateFlow(RelayMode.OFF)
@@ -93,14 +95,17 @@ object AppContainer {
     fun isDirectNonEmergency(convo: ConversationEntity, conversationId: String): Boolean {
         return convo.kind == 0 && !convo.isOpen && !isEmergencyChannel(conversationId)
     }
+    @JvmStatic
     fun isEmergencyDirect(convo: ConversationEntity): Boolean {
         return convo.kind == 0 && convo.isOpen && !isEmergencyChannel(convo.id)
     }
+    @JvmStatic
     fun isEmergencyChannel(conversationId: String): Boolean {
         // The id is "ch:" plus the hex of an 8-byte hash of channelToken, which gives 16 hex
         // characters. It must match the id built in ensureEmergencyChannel.
         return conversationId == "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(channelToken, 8))
     }
+    @JvmStatic
     fun loadPowerProfile(): ScanDutyCycle {
         val name = prefs.getString("power_profile", null)
         return ScanDutyCycle.entries.firstOrNull { it.name == name } ?: ScanDutyCycle.BALANCED
@@ -209,6 +214,9 @@ object AppContainer {
         scope.launch { relaySmallOnlyState.collect { updateRelayHint() } }
         scope.launch { syncAvatars() }
 
+        feedbackPlayer = chimes
+        signalQualityFlow = linkManager.activeState
+        meshAvailable = supportsWifiAware()
         initialized = true
     }
     suspend fun sendMessage(text: String, conversationId: String) {
@@ -217,6 +225,7 @@ object AppContainer {
             db.conversationDao().touch(conversationId, System.currentTimeMillis())
         }
     }
+    @JvmStatic
     fun loadRelayedBuckets(): Map<Long, Long> {
         val stored = prefs.getString("relayed_buckets", null) ?: return emptyMap()
         // Stored as "hour:count|hour:count". Malformed entries are dropped, and a later duplicate
@@ -230,7 +239,9 @@ object AppContainer {
         }
         return pairs.toMap()
     }
+    @JvmStatic
     fun loadRelayedTotal(): Long = prefs.getLong("relayed_total", 0L)
+    @JvmStatic
     fun recordRelayStats(total: Long, buckets: Map<Long, Long>) {
         // Hours are counted since the epoch. A bucket counts for the day only when hour >
         // currentHour - 24, which keeps the current hour plus the 23 before it.
@@ -253,6 +264,7 @@ object AppContainer {
         recordRelayStats(loadRelayedTotal(), loadRelayedBuckets())
         metNodesCount.value = prefs.getStringSet("met_nodes", emptySet())?.size ?: 0
     }
+    @JvmStatic
     fun generateRadioNodeId(): String {
         val id = CryptoUtils.randomBytes(8).let { AppHelpers.hexEncode(it) }
         prefs.edit().putString("radio_node_id", id).apply()
@@ -265,12 +277,14 @@ object AppContainer {
         val material = "nfmesh-open-v2:$normalized".toByteArray(Charsets.UTF_8)
         return CryptoUtils.blake2bHash(material, 32)
     }
+    @JvmStatic
     fun saveOwnPoint(point: GeoPoint, manual: Boolean) {
         // An automatic fix never overwrites a point the user set by hand, but a manual save always
         // overwrites.
         if (!manual && loadOwnPoint()?.manual == true) return
         prefs.edit().putString("last_own_point", AppHelpers.encodeText("${point.latitude},${point.longitude},${System.currentTimeMillis()},${if (manual) 1 else 0}")).apply()
     }
+    @JvmStatic
     fun loadOwnPoint(): OwnPoint? {
         val stored = prefs.getString("last_own_point", null) ?: return null
         val decoded = AppHelpers.decodeText(stored) ?: return null
@@ -284,6 +298,7 @@ object AppContainer {
     }
 
     // Eintraege: Fingerabdruck|Bezeichnung|Punkt; gleiche Bezeichnung ersetzt den alten Eintrag
+    @JvmStatic
     fun saveManualPlace(fingerprint: String, label: String, point: GeoPoint) {
         val trimmedLabel = label.trim()
         // The label is matched without regard to case, so "Home" replaces "home" for the same
@@ -296,6 +311,7 @@ object AppContainer {
         prefs.edit().putStringSet("manual_places", (kept + entry).toSet()).apply()
         placeChanges.value++
     }
+    @JvmStatic
     fun removeManualPlace(fingerprint: String, label: String?) {
         val kept = prefs.getStringSet("manual_places", setOf()).orEmpty().filterNot { stored ->
             val parts = AppHelpers.decodeText(stored)?.split("|") ?: return@filterNot false
@@ -305,6 +321,7 @@ object AppContainer {
         prefs.edit().putStringSet("manual_places", kept).apply()
         placeChanges.value++
     }
+    @JvmStatic
     fun hideMessage(msgId: String) {
         prefs.edit().putStringSet("hidden_places",
             (prefs.getStringSet("hidden_places", emptySet()) ?: emptySet()).plus(msgId)).apply()
@@ -319,6 +336,7 @@ object AppContainer {
         val known = contacts.map { it.fingerprint }.toSet()
         messages.filter { it.id !in hidden && it.senderFingerprint in known }
     }
+    @JvmStatic
     fun saveQuickReplies(replies: ArrayList<String>) {
         // Entries are trimmed, emptied ones removed, duplicates removed, and the list is capped at
         // 20. An empty result deletes the key, so loading gives an empty list.
@@ -331,10 +349,13 @@ object AppContainer {
         quickReplyState.value = cleaned
     }
 
+    @JvmStatic
     fun setRadioEnabled(on: Boolean) {
         prefs.edit().putBoolean("radio_enabled", on).apply()
     }
+    @JvmStatic
     fun isRadioEnabled(): Boolean = prefs.getBoolean("radio_enabled", true)
+    @JvmStatic
     fun setRelaySmallOnly(on: Boolean) { relaySmallOnlyState.value = on; prefs.edit().putBoolean("relay_small_only", on).apply() }
 
     // Bei aktiver Auto-Bremse wird "nur kleine weiterleiten" erzwungen, sonst nur vorgeschlagen
@@ -348,13 +369,17 @@ object AppContainer {
     }
     fun isSosNetworkPriority(): Boolean = prefs.getBoolean("sos_network_priority", true)
     fun announceMembership(): Boolean = prefs.getBoolean("announce_membership", true)
+    @JvmStatic
     fun isAutostart(): Boolean = prefs.getBoolean("autostart", true)
+    @JvmStatic
     fun supportsWifiAware(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
         appContext.packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE)
+    @JvmStatic
     fun getCallsSpeakerLevel(): Int = prefs.getInt("calls_speaker_level", 1)
     fun isDoNotDisturb(): Boolean =
         prefs.getBoolean("calls_do_not_disturb", false) ||
             System.currentTimeMillis() < prefs.getLong("calls_dnd_until", 0L)
+    @JvmStatic
     fun getRadioNodeId(): String = prefs.getString("radio_node_id", null) ?: generateRadioNodeId()
     fun generateNickname(): String = "Knoten-${(1000..9999).random()}"
 
@@ -383,6 +408,7 @@ object AppContainer {
     ) = withContext(Dispatchers.IO) {
         db.conversationDao().createChannel(name, token, description, open, announce, listed)
     }
+    @JvmStatic
     suspend fun ensureEmergencyChannel() {
         // This must build the same id as isEmergencyChannel, or the channel is created again on
         // every start.
@@ -409,6 +435,7 @@ object AppContainer {
         // new name.
         withContext(Dispatchers.IO) { router.sendAnnounce() }
     }
+    @JvmStatic
     suspend fun recordCallInChat(call: CallLogEntity) {
         // Calls without a peer fingerprint, or with no direct chat to open, are only logged and
         // never shown in a chat.
@@ -565,4 +592,53 @@ object AppContainer {
             prefs.edit().putStringSet("avatar_sent_to", already.filterNot { it.startsWith("$fingerprint|") }.toMutableSet().also { it += pairKey }).apply()
         }
     }
+
+    // Members under the names the other files use.
+
+    /** Set by the start when the radio ran before a reboot that the service did not come back from. */
+    @JvmField @Volatile var linkPaused = false
+    /** Whether the second link, Wi-Fi Aware, is there on this device. */
+    @JvmField var meshAvailable = false
+    lateinit var feedbackPlayer: FeedbackPlayer
+    /** The smoothed signal readings of the searched contact's beacon (from the link). */
+    lateinit var signalQualityFlow: w3.U_2
+    @JvmField val themeFlow = themeState
+    @JvmField val themeMode = themeState
+    @JvmField val batteryStateFlow: w3.U_2 = lowBatteryState
+    @JvmField val gpsFixPromptFlow: w3.U_2 = w3.StateFlowImpl(false)
+    @JvmField val textList = quickReplyState
+    @JvmField val quickRepliesState = quickReplyState
+    val uiEvents get() = rotationAllowedState
+    val ownPointState get() = identity
+    val ownIdentity get() = identity
+    val contactKeys get() = recognitionKeys
+    val messenger get() = router
+    val linkActive get() = linkRunning
+    val database: MeshDatabase @JvmStatic get() = db
+    val callManager: CallManager @JvmStatic get() = calls
+    val isAnnounceMembership: Boolean @JvmName("isAnnounceMembershipValue") get() = announceMembership()
+
+    @JvmStatic fun database(): MeshDatabase = db
+    @JvmStatic fun callManager(): CallManager = calls
+    @JvmStatic fun service(): CallManager = calls
+    fun isAnnounceMembership(): Boolean = announceMembership()
+    @JvmStatic fun callVolume(): Int = getCallsSpeakerLevel()
+    @JvmStatic fun saveLocation(point: GeoPoint, manual: Boolean) = saveOwnPoint(point, manual)
+    @JvmStatic fun savedLocation(): OwnPoint? = loadOwnPoint()
+    @JvmStatic fun relayedCount(): Long = loadRelayedTotal()
+    @JvmStatic fun deliveredCount(): Map<Long, Long> = loadRelayedBuckets()
+    @JvmStatic fun updateRelayStats(total: Long, buckets: Map<Long, Long>) = recordRelayStats(total, buckets)
+    /** A direct chat without the peer's key cannot be written to. */
+    @JvmStatic fun isReadOnly(conversation: ConversationEntity): Boolean =
+        conversation.kind == 1 && conversation.peerXPub == null
+    fun deriveKey(password: String): ByteArray = deriveChannelKey(password)
+    fun stopLink() = stopLinks()
+    fun startLink() = startLinks()
+    @JvmStatic fun saveQuickReplies(replies: List<String>) = saveQuickReplies(ArrayList(replies))
+    @JvmStatic fun setTextList(replies: List<String>) = saveQuickReplies(ArrayList(replies))
+    suspend fun deleteRecord(key: String) = deleteByKey(key)
+    suspend fun contactFieldsUpdate(fingerprint: String, label: String, value: String) =
+        app.backup.contactFieldsUpdate(fingerprint, label, value)
+    suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
+        sendAvatarToContact(conversationId, fingerprint)
 }

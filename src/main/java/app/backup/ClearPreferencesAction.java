@@ -41,10 +41,10 @@ public final class ClearPreferencesAction extends SuspendLambda implements BiCon
         ResultKt.Q(obj);
 
         // The link is stopped first, so no traffic writes to the database while it is cleared.
-        MeshRuntime.INSTANCE.stopLink();
-        MeshRuntime.getDatabase().d();
+        AppContainer.INSTANCE.stopLink();
+        AppContainer.getDatabase().d();
 
-        SharedPreferences sharedPreferences = MeshRuntime.prefs;
+        SharedPreferences sharedPreferences = AppContainer.prefs;
         if (sharedPreferences == null) {
             Intrinsics.j("prefs");
             throw null;
@@ -52,7 +52,7 @@ public final class ClearPreferencesAction extends SuspendLambda implements BiCon
         // Every preference key is cleared asynchronously, including nickname and node id.
         sharedPreferences.edit().clear().apply();
 
-        Context context = MeshRuntime.appContext;
+        Context context = AppContainer.appContext;
         // appContext must already be set, or this throws before the identity is deleted; by then
         // the preferences are already cleared.
         if (context == null) {

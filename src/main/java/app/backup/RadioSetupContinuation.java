@@ -5,16 +5,16 @@ import app.crypto.Identity;
 import c3.ContinuationBase;
 
 /**
- * Continuation that resumes MeshRuntime.setNickname and holds its locals between suspensions.
+ * Continuation that resumes AppContainer.setNickname and holds its locals between suspensions.
  */
 public final class RadioSetupContinuation extends ContinuationBase {
-    public final MeshRuntime owner;
+    public final AppContainer owner;
     public Identity scope;
-    public MeshRuntime radioState;
+    public AppContainer radioState;
     public Object pendingResult;
     public int labelBits;
 
-    public RadioSetupContinuation(MeshRuntime usbConnectionState, ContinuationBase serialIoManager) {
+    public RadioSetupContinuation(AppContainer usbConnectionState, ContinuationBase serialIoManager) {
         super(serialIoManager);
         this.owner = usbConnectionState;
     }

@@ -51,7 +51,7 @@ public final class SaveNicknameAction extends SuspendLambda implements BiConsume
     public final Object invokeSuspend(Object obj) {
         ResultKt.Q(obj);
 
-        SharedPreferences sharedPreferences = MeshRuntime.prefs;
+        SharedPreferences sharedPreferences = AppContainer.prefs;
         // Preferences must be initialised before this runs; otherwise it throws naming prefs.
         if (sharedPreferences == null) {
             Intrinsics.j("prefs");
@@ -60,7 +60,7 @@ public final class SaveNicknameAction extends SuspendLambda implements BiConsume
         // apply writes asynchronously, so the nickname may not be on disk yet when the identity is
         // saved.
         sharedPreferences.edit().putString("nickname", this.nickname).apply();
-        Context context = MeshRuntime.appContext;
+        Context context = AppContainer.appContext;
         // An application context must already be set; otherwise it throws naming appContext.
         if (context == null) {
             Intrinsics.j("appContext");

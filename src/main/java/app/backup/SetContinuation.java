@@ -9,14 +9,14 @@ import c3.ContinuationBase;
  * suspensions.
  */
 public final class SetContinuation extends ContinuationBase {
-    public final MeshRuntime owner;
+    public final AppContainer owner;
     public Set keys;
     public String key;
     public String value;
     public Object result;
     public int labelBits;
 
-    public SetContinuation(MeshRuntime meshRuntime, ContinuationBase continuation) {
+    public SetContinuation(AppContainer meshRuntime, ContinuationBase continuation) {
         super(continuation);
         this.owner = meshRuntime;
     }

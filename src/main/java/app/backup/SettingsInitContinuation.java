@@ -9,7 +9,7 @@ import a3.Continuation;
  * suspensions.
  */
 public final class SettingsInitContinuation extends ContinuationBase {
-    public MeshRuntime owner;
+    public AppContainer owner;
     public String key;
     public Object pendingResult;
     public int labelBits;
@@ -23,7 +23,7 @@ public final class SettingsInitContinuation extends ContinuationBase {
         this.pendingResult = obj;
         // The sign bit marks this continuation as resumed for the re-entered function.
         this.labelBits |= Integer.MIN_VALUE;
-        MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
-        return MeshRuntime.routeIncomingConversation(null, this);
+        AppContainer meshRuntime = AppContainer.INSTANCE;
+        return AppContainer.routeIncomingConversation(null, this);
     }
 }

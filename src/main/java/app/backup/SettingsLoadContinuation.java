@@ -23,7 +23,7 @@ public final class SettingsLoadContinuation extends ContinuationBase {
         this.pendingResult = obj;
         // The sign bit marks this continuation as resumed for the re-entered function.
         this.labelBits |= Integer.MIN_VALUE;
-        MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
-        return MeshRuntime.resendAvatarToDirectContacts(this);
+        AppContainer meshRuntime = AppContainer.INSTANCE;
+        return AppContainer.resendAvatarToDirectContacts(this);
     }
 }

@@ -54,8 +54,8 @@ public final class SettingsProvider implements ActionCallback {
         switch (kind) {
             // The stored radio node id is returned, or a new one is generated when none is stored.
             case 0: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 // Every preference read throws naming prefs if preferences are not initialised
                 // yet.
                 if (sharedPreferences == null) {
@@ -63,20 +63,20 @@ public final class SettingsProvider implements ActionCallback {
                     throw null;
                 }
                 String string = sharedPreferences.getString("radio_node_id", null);
-                return string != null ? string : MeshRuntime.generateRadioNodeId();
+                return string != null ? string : AppContainer.generateRadioNodeId();
             }
             case 1: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                return MeshRuntime.loadPowerProfile();
+                AppContainer runtime = AppContainer.INSTANCE;
+                return AppContainer.loadPowerProfile();
             }
             case 2:
                 // Flushing runs as a coroutine launched in the runtime scope; this call returns
                 // without waiting for it.
-                Builders.r(MeshRuntime.scope, null, null, new FlushQueueTask(2, null), 3);
+                Builders.r(AppContainer.scope, null, null, new FlushQueueTask(2, null), 3);
                 return unit;
             case 3: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     return Boolean.valueOf(sharedPreferences.getBoolean("ble_long_range", false));
                 }
@@ -85,18 +85,18 @@ public final class SettingsProvider implements ActionCallback {
             }
             // Same lookup as kind 0.
             case 4: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.j("prefs");
                     throw null;
                 }
                 String string = sharedPreferences.getString("radio_node_id", null);
-                return string != null ? string : MeshRuntime.generateRadioNodeId();
+                return string != null ? string : AppContainer.generateRadioNodeId();
             }
             case 5: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     // Retention is stored in hours and converted to milliseconds in long, so large
                     // values don't overflow int. The default 12 hours gives 43,200,000.
@@ -108,12 +108,12 @@ public final class SettingsProvider implements ActionCallback {
             // Counts one relayed message: it raises the total and the counter for the current
             // hour.
             case 6: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                long relayedTotal = MeshRuntime.loadRelayedTotal() + 1;
+                AppContainer runtime = AppContainer.INSTANCE;
+                long relayedTotal = AppContainer.loadRelayedTotal() + 1;
                 long now = System.currentTimeMillis();
                 // Buckets are keyed by whole hours since the epoch.
                 long currentHour = now / 3600000;
-                LinkedHashMap buckets = AppHelpers.toLinkedHashMap(MeshRuntime.loadRelayedBuckets());
+                LinkedHashMap buckets = AppHelpers.toLinkedHashMap(AppContainer.loadRelayedBuckets());
                 Long hourKey = Long.valueOf(currentHour);
                 Long current = (Long) buckets.get(hourKey);
                 // A missing bucket starts from zero, so the first message in an hour stores 1.
@@ -127,7 +127,7 @@ public final class SettingsProvider implements ActionCallback {
                         keyIterator.remove();
                     }
                 }
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.j("prefs");
                     throw null;
@@ -135,18 +135,18 @@ public final class SettingsProvider implements ActionCallback {
                 // The total and the buckets are saved in one edit, with entries joined by "|".
                 sharedPreferences.edit().putLong("relayed_total", relayedTotal).putString("relayed_buckets", CollectionsKt.l0(buckets.entrySet(), "|", null, null, new MeshLambdaFunction(2), 30)).apply();
                 // The stats are published after the edit is queued.
-                MeshRuntime.recordRelayStats(relayedTotal, buckets);
+                AppContainer.recordRelayStats(relayedTotal, buckets);
                 return unit;
             }
             case 7: {
-                Object value = MeshRuntime.relaySmallOnlyState.getValue();
+                Object value = AppContainer.relaySmallOnlyState.getValue();
                 // The state value must not be null; a null value throws here.
                 value.getClass();
                 return value;
             }
             case 8: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     // Ring time defaults to 30 seconds.
                     return Integer.valueOf(sharedPreferences.getInt("call_ring_seconds", 30));
@@ -155,22 +155,22 @@ public final class SettingsProvider implements ActionCallback {
                 throw null;
             }
             case 9: {
-                Object value = MeshRuntime.multiDeviceState.getValue();
+                Object value = AppContainer.multiDeviceState.getValue();
                 // The state value must not be null; a null value throws here.
                 value.getClass();
                 return value;
             }
             case 10: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                return MeshRuntime.getCallsSpeakerLevel();
+                AppContainer runtime = AppContainer.INSTANCE;
+                return AppContainer.getCallsSpeakerLevel();
             }
             case 11: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                return Boolean.valueOf(MeshRuntime.isDoNotDisturbActive());
+                AppContainer runtime = AppContainer.INSTANCE;
+                return Boolean.valueOf(AppContainer.isDoNotDisturbActive());
             }
             case 12: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     return Integer.valueOf(sharedPreferences.getInt("calls_ring_mode", 0));
                 }
@@ -178,8 +178,8 @@ public final class SettingsProvider implements ActionCallback {
                 throw null;
             }
             case 13: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     // Ring volume defaults to 1 and ring mode to 0.
                     return Integer.valueOf(sharedPreferences.getInt("calls_ring_volume", 1));
@@ -188,8 +188,8 @@ public final class SettingsProvider implements ActionCallback {
                 throw null;
             }
             case 14: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     // Fast voice is on unless it was turned off.
                     return Boolean.valueOf(sharedPreferences.getBoolean("calls_fast_voice", true));
@@ -198,19 +198,19 @@ public final class SettingsProvider implements ActionCallback {
                 throw null;
             }
             case 15: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                MeshRuntime.updateRelayFlags();
+                AppContainer runtime = AppContainer.INSTANCE;
+                AppContainer.updateRelayFlags();
                 return unit;
             }
             case 16: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                CallInfo callInfo = (CallInfo) ((EventChannel) MeshRuntime.getCallManager().o.H).getValue();
+                AppContainer runtime = AppContainer.INSTANCE;
+                CallInfo callInfo = (CallInfo) ((EventChannel) AppContainer.getCallManager().o.H).getValue();
                 // True only while a call exists and its state is ACTIVE; no call gives false.
                 return Boolean.valueOf((callInfo != null ? callInfo.state : null) == CallState.ACTIVE);
             }
             case 17: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                AppContainer runtime = AppContainer.INSTANCE;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     return Boolean.valueOf(sharedPreferences.getBoolean("calls_before_everything", false));
                 }
@@ -262,9 +262,9 @@ public final class SettingsProvider implements ActionCallback {
                 return continents;
             }
             case 21: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
+                AppContainer runtime = AppContainer.INSTANCE;
                 // Clears the call manager's pending value by setting it to null.
-                MeshRuntime.getCallManager().n.i(null);
+                AppContainer.getCallManager().n.i(null);
                 return unit;
             }
             case 22: {
@@ -279,8 +279,8 @@ public final class SettingsProvider implements ActionCallback {
                 return ComposerKt.N(Boolean.FALSE, EmptyMarker.M);
             case 26: {
                 // Turns on small-only relaying and clears the relay-off flag in that order.
-                MeshRuntime.setRelaySmallOnly(true);
-                EventChannel eventChannel = MeshRuntime.relayOffState;
+                AppContainer.setRelaySmallOnly(true);
+                EventChannel eventChannel = AppContainer.relayOffState;
                 Boolean bool = Boolean.FALSE;
                 eventChannel.getClass();
                 eventChannel.j(null, bool);
@@ -288,7 +288,7 @@ public final class SettingsProvider implements ActionCallback {
             }
             case 27: {
                 // Clears the relay-off flag without changing small-only relaying.
-                EventChannel eventChannel = MeshRuntime.relayOffState;
+                EventChannel eventChannel = AppContainer.relayOffState;
                 Boolean bool = Boolean.FALSE;
                 eventChannel.getClass();
                 eventChannel.j(null, bool);

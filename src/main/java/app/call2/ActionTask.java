@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.backup.OwnPoint;
 import app.bluetooth.ui.Destination;
 import app.call.Provider;
@@ -268,12 +268,12 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                MeshRuntime runtime = MeshRuntime.INSTANCE;
-                OwnPoint ownPoint = MeshRuntime.loadOwnPoint();
+                AppContainer runtime = AppContainer.INSTANCE;
+                OwnPoint ownPoint = AppContainer.loadOwnPoint();
                 // Only a stored own point is dropped from prefs; the reload then shows what is
                 // still there.
                 if (ownPoint != null && ownPoint.persisted) {
-                    SharedPreferences prefs = MeshRuntime.prefs;
+                    SharedPreferences prefs = AppContainer.prefs;
                     // Reading prefs before they are set up throws rather than failing silently.
                     if (prefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -281,7 +281,7 @@ public final class ActionTask implements Function0 {
                     }
                     prefs.edit().remove("last_own_point").apply();
                 }
-                OwnPoint reloaded = MeshRuntime.loadOwnPoint();
+                OwnPoint reloaded = AppContainer.loadOwnPoint();
                 ((MutableState) owner).setValue(reloaded);
                 ((MutableState) extra).setValue(null);
                 Counter counter = (Counter) sink;

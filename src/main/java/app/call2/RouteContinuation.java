@@ -3,7 +3,7 @@ package app.call2;
 import app.mesh.dao.MessageEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.link.MessageChannel;
+import app.link.Connection;
 import routing.Route;
 
 /**
@@ -15,7 +15,7 @@ public final class RouteContinuation extends ContinuationImpl {
     public long savedFirstTime;
     public long savedSecondTime;
     public int resultFlags;
-    public MessageChannel savedChannel;
+    public Connection savedChannel;
     public MeshController savedController;
     public MessageEntity savedEntity;
     public Route savedRoute;

@@ -4,7 +4,7 @@ import app.ui.FlowAdapter;
 import app.call3.SearchResults;
 
 import app.backup.MappedFlow;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call2.GeoPoint;
 import app.crypto.Identity;
 import app.crypto.MessageCodec;
@@ -101,9 +101,9 @@ public final class AppViewModel extends androidx.lifecycle.a {
 
     public AppViewModel(Application application) {
         super(application);
-        this.identity = MeshRuntime.ownPointFlow;
-        this.connectionStatus = MeshRuntime.statsFlow;
-        ConversationDao conversationDao = MeshRuntime.getDatabase().getConversationDao();
+        this.identity = AppContainer.ownPointFlow;
+        this.connectionStatus = AppContainer.statsFlow;
+        ConversationDao conversationDao = AppContainer.getDatabase().getConversationDao();
         // The latest-message columns consider only messages with a body, so body-less entries
         // never show as a conversation's last message. Ordering puts favorites first, then pinned
         // conversations, then recent activity.
@@ -114,14 +114,14 @@ public final class AppViewModel extends androidx.lifecycle.a {
                 new ConversationQueryTask(conversationDao, conversationsQuery, 2));
         this.conversations = w3.J_2.i(new MappedFlow(conversationsFlow, 3),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.w_2.H);
-        WaypointDao waypointDao = MeshRuntime.getDatabase().getWaypointDao();
+        WaypointDao waypointDao = AppContainer.getDatabase().getWaypointDao();
         M1.v_2 waypointsQuery = M1.v_2.a(0, "SELECT * FROM waypoints ORDER BY createdAt DESC");
         FlowAdapter waypointsFlow = M1.g_2.a((MeshDatabase_Impl) waypointDao.database,
                 new String[]{"waypoints"},
                 new MeshDaoCallable(waypointDao, 10, waypointsQuery));
         this.waypoints = w3.J_2.i(new MappedFlow(waypointsFlow, 4),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.w_2.H);
-        CallLogDao callLogDao = MeshRuntime.getDatabase().getCallLogDao();
+        CallLogDao callLogDao = AppContainer.getDatabase().getCallLogDao();
         M1.v_2 callLogQuery = M1.v_2.a(1, "SELECT * FROM call_log ORDER BY startedAt DESC LIMIT ?");
         // Binds the LIMIT parameter to 50, so only the 50 newest call entries are observed.
         callLogQuery.k(1, 50);
@@ -129,23 +129,23 @@ public final class AppViewModel extends androidx.lifecycle.a {
         this.callLog = w3.J_2.i(
                 M1.g_2.a((MeshDatabase_Impl) callLogDao.database, new String[]{"call_log"}, callLogTask),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.w_2.H);
-        FlowAdapter contactsFlow = MeshRuntime.getDatabase().getContactDao().observeAll();
+        FlowAdapter contactsFlow = AppContainer.getDatabase().getContactDao().observeAll();
         this.meshStatus = w3.J_2.i(new FlowForwarder(contactsFlow, this, 0),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.w_2.H);
-        ContactFieldDao contactFieldDao = MeshRuntime.getDatabase().getContactFieldDao();
+        ContactFieldDao contactFieldDao = AppContainer.getDatabase().getContactFieldDao();
         M1.v_2 contactFieldsQuery = M1.v_2.a(0, "SELECT * FROM contact_fields");
         FlowAdapter contactFieldsFlow = M1.g_2.a((MeshDatabase_Impl) contactFieldDao.database,
                 new String[]{"contact_fields"},
                 new ContactFieldsQuery(contactFieldDao, contactFieldsQuery, 1));
         this.contactFields = w3.J_2.i(new MappedFlow(contactFieldsFlow, 5),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.x_2.H);
-        ContactDao blockedDao = MeshRuntime.getDatabase().getContactDao();
+        ContactDao blockedDao = AppContainer.getDatabase().getContactDao();
         M1.v_2 blockedQuery = M1.v_2.a(0, "SELECT * FROM contacts WHERE blocked = 1 ORDER BY nickname");
         FlowAdapter blockedFlow = M1.g_2.a(blockedDao.database, new String[]{"contacts"},
                 new ContactQueryTask(blockedDao, blockedQuery, 2));
         this.blockedContacts = w3.J_2.i(new FlowForwarder(blockedFlow, this, 1),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.w_2.H);
-        ContactDao bridgeDao = MeshRuntime.getDatabase().getContactDao();
+        ContactDao bridgeDao = AppContainer.getDatabase().getContactDao();
         // Only unblocked bridge contacts feed the bridge summary.
         M1.v_2 bridgeQuery = M1.v_2.a(0,
                 "SELECT * FROM contacts WHERE isBridge = 1 AND blocked = 0 ORDER BY nickname");
@@ -161,7 +161,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
         this.bridgeSummary = w3.J_2.i(
                 new Q.h_2(new w3.e_2[]{contacts, statusTicks, this.speakerLevel}, staleBridgeFilter),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.w_2.H);
-        MessageDao unhandledDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao unhandledDao = AppContainer.getDatabase().getMessageDao();
         // Counts incoming, undeleted, unhandled messages whose body is still null. The initial
         // value before the first query result is 0.
         M1.v_2 unhandledQuery = M1.v_2.a(0,
@@ -179,7 +179,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
         this.filteredContacts = w3.J_2.i(
                 new x3.n_2(searchTask, queryAdapter, a3.j_2.H, -2, v3.a.SUSPEND),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), new FilteredContactsState());
-        ConversationDao allConversationDao = MeshRuntime.getDatabase().getConversationDao();
+        ConversationDao allConversationDao = AppContainer.getDatabase().getConversationDao();
         M1.v_2 allConversationsQuery = M1.v_2.a(0, "SELECT * FROM conversations ORDER BY lastActivityAt DESC");
         FlowAdapter allConversationsFlow = M1.g_2.a(allConversationDao.database,
                 new String[]{"conversations"},
@@ -188,54 +188,54 @@ public final class AppViewModel extends androidx.lifecycle.a {
                 androidx.lifecycle.P_2.j(this), w3.M.a(2), X2.x_2.H);
         this.selectedContactKey = w3.J_2.b(null);
         this.selectedContact = new w3.D_2(this.selectedContactKey);
-        this.gpsFixPrompt = MeshRuntime.gpsFixPromptFlow;
-        this.gpsAccuracy = MeshRuntime.gpsAccuracyFlow;
+        this.gpsFixPrompt = AppContainer.gpsFixPromptFlow;
+        this.gpsAccuracy = AppContainer.gpsAccuracyFlow;
         this.pendingJoinCode = w3.J_2.b(null);
         this.pendingJoinFlow = new w3.D_2(this.pendingJoinCode);
-        this.batteryState = MeshRuntime.batteryStateFlow;
-        this.signalQuality = MeshRuntime.signalQualityFlow;
-        MessageDao unhandledStatsDao = MeshRuntime.getDatabase().getMessageDao();
+        this.batteryState = AppContainer.batteryStateFlow;
+        this.signalQuality = AppContainer.signalQualityFlow;
+        MessageDao unhandledStatsDao = AppContainer.getDatabase().getMessageDao();
         // Same count as unhandledCount, kept as a separate query so it can be paired with the
         // unreleased count for the statistics.
         M1.v_2 unhandledStatsQuery = M1.v_2.a(0,
                 "\n        SELECT COUNT(*) FROM messages\n        WHERE body IS NULL AND deleted = 0 AND outgoing = 0 AND handled = 0\n        ");
         FlowAdapter unhandledFlow = M1.g_2.a(unhandledStatsDao.database, new String[]{"messages"},
                 new MessageQueryTask(unhandledStatsDao, unhandledStatsQuery, 18));
-        MessageDao unreleasedDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao unreleasedDao = AppContainer.getDatabase().getMessageDao();
         // Counts all undeleted messages without a body, regardless of direction or handled state.
         M1.v_2 unreleasedQuery = M1.v_2.a(0, "SELECT COUNT(*) FROM messages WHERE body IS NULL AND deleted = 0");
         FlowAdapter unreleasedFlow = M1.g_2.a(unreleasedDao.database, new String[]{"messages"},
                 new MessageQueryTask(unreleasedDao, unreleasedQuery, 20));
         w3.z_2 pendingCounts = new w3.z_2(unhandledFlow, unreleasedFlow, new PairBuilder(3, null));
-        MessageDao outgoingDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao outgoingDao = AppContainer.getDatabase().getMessageDao();
         M1.v_2 outgoingQuery = M1.v_2.a(0,
                 "SELECT COUNT(*) FROM messages WHERE outgoing = 1 AND body IS NOT NULL AND deleted = 0");
         FlowAdapter outgoingFlow = M1.g_2.a(outgoingDao.database, new String[]{"messages"},
                 new MessageQueryTask(outgoingDao, outgoingQuery, 15));
-        MessageDao incomingDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao incomingDao = AppContainer.getDatabase().getMessageDao();
         M1.v_2 incomingQuery = M1.v_2.a(0,
                 "SELECT COUNT(*) FROM messages WHERE outgoing = 0 AND body IS NOT NULL AND deleted = 0");
         FlowAdapter incomingFlow = M1.g_2.a(incomingDao.database, new String[]{"messages"},
                 new MessageQueryTask(incomingDao, incomingQuery, 16));
-        MessageDao sizeDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao sizeDao = AppContainer.getDatabase().getMessageDao();
         // COALESCE makes the total 0 instead of NULL when the messages table is empty.
         M1.v_2 sizeQuery = M1.v_2.a(0, "SELECT COALESCE(SUM(LENGTH(payload)), 0) FROM messages");
         FlowAdapter totalSizeFlow = M1.g_2.a(sizeDao.database, new String[]{"messages"},
                 new MessageQueryTask(sizeDao, sizeQuery, 17));
-        FlowAdapter allContactsFlow = MeshRuntime.getDatabase().getContactDao().observeAll();
+        FlowAdapter allContactsFlow = AppContainer.getDatabase().getContactDao().observeAll();
         SummaryBuilder summaryBuilder = new SummaryBuilder(null);
         Q.h_2 summary = new Q.h_2(
                 new w3.e_2[]{outgoingFlow, incomingFlow, pendingCounts, totalSizeFlow, allContactsFlow},
                 4, summaryBuilder);
         // Statistics are first merged with the met-nodes count and then with the relayed
         // statistics state. Any of these sources emitting recomputes the result.
-        w3.z_2 withMetNodes = new w3.z_2(summary, MeshRuntime.metNodesCount, new StatsUpdater(3, null));
+        w3.z_2 withMetNodes = new w3.z_2(summary, AppContainer.metNodesCount, new StatsUpdater(3, null));
         this.messageStats = w3.J_2.i(
-                new w3.z_2(withMetNodes, MeshRuntime.relayedStatsState, new StatsMerger(3, null)),
+                new w3.z_2(withMetNodes, AppContainer.relayedStatsState, new StatsMerger(3, null)),
                 androidx.lifecycle.P_2.j(this), w3.M.a(2),
                 new MeshStatistics(0, 0, 0, 0, 0L, 0, 2047));
-        this.locationPermission = MeshRuntime.autoBrakeState;
-        this.notificationPermission = MeshRuntime.relayOffState;
+        this.locationPermission = AppContainer.autoBrakeState;
+        this.notificationPermission = AppContainer.relayOffState;
     }
 
     /** Kontakt mit normalisiertem Label; ohne Label unverändert. */
@@ -251,7 +251,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
     }
 
     public static FlowAdapter conversationById(String conversationId) {
-        ConversationDao conversationDao = MeshRuntime.getDatabase().getConversationDao();
+        ConversationDao conversationDao = AppContainer.getDatabase().getConversationDao();
         M1.v_2 query = M1.v_2.a(1, "SELECT * FROM conversations WHERE id = ?");
         query.i(1, conversationId);
         return M1.g_2.a(conversationDao.database, new String[]{"conversations"},
@@ -279,7 +279,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
     }
 
     public static MappedFlow messagesFor(String conversationId) {
-        MessageDao messageDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao messageDao = AppContainer.getDatabase().getMessageDao();
         // Messages are returned oldest first.
         M1.v_2 query = M1.v_2.a(1,
                 "\n        SELECT * FROM messages\n        WHERE conversationId = ?\n        ORDER BY createdAt ASC\n        ");
@@ -291,7 +291,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
 
     /** Eindeutige Absender einer Konversation. */
     public static FlowAdapter contactSummaries(String conversationId) {
-        MessageDao messageDao = MeshRuntime.getDatabase().getMessageDao();
+        MessageDao messageDao = AppContainer.getDatabase().getMessageDao();
         // Each sender fingerprint yields one row with its latest message time and message count.
         // Outgoing messages and messages without a fingerprint are excluded.
         M1.v_2 query = M1.v_2.a(1,
@@ -303,7 +303,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
 
     /** Alle Reaktionen einer Konversation. */
     public static Q.h_2 reactionsFor(String conversationId) {
-        Identity own = (Identity) ((w3.U_2) MeshRuntime.ownPointFlow.H).getValue();
+        Identity own = (Identity) ((w3.U_2) AppContainer.ownPointFlow.H).getValue();
         byte[] bs;
         String fp;
         // Without an identity or a derived key, the fingerprint passed on is null.
@@ -312,7 +312,7 @@ public final class AppViewModel extends androidx.lifecycle.a {
         } else {
             fp = null;
         }
-        ReactionDao reactionDao = MeshRuntime.getDatabase().getReactionDao();
+        ReactionDao reactionDao = AppContainer.getDatabase().getReactionDao();
         M1.v_2 query = M1.v_2.a(1,
                 "\n        SELECT r.* FROM reactions r\n        JOIN messages m ON m.msgId = r.targetMsgId\n        WHERE m.conversationId = ?\n        ");
         query.i(1, conversationId);
@@ -325,15 +325,15 @@ public final class AppViewModel extends androidx.lifecycle.a {
     }
 
     public static void setSpeakerLevel(int level) {
-        SharedPreferences sharedPreferences = MeshRuntime.prefs;
+        SharedPreferences sharedPreferences = AppContainer.prefs;
         // The level is clamped to 0..2 before saving. For example, 5 is stored as 2 and -1 as 0.
         // The audio output then reads the new value.
         sharedPreferences.edit().putInt("calls_speaker_level", Y0.m_2.v(level, 0, 2)).apply();
-        MeshRuntime.getCallManager().audioOutput.update();
+        AppContainer.getCallManager().audioOutput.update();
     }
 
     public static void setActiveId(String activeId) {
-        LinkManager linkManager = MeshRuntime.getLinkManager();
+        LinkManager linkManager = AppContainer.getLinkManager();
         linkManager.activeId = activeId;
         // Clearing the active id also resets the active state and drops pending items. The clear
         // is done under the list's own lock, so it cannot interleave with other code that locks
@@ -380,8 +380,8 @@ public final class AppViewModel extends androidx.lifecycle.a {
     public final void startCall(String fingerprint, j3.c_2 onDone) {
         // The refresh time and talk mode are set synchronously, before the coroutine that resolves
         // the call is launched.
-        MeshRuntime.lastRefreshMillis = SystemClock.elapsedRealtime();
-        MeshRuntime.getLinkManager().setTalkMode(true);
+        AppContainer.lastRefreshMillis = SystemClock.elapsedRealtime();
+        AppContainer.getLinkManager().setTalkMode(true);
         t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null,
                 new CallResolver(null, onDone, fingerprint), 3);
     }

@@ -31,7 +31,7 @@ import lambdas.ComposableLambda2;
 import launcher.ActivityLauncher;
 import mesh.MeshAction;
 import mesh.MeshCallbacks;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import navhost.NavigatorHost;
 import navigation.NavDestination;
 import navigation.NavHostController;
@@ -206,7 +206,7 @@ public final class MainContent implements BiConsumer {
                                 // name. A null profile or a null name starts the field empty.
                                 // Later profile changes do not overwrite what the user typed.
                                 if (rememberedValue5 == empty) {
-                                    Profile profile = (Profile) ((StateFlow) MeshRuntime.profileStore.state).getValue();
+                                    Profile profile = (Profile) ((StateFlow) AppContainer.profileStore.state).getValue();
                                     if (profile != null) {
                                         profileName = profile.name;
                                     }
@@ -341,10 +341,10 @@ public final class MainContent implements BiConsumer {
                                 }
                                 BiConsumer navigateWithArgument = (BiConsumer) rememberedValue8;
                                 composer.endReplaceableGroup(false);
-                                MeshRuntime runtime = MeshRuntime.INSTANCE;
+                                AppContainer runtime = AppContainer.INSTANCE;
                                 // Collecting activeCall recomposes this content whenever a call
                                 // starts, changes state or ends.
-                                State callInfoState = ComposerKt.collectAsState(MeshRuntime.service().activeCall, composer);
+                                State callInfoState = ComposerKt.collectAsState(AppContainer.service().activeCall, composer);
                                 composer.startReplaceableGroup(1190763064);
                                 // The graph builder captures all of these values. It is rebuilt if
                                 // any of them, the activity or the controller changes, so the
@@ -490,11 +490,11 @@ public final class MainContent implements BiConsumer {
                                         byte[] avatar = (byte[]) rememberedValue16;
                                         Object rememberedValue17 = ComposerGroups.nextGroupRememberedValue(composer, false, 1812846421);
                                         if (rememberedValue17 == empty) {
-                                            MeshRuntime runtime2 = MeshRuntime.INSTANCE;
+                                            AppContainer runtime2 = AppContainer.INSTANCE;
                                             // The volume is read from the runtime once and then
                                             // kept in local state. The volume callback updates it,
                                             // so the slider moves without waiting on the runtime.
-                                            rememberedValue17 = ComposerKt.mutableIntStateOf(MeshRuntime.callVolume());
+                                            rememberedValue17 = ComposerKt.mutableIntStateOf(AppContainer.callVolume());
                                             composer.updateRememberedValue(rememberedValue17);
                                         }
                                         MutableIntState volumeState = (MutableIntState) rememberedValue17;
@@ -528,8 +528,8 @@ public final class MainContent implements BiConsumer {
                                         boolean changed8 = composer.changed(refresh) | composer.changed(callId) | composer.changed(callState2);
                                         Object rememberedValue19 = composer.rememberedValue();
                                         if (changed8 || rememberedValue19 == empty) {
-                                            MeshRuntime runtime3 = MeshRuntime.INSTANCE;
-                                            rememberedValue19 = MeshRuntime.service().audio.muted;
+                                            AppContainer runtime3 = AppContainer.INSTANCE;
+                                            rememberedValue19 = AppContainer.service().audio.muted;
                                             composer.updateRememberedValue(rememberedValue19);
                                         }
                                         boolean muted = (Boolean) rememberedValue19;
@@ -541,10 +541,10 @@ public final class MainContent implements BiConsumer {
                                         boolean changed9 = composer.changed(callId) | changedRefresh | composer.changed(callState3);
                                         Object rememberedValue20 = composer.rememberedValue();
                                         if (changed9 || rememberedValue20 == empty) {
-                                            MeshRuntime runtime4 = MeshRuntime.INSTANCE;
+                                            AppContainer runtime4 = AppContainer.INSTANCE;
                                             // speakerOn follows the same reread rule as muted:
                                             // refresh counter, callId and call state.
-                                            rememberedValue20 = MeshRuntime.service().audio.speakerOn;
+                                            rememberedValue20 = AppContainer.service().audio.speakerOn;
                                             composer.updateRememberedValue(rememberedValue20);
                                         }
                                         boolean speakerOn = (Boolean) rememberedValue20;
@@ -647,7 +647,7 @@ public final class MainContent implements BiConsumer {
                     } else {
                         // The theme mode is collected as state, so a theme change recomposes the
                         // whole tree under the new theme.
-                        AppThemeHost.AppTheme((ThemeMode) ComposerKt.collectAsState(MeshRuntime.themeMode, composer).getValue(), false,
+                        AppThemeHost.AppTheme((ThemeMode) ComposerKt.collectAsState(AppContainer.themeMode, composer).getValue(), false,
                                 ComposableLambda2.rememberLambda(1980137511, new MainContent(activity, 0), composer), composer, 384);
                     }
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.call3;
 
 import android.content.SharedPreferences;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.mesh.dao.ContactEntity;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class StaleBridgeFilter extends SuspendLambda implements Function4 
             if (lastSeenAt > 0L && now - lastSeenAt > 86400000L) {
                 final String fingerprint = ((ContactEntity)next).fingerprint;
                 Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
-                final SharedPreferences prefs = MeshRuntime.prefs;
+                final SharedPreferences prefs = AppContainer.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;

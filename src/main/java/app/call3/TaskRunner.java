@@ -1,7 +1,7 @@
 package app.call3;
 
 import android.content.SharedPreferences;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class TaskRunner implements Function0 {
             case 2: {
                 // Prefs must be set up first; otherwise this throws instead of silently skipping
                 // the snooze.
-                final SharedPreferences prefs = MeshRuntime.prefs;
+                final SharedPreferences prefs = AppContainer.prefs;
                 if (prefs != null) {
                     // do not disturb for ten minutes
                     prefs.edit().putLong("calls_dnd_until", System.currentTimeMillis() + 600000L).apply();

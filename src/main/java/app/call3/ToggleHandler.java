@@ -1,6 +1,6 @@
 package app.call3;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call2.CallInfo;
 import app.call2.CallManager;
 import app.call2.CallState;
@@ -38,13 +38,13 @@ public final class ToggleHandler implements Function1 {
             }
             case 2: {
                 // After muting, the counter is bumped so observers see the change.
-                MeshRuntime.getCallManager().audio.muted = (boolean)o;
+                AppContainer.getCallManager().audio.muted = (boolean)o;
                 this.counter.h(this.counter.g() + 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final boolean speakerOn = (boolean)o;
-                final CallManager callManager = MeshRuntime.getCallManager();
+                final CallManager callManager = AppContainer.getCallManager();
                 callManager.audio.setSpeakerphone(speakerOn);
                 final WakeLockController wakeLock = callManager.wakeLock;
                 // With the speaker on the screen is not near the ear, so the wake lock is

@@ -54,4 +54,18 @@ public final class BleAdvertiser {
         // the nonce.
         return X2.m_2.j0(prefix, X2.m_2.j0(nonce, CryptoUtils.keyedDigest(3, CryptoUtils.concat(parts), key)));
     }
+
+    /** The key that keys the beacon: this node's fingerprint, so contacts can recognise it. */
+    public final kotlin.jvm.functions.Function0 getIdentityProvider() {
+        return nonceSupplier;
+    }
+
+    public final void setIdentityProvider(final kotlin.jvm.functions.Function0 provider) {
+        nonceSupplier = new j3.a() {
+            @Override
+            public Object a() {
+                return provider.invoke();
+            }
+        };
+    }
 }

@@ -81,4 +81,17 @@ abstract class Connection {
     /** Transport-specific disconnect. Called after three consecutive send failures. */
     abstract fun disconnect()
     override fun toString(): String = "${if (isConnected()) "→" else "←"}${label?.take(8) ?: getAddress()}"
+
+    /** True when this node dialled the link (GATT client), false when it accepted it. */
+    abstract val isClient: Boolean
+    /** The peer's radio address. */
+    abstract val address2: String
+    /** Completed when the link closes: the same slot as [scope]. */
+    val closing: ResultSlotImpl get() = scope
+    /** Jobs working for this link; forgotten when it closes. */
+    val ownedWorkers: MutableSet<kotlinx.coroutines.Job> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** The negotiated MTU under the name the transports use. */
+    var mtuSize: Int
+        get() = currentMtu
+        set(value) { currentMtu = value }
 }

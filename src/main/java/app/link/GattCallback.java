@@ -33,9 +33,9 @@ public final class GattCallback extends BluetoothGattCallback {
             // newState 2 is connected and status 0 is success; any other combination fails
             // readiness, resets pending operations and disconnects.
             if (newState == 2 && status == 0) {
-                this.connection.readyDeferred.W(true);
+                this.connection.readyDeferred.complete(true);
             } else {
-                this.connection.readyDeferred.W(false);
+                this.connection.readyDeferred.complete(false);
                 this.connection.resetDeferreds();
                 this.connection.disconnect();
             }
@@ -45,11 +45,11 @@ public final class GattCallback extends BluetoothGattCallback {
         @Override
         public final void onServicesDiscovered(BluetoothGatt g, int status) {
             Intrinsics.checkNotNullParameter(g, "g");
-            t3.m_2 deferred = this.connection.servicesDeferred;
+            kotlinx.coroutines.CompletableDeferred<Boolean> deferred = this.connection.servicesDeferred;
             // Each pending result is null when no operation is waiting, and then the event is
             // dropped.
             if (deferred != null) {
-                ((t3.n_2) deferred).W(status == 0);
+                deferred.complete(status == 0);
             }
 
         }
@@ -90,9 +90,9 @@ public final class GattCallback extends BluetoothGattCallback {
         @Override
         public final void onMtuChanged(BluetoothGatt g, int mtu, int status) {
             Intrinsics.checkNotNullParameter(g, "g");
-            t3.m_2 deferred = this.connection.mtuDeferred;
+            kotlinx.coroutines.CompletableDeferred<Integer> deferred = this.connection.mtuDeferred;
             if (deferred != null) {
-                ((t3.n_2) deferred).W(status == 0 ? mtu : 23);
+                deferred.complete(status == 0 ? mtu : 23);
             }
 
         }
@@ -101,9 +101,9 @@ public final class GattCallback extends BluetoothGattCallback {
         public final void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
             Intrinsics.checkNotNullParameter(g, "g");
             Intrinsics.checkNotNullParameter(d, "d");
-            t3.m_2 deferred = this.connection.descriptorDeferred;
+            kotlinx.coroutines.CompletableDeferred<Boolean> deferred = this.connection.descriptorDeferred;
             if (deferred != null) {
-                ((t3.n_2) deferred).W(status == 0);
+                deferred.complete(status == 0);
             }
 
         }
@@ -113,9 +113,9 @@ public final class GattCallback extends BluetoothGattCallback {
         public final void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
             Intrinsics.checkNotNullParameter(g, "g");
             Intrinsics.checkNotNullParameter(characteristic, "characteristic");
-            t3.m_2 deferred = this.connection.writeDeferred;
+            kotlinx.coroutines.CompletableDeferred<Boolean> deferred = this.connection.writeDeferred;
             if (deferred != null) {
-                ((t3.n_2) deferred).W(status == 0);
+                deferred.complete(status == 0);
             }
 
         }

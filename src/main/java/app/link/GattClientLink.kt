@@ -168,11 +168,22 @@ class GattClientLink(private val context: Context, private val device: Bluetooth
         writeCharacteristic = null
     }
 
-    private fun resetDeferreds() {
+    fun resetDeferreds() {
         // MTU falls back to the default 23 rather than a failure value.
         mtuDeferred?.complete(23)
         servicesDeferred?.complete(false)
         descriptorDeferred?.complete(false)
         writeDeferred?.complete(false)
     }
+
+    override fun getAddress(): String = address2
+
+    /** A link counts as connected from the side that dialled it. */
+    override fun isConnected(): Boolean = isClient
+
+    /** What the peer notifies on the ack characteristic is its frames to this node. */
+    fun onAckReceived(bytes: ByteArray) = onReceive(bytes)
+
+    /** Sends one frame to check that the link still carries data. */
+    suspend fun probe(packet: Packet): Boolean = sendFrames(packet)
 }

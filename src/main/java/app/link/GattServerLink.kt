@@ -20,14 +20,14 @@ class GattServerLink(
     override val isClient = false
     override val address2: String = device.address
 
-    @Volatile private var pendingNotify: CompletableDeferred<Boolean>? = null
+    @JvmField @Volatile var pendingNotify: CompletableDeferred<Boolean>? = null
 
     override suspend fun writeChunk(bytes: ByteArray): Boolean {
         // The server lock serialises notifications across all clients, since the shared server
         // accepts one outstanding notify at a time.
-        return serverState.lock.withLock {
-            val server = serverState.gattServer ?: return false
-            val characteristic = serverState.annotationManager ?: return false
+        return (serverState.lock as kotlinx.coroutines.sync.Mutex).withLock {
+            val server = serverState.gattServer as BluetoothGattServer? ?: return false
+            val characteristic = serverState.annotationManager as BluetoothGattCharacteristic? ?: return false
             val deferred = CompletableDeferred<Boolean>()
             pendingNotify = deferred
 
@@ -70,10 +70,18 @@ class GattServerLink(
         pendingNotify?.complete(false)   // hängendes Notify befreien
         // Drop this peer from the server's tables before cancelling, so the key is removed even if
         // cancelConnection throws.
-        serverState.connectedClients.remove(address2)
-        serverState.markers.remove(address2)
-        try { serverState.gattServer?.cancelConnection(device) } catch (t: Throwable) {
+        (serverState.connectedClients as MutableMap<*, *>).remove(address2)
+        (serverState.markers as MutableMap<*, *>).remove(address2)
+        try { (serverState.gattServer as BluetoothGattServer?)?.cancelConnection(device) } catch (t: Throwable) {
             Log.w("GattServerHost", "cancelConnection fehlgeschlagen für $address2", t)
         }
     }
+
+    override fun getAddress(): String = address2
+
+    /** A link counts as connected from the side that dialled it; this side accepted it. */
+    override fun isConnected(): Boolean = isClient
+
+    /** Notifies one chunk to the client. */
+    suspend fun write(bytes: ByteArray): Boolean = writeChunk(bytes)
 }

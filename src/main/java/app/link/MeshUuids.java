@@ -14,4 +14,10 @@ public abstract class MeshUuids {
      * notifications.
      */
     public static final UUID clientConfigDescriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    /** The characteristic that clients write their chunks to. */
+    public static final UUID MESH_SERVICE_UUID = peerCharacteristicUuid;
+    /** The characteristic the server notifies its chunks on. */
+    public static final UUID ACK_CHARACTERISTIC_UUID = ackCharacteristicUuid;
+    public static final UUID CCCD_UUID = clientConfigDescriptorUuid;
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class PeerFlushContinuation extends c3.c_2 {
     public Connection L$0;
-    public O2.c_2 L$1;
+    public app.mesh3.Packet L$1;
     public C3.a L$2;
     public Iterator L$3;
     public Object result;

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * suspension.
  */
 public final class PeerIterationContinuation extends c3.c_2 {
-    public O2.c_2 L$0;
+    public app.mesh3.Packet L$0;
     public Iterator L$1;
     public Connection L$2;
     public int I$0;

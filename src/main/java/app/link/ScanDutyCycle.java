@@ -33,4 +33,9 @@ public enum ScanDutyCycle {
     public final long getScanWindowMs() {
         return scanWindowMs;
     }
+
+    /** The share of the time spent scanning, for example 0.4 for BALANCED. */
+    public final double getFactor() {
+        return (double) scanWindowMs / (scanWindowMs + scanPauseMs);
+    }
 }

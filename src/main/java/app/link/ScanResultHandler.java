@@ -1,6 +1,6 @@
 package app.link;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -66,7 +66,7 @@ public final class ScanResultHandler implements w3.f_2 {
                         Log.i("LinkManager", nodeHint + " hat die Funkadresse gewechselt: " + previousAddress + " → " + newAddress + " (nach " + longValue + " ms)");
                     }
                 }
-                String partnerRange = this.this$0.partnerRange;
+                String partnerRange = this.this$0.activeId;
                 if (partnerRange != null) {
                     LinkManager linkManager2 = this.this$0;
                     byte[] beacon = discoveredPeer.beacon;
@@ -171,7 +171,7 @@ public final class ScanResultHandler implements w3.f_2 {
                         if (nodeHint3 != null) {
                             // Compares the first 8 characters of the local radio node id against
                             // the hint, so only one side of a pair initiates early.
-                            if (s3.i_2.J0(8, MeshRuntime.getRadioNodeId()).compareTo(nodeHint3) <= 0 && elapsedRealtime - transferStats.elapsedMs < 30000L) {
+                            if (s3.i_2.J0(8, AppContainer.getRadioNodeId()).compareTo(nodeHint3) <= 0 && elapsedRealtime - transferStats.elapsedMs < 30000L) {
                                 break connect;
                             }
                         }

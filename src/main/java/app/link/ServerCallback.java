@@ -38,7 +38,7 @@ public final class ServerCallback extends BluetoothGattServerCallback {
         PeripheralServer peripheralServer = this.server;
         if (correctCharacteristic && value != null) {
             ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) peripheralServer.connectedClients;
-            GattServerHost client = (GattServerHost) concurrentHashMap.get(device.getAddress());
+            GattServerLink client = (GattServerLink) concurrentHashMap.get(device.getAddress());
             // Writes from devices not yet subscribed have no host and are dropped.
             if (client != null) {
                 client.onReceive(value);
@@ -61,7 +61,7 @@ public final class ServerCallback extends BluetoothGattServerCallback {
         if (newState == 0 ) {
             ConcurrentHashMap concurrentHashMap= (ConcurrentHashMap) this.server.connectedClients;
             String deviceAddress=device.getAddress();
-            GattServerHost removedClient =(GattServerHost) concurrentHashMap.remove(deviceAddress);
+            GattServerLink removedClient =(GattServerLink) concurrentHashMap.remove(deviceAddress);
             if (removedClient != null) {
                 removedClient.disconnect();
             }
@@ -74,7 +74,7 @@ public final class ServerCallback extends BluetoothGattServerCallback {
     @Override
     public final void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
         ConcurrentHashMap concurrentHashMap;
-        GattServerHost client;
+        GattServerLink client;
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         UUID descriptorUuid = descriptor.getUuid();
@@ -96,21 +96,21 @@ public final class ServerCallback extends BluetoothGattServerCallback {
                             gattServer.cancelConnection(device);
                         }
                     } else {
-                        client = new GattServerHost(peer, device);
+                        client = new GattServerLink(peer, device);
                         concurrentHashMap = (ConcurrentHashMap) peer.markers;
                         String address=device.getAddress();
                         // Uses an MTU recorded by onMtuChanged before subscription, else the
                         // default of 23.
                         Integer mtuResult = (Integer)concurrentHashMap.get(address);
-                        client.mtu = mtuResult != null ? mtuResult.intValue() : 23;
+                        client.setMtuSize(mtuResult != null ? mtuResult.intValue() : 23);
                         ((ConcurrentHashMap) peer.connectedClients).put(device.getAddress(), client);
                         ((w3.I_2) peer.requestChannel).q(client);
                     }
                 }
             } else {
                 // Any other CCCD value counts as unsubscribing and ends that client's session.
-                GattServerHost disconnectedServer;
-                disconnectedServer = (GattServerHost) ((ConcurrentHashMap) this.server.connectedClients).remove(device.getAddress());
+                GattServerLink disconnectedServer;
+                disconnectedServer = (GattServerLink) ((ConcurrentHashMap) this.server.connectedClients).remove(device.getAddress());
                 if (disconnectedServer != null) {
                     disconnectedServer.disconnect();
                 }
@@ -131,9 +131,9 @@ public final class ServerCallback extends BluetoothGattServerCallback {
         Intrinsics.checkNotNullParameter(device, "device");
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.server.connectedClients;
         String key = device.getAddress();
-        GattServerHost client = (GattServerHost) concurrentHashMap.get(key);
+        GattServerLink client = (GattServerLink) concurrentHashMap.get(key);
         if (client != null) {
-            client.mtu = mtu;
+            client.setMtuSize(mtu);
         }
 
         // The MTU is also stored per address, because negotiation may happen before the client
@@ -147,13 +147,13 @@ public final class ServerCallback extends BluetoothGattServerCallback {
     @Override
     public final void onNotificationSent(BluetoothDevice device, int status) {
         Intrinsics.checkNotNullParameter(device, "device");
-        GattServerHost gattServerHost = (GattServerHost) ((ConcurrentHashMap) this.server.connectedClients).get(device.getAddress());
+        GattServerLink gattServerHost = (GattServerLink) ((ConcurrentHashMap) this.server.connectedClients).get(device.getAddress());
         if (gattServerHost != null) {
             // Completes the pending notification so the next one can be sent; status 0 is success.
             boolean notificationSent = (status == 0);
-            e0_2 pendingNotify = gattServerHost.pendingNotify;
+            kotlinx.coroutines.CompletableDeferred<Boolean> pendingNotify = gattServerHost.pendingNotify;
             if (pendingNotify != null) {
-                pendingNotify.W(notificationSent);
+                pendingNotify.complete(notificationSent);
             }
         }
     }

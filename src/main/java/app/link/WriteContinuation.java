@@ -10,9 +10,9 @@ public final class WriteContinuation extends c3.c_2 {
     public PeripheralServer service;
     public C3.d_2 value;
     public Object input;
-    public final GattServerHost owner;
+    public final GattServerLink owner;
 
-    public WriteContinuation(GattServerHost owner, c3.c_2 completion) {
+    public WriteContinuation(GattServerLink owner, c3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

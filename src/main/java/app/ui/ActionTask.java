@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.backup.ContactPlace;
-import app.backup.GeocoderPicker;
+import app.backup.AppContainer;
 import app.call3.MeshViewModel;
 import app.torvevan.AppGlobals;
 import app.torvevan.DownloadState;
@@ -55,20 +55,20 @@ public final class ActionTask implements j3.a {
                 // label is removed; otherwise the source message is hidden, but only if it has an
                 // id.
                 if (z2) {
-                    GeocoderPicker picker = GeocoderPicker.INSTANCE;
-                    GeocoderPicker.removeManualPlace(str, contactPlace.label);
+                    AppContainer picker = AppContainer.INSTANCE;
+                    AppContainer.removeManualPlace(str, contactPlace.label);
                 } else {
                     String str2 = contactPlace.msgId;
                     if (str2 != null) {
-                        GeocoderPicker picker = GeocoderPicker.INSTANCE;
-                        GeocoderPicker.hideMessage(str2);
+                        AppContainer picker = AppContainer.INSTANCE;
+                        AppContainer.hideMessage(str2);
                     }
                 }
-                GeocoderPicker companion = GeocoderPicker.INSTANCE;
+                AppContainer companion = AppContainer.INSTANCE;
                 // The edited text is trimmed before it is saved, so surrounding whitespace never
                 // reaches the stored place.
                 String strTrim = s3.i_2.K0((String) ((S.Y_2) this.dragState).getValue()).toString();
-                GeocoderPicker.saveManualPlace(str, strTrim, contactPlace.point);
+                AppContainer.saveManualPlace(str, strTrim, contactPlace.point);
                 ((S.Y_2) this.aspectRatio).setValue(null);
                 return W2.p_2.a;
             case 2:

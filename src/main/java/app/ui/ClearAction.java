@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.backup.ContactPlace;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 /**
  * Removes a place and closes its dialog; both variant branches do the same work.
@@ -30,16 +30,16 @@ public final class ClearAction implements j3.a {
                 // Manually added places are removed by fingerprint and label; others are hidden
                 // through their message id.
                 if (z) {
-                    MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                    AppContainer meshRuntime = AppContainer.INSTANCE;
                     String str = contactPlace.label;
-                    MeshRuntime.removeManualPlace(contactPlace.fingerprint, str);
+                    AppContainer.removeManualPlace(contactPlace.fingerprint, str);
                 } else {
                     String str2 = contactPlace.msgId;
                     // A place without a message id has nothing to hide, yet the dialog still
                     // closes.
                     if (str2 != null) {
-                        MeshRuntime meshRuntime2 = MeshRuntime.INSTANCE;
-                        MeshRuntime.hideMessage(str2);
+                        AppContainer meshRuntime2 = AppContainer.INSTANCE;
+                        AppContainer.hideMessage(str2);
                     }
                 }
                 // Clearing the state dismisses the dialog after the action has run.
@@ -47,14 +47,14 @@ public final class ClearAction implements j3.a {
                 break;
             default:
                 if (z) {
-                    MeshRuntime meshRuntime3 = MeshRuntime.INSTANCE;
+                    AppContainer meshRuntime3 = AppContainer.INSTANCE;
                     String str3 = contactPlace.label;
-                    MeshRuntime.removeManualPlace(contactPlace.fingerprint, str3);
+                    AppContainer.removeManualPlace(contactPlace.fingerprint, str3);
                 } else {
                     String str4 = contactPlace.msgId;
                     if (str4 != null) {
-                        MeshRuntime meshRuntime4 = MeshRuntime.INSTANCE;
-                        MeshRuntime.hideMessage(str4);
+                        AppContainer meshRuntime4 = AppContainer.INSTANCE;
+                        AppContainer.hideMessage(str4);
                     }
                 }
                 mutableState.setValue((Object) null);

@@ -168,9 +168,9 @@ public abstract class ContactScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.backup.MeshRuntime meshRuntime = app.backup.MeshRuntime.INSTANCE;
+            app.backup.AppContainer meshRuntime = app.backup.AppContainer.INSTANCE;
             MutableState settingsState = runtime.RuntimeKt.collectAsState(
-                    app.backup.MeshRuntime.getSettingsStore().settings, composer);
+                    app.backup.AppContainer.getSettingsStore().settings, composer);
             composer.startReplaceGroup(-620525437);
             // The remembered effect callback is rebuilt only when viewModel or contact changed. A
             // change to onDismiss alone keeps it.
@@ -364,8 +364,8 @@ public abstract class ContactScreensKt {
             MutableState noteState = (MutableState) rememberedNote;
             composer.end(false);
             Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
-            app.backup.MeshRuntime meshRuntime = app.backup.MeshRuntime.INSTANCE;
-            ContactFieldDao fieldDao = app.backup.MeshRuntime.getDatabase().contactFieldDao();
+            app.backup.AppContainer meshRuntime = app.backup.AppContainer.INSTANCE;
+            ContactFieldDao fieldDao = app.backup.AppContainer.getDatabase().contactFieldDao();
             fieldDao.getClass();
             // Fields are listed in their stored position order, with id breaking ties. The single
             // argument slot is bound to the fingerprint on the next line.

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.ActivityLauncher;
 import app.animation.DpAnimations;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.backup.SettingsProvider;
 import app.bluetooth.ui.Destination;
 import app.bluetooth.ui.ScreenContent;
@@ -155,9 +155,9 @@ public abstract class DialogKt {
         // unchanged (0x93 masked to 146) and the composer allows skipping.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             ConversationEntity conversation = summary.conversation;
-            MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+            AppContainer meshRuntime = AppContainer.INSTANCE;
             String conversationId = conversation.id;
-            boolean emergency = MeshRuntime.isEmergencyChannel(conversationId);
+            boolean emergency = AppContainer.isEmergencyChannel(conversationId);
             ObservableState contacts = RuntimeFunctions.collectAsState(viewModel.contacts, composer);
             // removePrefix returns the id unchanged when "dm:" is absent. The result is kept only
             // for kind 1, so group conversations never match a contact by id.
@@ -399,8 +399,8 @@ public abstract class DialogKt {
             // none. The empty group in the else branch keeps the group structure consistent across
             // these cases.
             if (!emergency) {
-                MeshRuntime meshRuntime2 = MeshRuntime.INSTANCE;
-                if (!MeshRuntime.isReadOnly(conversation)) {
+                AppContainer meshRuntime2 = AppContainer.INSTANCE;
+                if (!AppContainer.isReadOnly(conversation)) {
                     if (kind == 1 && conversation.verified) {
                         composer.startReplaceGroup(682433775);
                         captionText(2131756201, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary,
@@ -893,7 +893,7 @@ public abstract class DialogKt {
             composer.startReplaceGroup(-812860348);
             Object rememberedStatusExpanded = composer.rememberedValue();
             if (rememberedStatusExpanded == empty) {
-                SharedPreferences prefs = MeshRuntime.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 // The prefs value is read only once, when the state is first created. Later pref
                 // changes are not picked up until the screen leaves composition.
                 rememberedStatusExpanded = RuntimeFunctions.mutableStateOf(prefs.getBoolean("status_expanded", true),
@@ -925,10 +925,10 @@ public abstract class DialogKt {
             composer.startReplaceGroup(-812839266);
             Object rememberedMeshFlag = composer.rememberedValue();
             if (rememberedMeshFlag == empty) {
-                MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                AppContainer meshRuntime = AppContainer.INSTANCE;
                 // The mesh flag is read once and remembered. Later changes are not seen by this
                 // screen until it is recreated.
-                rememberedMeshFlag = MeshRuntime.meshAvailable;
+                rememberedMeshFlag = AppContainer.meshAvailable;
                 composer.updateRememberedValue(rememberedMeshFlag);
             }
             boolean meshAvailable = (Boolean) rememberedMeshFlag;
@@ -1092,7 +1092,7 @@ public abstract class DialogKt {
             Object rememberedHelpExpanded = ComposeStrings.nextRemembered(composer, false, -1484798886);
             boolean emailValid = true;
             if (rememberedHelpExpanded == empty) {
-                SharedPreferences prefs = MeshRuntime.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 // The help-expanded default comes from prefs only when first created, and defaults
                 // to expanded.
                 rememberedHelpExpanded = RuntimeFunctions.mutableStateOf(prefs.getBoolean("join_help_expanded", true),

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.mesh.ui.AppHelpers;
 import java.util.Iterator;
 
@@ -47,7 +47,7 @@ public final class FilterChipsContent implements j3.f_2 {
                 if ((intValue2 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    Iterator iterator = MeshRuntime.durationOptions.iterator();
+                    Iterator iterator = AppContainer.durationOptions.iterator();
                     while (iterator.hasNext()) {
                         int option = ((Number) iterator.next()).intValue();
                         // A chip is shown selected only when its option equals the current value.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call3.MeshViewModel;
 import app.compose.runtime.MutableState;
 import app.mesh.ui.AppHelpers;
@@ -105,9 +105,9 @@ public final class FlagToggleAction implements ActionCallback {
                 mutableState.setValue(!(Boolean) mutableState.getValue());
                 // The new value is read back from the state after the flip and saved so it lasts
                 // across launches.
-                MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                AppContainer meshRuntime = AppContainer.INSTANCE;
                 boolean expanded = (Boolean) mutableState.getValue();
-                SharedPreferences prefs = MeshRuntime.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 // prefs is set during runtime setup; calling this earlier throws an uninitialized
                 // property error.
                 if (prefs == null) {
@@ -120,9 +120,9 @@ public final class FlagToggleAction implements ActionCallback {
             case 18: {
                 float f = ChatScreensKt.expandedHeight;
                 mutableState.setValue(!(Boolean) mutableState.getValue());
-                MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                AppContainer meshRuntime = AppContainer.INSTANCE;
                 boolean expanded = (Boolean) mutableState.getValue();
-                SharedPreferences prefs = MeshRuntime.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
@@ -152,13 +152,13 @@ public final class FlagToggleAction implements ActionCallback {
                 if (!StringUtils.isBlank((String) mutableState.getValue())) {
                     String text = (String) mutableState.getValue();
                     Intrinsics.checkNotNullParameter(text, "text");
-                    MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                    AppContainer meshRuntime = AppContainer.INSTANCE;
                     // Quick replies are trimmed and limited to 60 characters
                     String strTruncateSafely = AppHelpers.truncateSafely(60, StringUtils.trim(text).toString());
                     if (strTruncateSafely.length() > 0) {
                         // The reply is appended to the end of the current list; duplicates are not
                         // filtered out here.
-                        MeshRuntime.saveQuickReplies(CollectionsKt.plus((Collection) MeshRuntime.quickRepliesState.getValue(), strTruncateSafely));
+                        AppContainer.saveQuickReplies(CollectionsKt.plus((Collection) AppContainer.quickRepliesState.getValue(), strTruncateSafely));
                     }
                     mutableState.setValue("");
                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call2.GeoPoint;
 import app.bluetooth.ui.ComposeContentLambda;
 import widgets.LocationActionsContent;
@@ -79,10 +79,10 @@ public abstract class LinkTextKt {
             }
             S.Y_2 sendingState = (S.Y_2) sendingValue;
             composer.p(false);
-            MeshRuntime runtime = MeshRuntime.INSTANCE;
+            AppContainer runtime = AppContainer.INSTANCE;
             // Contacts come from a live database flow, so the picker list updates while open; an
             // empty list is the initial value.
-            S.Y_2 contactsState = S.d_2.v(MeshRuntime.getDatabase().contactDao().observeAll(), X2.w_2.H, null, composer, 48, 2);
+            S.Y_2 contactsState = S.d_2.v(AppContainer.getDatabase().contactDao().observeAll(), X2.w_2.H, null, composer, 48, 2);
             composer.U(2546501);
             Object pickerValue = composer.K();
             if (pickerValue == empty) {

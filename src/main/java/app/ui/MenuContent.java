@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call3.MeshViewModel;
 import app.compose.graphics.Color;
 import app.compose.graphics.SolidColor;
@@ -437,7 +437,7 @@ public final class MenuContent implements Function3 {
                // history disabled. Every other type, and a null conversation, shows it.
                historyItem: {
                   if (historyConversation != null) {
-                     MeshRuntime runtime = MeshRuntime.INSTANCE;
+                     AppContainer runtime = AppContainer.INSTANCE;
                      if (historyConversation.type == 0 && !historyConversation.historyEnabled) {
                         break historyItem;
                      }
@@ -462,7 +462,7 @@ public final class MenuContent implements Function3 {
                // instead.
                mediaItem: {
                   if (mediaConversation != null) {
-                     MeshRuntime runtime = MeshRuntime.INSTANCE;
+                     AppContainer runtime = AppContainer.INSTANCE;
                      if (mediaConversation.type == 0 && !mediaConversation.mediaEnabled) {
                         break mediaItem;
                      }

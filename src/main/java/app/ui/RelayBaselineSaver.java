@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call3.MeshViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +26,9 @@ public final class RelayBaselineSaver implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    MeshRuntime instance = MeshRuntime.INSTANCE;
-                    long relayed = MeshRuntime.relayedCount();
-                    SharedPreferences prefs = MeshRuntime.prefs;
+                    AppContainer instance = AppContainer.INSTANCE;
+                    long relayed = AppContainer.relayedCount();
+                    SharedPreferences prefs = AppContainer.prefs;
                     // Preferences must be initialised before this runs, otherwise an
                     // uninitialised-property exception is thrown.
                     if (prefs == null) {
@@ -36,7 +36,7 @@ public final class RelayBaselineSaver implements Function0 {
                         throw null;
                     }
                     prefs.edit().putLong("relayed_baseline", relayed).putLong("relayed_baseline_at", System.currentTimeMillis()).apply();
-                    MeshRuntime.updateRelayStats(relayed, MeshRuntime.deliveredCount());
+                    AppContainer.updateRelayStats(relayed, AppContainer.deliveredCount());
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import app.compose.runtime.CounterState;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.util.MathUtils;
 import jvm.Intrinsics;
 import shaded.ActionCallback;
@@ -33,7 +33,7 @@ public final class RetentionAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 2: {
                 this.store.set(this.hours);
-                SharedPreferences prefs = MeshRuntime.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 // Prefs must be set up before this runs; otherwise this throws instead of writing.
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");

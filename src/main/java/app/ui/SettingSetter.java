@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 /**
  * Setter callbacks chosen by kind; most just push the argument into state.
@@ -81,7 +81,7 @@ public final class SettingSetter implements j3.c_2 {
                 Boolean flag4 = (Boolean) obj;
                 boolean enabled = flag4;
                 this.state.setValue(flag4);
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("sos_network_priority", enabled).apply();
                     return W2.p_2.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call3.MeshViewModel;
 import app.torvevan.Hit;
 import app.mesh.dao.ConversationEntity;
@@ -71,33 +71,33 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     // Here the preference is written before the channel is notified, whereas cases
                     // 7 and 12 notify first; a listener reading prefs on the event sees the new
                     // value only in this order.
                     sharedPreferences.edit().putBoolean("calls_fast_voice", enabled).apply();
-                    EventChannel eventChannel = MeshRuntime.trueState;
+                    EventChannel eventChannel = AppContainer.trueState;
                     eventChannel.getClass();
                     eventChannel.send(null, Boolean.valueOf(enabled));
                     return Unit.INSTANCE;
                 }
-                // Reached when MeshRuntime.prefs has not been set yet; the call throws, so the
+                // Reached when AppContainer.prefs has not been set yet; the call throws, so the
                 // throw null after it only satisfies the compiler.
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             case 6:
-                MeshRuntime.setRelaySmallOnly(((Boolean) obj).booleanValue());
+                AppContainer.setRelaySmallOnly(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 7: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // The channel is notified before prefs is checked, so if prefs is null listeners
                 // still see the new value and then the call throws without persisting it.
-                EventChannel eventChannel = MeshRuntime.autoBrakeState;
+                EventChannel eventChannel = AppContainer.autoBrakeState;
                 eventChannel.getClass();
                 eventChannel.send(null, Boolean.valueOf(enabled));
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("auto_brake", enabled).apply();
                     return Unit.INSTANCE;
@@ -146,10 +146,10 @@ public final class SettingsCallback implements Function1 {
             }
             case 12: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                EventChannel eventChannel = MeshRuntime.multiDeviceState;
+                EventChannel eventChannel = AppContainer.multiDeviceState;
                 eventChannel.getClass();
                 eventChannel.send(null, Boolean.valueOf(enabled));
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("multi_device", enabled).apply();
                     return Unit.INSTANCE;
@@ -159,10 +159,10 @@ public final class SettingsCallback implements Function1 {
             }
             case 13: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putBoolean("allow_rotation", enabled).apply();
-                    EventChannel eventChannel = MeshRuntime.rotationState;
+                    EventChannel eventChannel = AppContainer.rotationState;
                     eventChannel.getClass();
                     eventChannel.send(null, Boolean.valueOf(enabled));
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 import java.util.List;
 
@@ -111,12 +111,12 @@ public final class StateResetAction2 implements j3.a {
                 // Flips the current Boolean; a null value here throws a NullPointerException on
                 // unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
+                AppContainer meshRuntime = AppContainer.INSTANCE;
                 // Re-reads the value just written so the stored preference matches the toggled
                 // state.
                 boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
-                // prefs is null until MeshRuntime has been set up; reaching this point before that
+                SharedPreferences sharedPreferences = AppContainer.prefs;
+                // prefs is null until AppContainer has been set up; reaching this point before that
                 // throws after the state has already been flipped.
                 if (sharedPreferences == null) {
                     k3.i_2.j("prefs");

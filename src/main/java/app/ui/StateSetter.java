@@ -3,7 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call2.GeoPoint;
 
 import java.util.List;
@@ -71,12 +71,12 @@ public final class StateSetter implements j3.c_2 {
                 // if the write below cannot happen.
                 final boolean autostart = ((Boolean) p0).booleanValue();
                 state.setValue(p0);
-                SharedPreferences prefs = MeshRuntime.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 if (prefs != null) {
                     prefs.edit().putBoolean("autostart", autostart).apply();
                     return u;
                 }
-                // Reached only when MeshRuntime.prefs is still null; the state was already set
+                // Reached only when AppContainer.prefs is still null; the state was already set
                 // above, but the value is not persisted.
                 k3.i_2.j("prefs");
                 throw null;
@@ -84,7 +84,7 @@ public final class StateSetter implements j3.c_2 {
             case 6:
                 final boolean longRange = ((Boolean) p0).booleanValue();
                 state.setValue(p0);
-                prefs = MeshRuntime.prefs;
+                prefs = AppContainer.prefs;
                 if (prefs != null) {
                     prefs.edit().putBoolean("ble_long_range", longRange).apply();
                     return u;
@@ -320,7 +320,7 @@ public final class StateSetter implements j3.c_2 {
             case 26:
                 final boolean announce = ((Boolean) p0).booleanValue();
                 state.setValue(p0);
-                prefs = MeshRuntime.prefs;
+                prefs = AppContainer.prefs;
                 if (prefs != null) {
                     prefs.edit().putBoolean("announce_membership", announce).apply();
                     return u;

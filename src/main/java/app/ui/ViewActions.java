@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import app.backup.MeshLambdaFunction;
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.backup.SettingsProvider;
 import app.call2.GeoPoint;
 import app.call2.ImageUtils;
@@ -231,8 +231,8 @@ public final class ViewActions implements j3.Function1 {
                 k3.Intrinsics.f(label, "label");
                 GeoPoint geoPoint2 = (GeoPoint) secondary;
                 if (geoPoint2 != null) {
-                    MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
-                    MeshRuntime.saveManualPlace(((ContactEntity) tertiary).fingerprint, label, geoPoint2);
+                    AppContainer meshRuntime = AppContainer.INSTANCE;
+                    AppContainer.saveManualPlace(((ContactEntity) tertiary).fingerprint, label, geoPoint2);
                 }
                 ((S.Y_2) primary).setValue(null);
                 return W2.Unit.INSTANCE;

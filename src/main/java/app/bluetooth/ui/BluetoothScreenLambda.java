@@ -17,7 +17,7 @@ import app.link.SignalReading;
 
 import app.crypto.Identity;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 import app.mesh.ui.AppHelpers;
 
@@ -524,7 +524,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         // Hardware support is probed once and cached in the slot; it is not
                         // re-checked on recomposition even if the adapter changes.
                         if (rememberedSupport == empty) {
-                            Context appContext = MeshRuntime.appContext;
+                            Context appContext = AppContainer.appContext;
                             // The runtime context must be set before this screen composes;
                             // otherwise this fails with the named missing property.
                             if (appContext == null) {
@@ -568,7 +568,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         // The stored preference is read once into a state and defaults to off.
                         // Later writes go through the toggle's setter, not back through this read.
                         if (rememberedSetting == empty) {
-                            SharedPreferences prefs = MeshRuntime.prefs;
+                            SharedPreferences prefs = AppContainer.prefs;
                             if (prefs == null) {
                                 k3.i_2.j("prefs");
                                 throw null;

@@ -18,7 +18,7 @@ import P.p3_2;
 import S.Y_2;
 import S.i0_2;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 import app.call3.CheckedStateSetter;
 import app.call3.StateSetterFunction;
 import app.mesh.ui.AppHelpers;
@@ -627,11 +627,11 @@ public final class ScreenContent implements j3.e_2 {
                     // Closes the row, then remembers the runtime flag once per composition
                     Object rememberedFlag = M.f(composer, true, 782294179);
                     // The runtime flag is read once, when the slot is empty. Later changes to
-                    // MeshRuntime.showSettingsHint do not show or hide the hint until this slot is
+                    // AppContainer.showSettingsHint do not show or hide the hint until this slot is
                     // recreated.
                     if (rememberedFlag == S.l_2.a) {
-                        MeshRuntime runtime = MeshRuntime.INSTANCE;
-                        rememberedFlag = MeshRuntime.showSettingsHint;
+                        AppContainer runtime = AppContainer.INSTANCE;
+                        rememberedFlag = AppContainer.showSettingsHint;
                         composer.e0(rememberedFlag);
                     }
                     boolean showSettingsHint = (Boolean) rememberedFlag;

@@ -1,6 +1,6 @@
 package de.raltafen.notfallmesh.mesh;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 import results.ResultKt;
 
@@ -48,7 +48,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
         PendingResult pendingResult = goAsync();
         // The application context is passed to init, so the runtime does not hold on to the
         // short-lived receiver context.
-        MeshRuntime.INSTANCE.init(context.getApplicationContext());
+        AppContainer.INSTANCE.init(context.getApplicationContext());
         Builders.launch(Builders.scope(CoroutineDispatchers.background), null, null, new CallActionHandler2(intent, pendingResult, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package de.raltafen.notfallmesh.service;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 import app.mesh.ui.ByteArrayKt;
 
@@ -18,8 +18,8 @@ public final class BootReceiver extends BroadcastReceiver {
         // Other actions are ignored. The service starts at boot only when both autostart and the
         // radio are enabled.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            MeshRuntime.INSTANCE.init(context);
-            if (MeshRuntime.isAutostart() && MeshRuntime.isRadioEnabled()) {
+            AppContainer.INSTANCE.init(context);
+            if (AppContainer.isAutostart() && AppContainer.isRadioEnabled()) {
                 ByteArrayKt.startMeshService(context);
             }
         }

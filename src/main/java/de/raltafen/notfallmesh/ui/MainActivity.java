@@ -4,7 +4,7 @@ import common.ResultContract;
 
 import platform.ComposeView;
 
-import app.backup.MeshRuntime;
+import app.backup.AppContainer;
 
 import results.ResultKt;
 
@@ -247,8 +247,8 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.adjustCutout(window2);
         super.onCreate(bundle);
-        MeshRuntime.INSTANCE.init(this);
-        SharedPreferences sharedPreferences = MeshRuntime.prefs;
+        AppContainer.INSTANCE.init(this);
+        SharedPreferences sharedPreferences = AppContainer.prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
@@ -258,10 +258,10 @@ public final class MainActivity extends AppCompatActivity {
         this.appLock = lockStore;
         setLocked(lockStore.isLockEnabled() && LockStore.unlockedSession == null);
         boolean z;
-        if (MeshRuntime.isAutostart() && MeshRuntime.isRadioEnabled()) {
+        if (AppContainer.isAutostart() && AppContainer.isRadioEnabled()) {
             // Wall-clock time of the last boot.
             long bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime();
-            SharedPreferences sharedPreferences2 = MeshRuntime.prefs;
+            SharedPreferences sharedPreferences2 = AppContainer.prefs;
             if (sharedPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
@@ -277,8 +277,8 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             z = false;
         }
-        MeshRuntime.linkPaused = z;
-        if (((Boolean) this.onboarded.getValue()).booleanValue() && hasAllPermissions() && MeshRuntime.isRadioEnabled()) {
+        AppContainer.linkPaused = z;
+        if (((Boolean) this.onboarded.getValue()).booleanValue() && hasAllPermissions() && AppContainer.isRadioEnabled()) {
             ByteArrayKt.startMeshService(this);
         }
         if (((Boolean) this.onboarded.getValue()).booleanValue()) {
@@ -405,9 +405,9 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void requestNearbyWifiPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            MeshRuntime meshRuntime = MeshRuntime.INSTANCE;
-            if (MeshRuntime.supportsWifiAware()) {
-                SharedPreferences sharedPreferences = MeshRuntime.prefs;
+            AppContainer meshRuntime = AppContainer.INSTANCE;
+            if (AppContainer.supportsWifiAware()) {
+                SharedPreferences sharedPreferences = AppContainer.prefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
@@ -415,7 +415,7 @@ public final class MainActivity extends AppCompatActivity {
                 // The prompt is shown at most once: the flag is saved before launching, so a
                 // denial is not asked again on a later start.
                 if (!sharedPreferences.getBoolean("nearby_permission_asked", false) && ContextCompat.checkSelfPermission(this, "android.permission.NEARBY_WIFI_DEVICES") != 0) {
-                    SharedPreferences sharedPreferences2 = MeshRuntime.prefs;
+                    SharedPreferences sharedPreferences2 = AppContainer.prefs;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;

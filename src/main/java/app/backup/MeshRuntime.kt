@@ -1,0 +1,4 @@
+package app.backup
+
+/** The runtime object under the name most callers use; it is [AppContainer]. */
+typealias MeshRuntime = AppContainer
