@@ -11,8 +11,10 @@ import kotlinx.coroutines.sync.withLock
  * connection state is tracked here.
  */
 abstract class Connection {
+    @JvmField
     val scope = ResultSlotImpl()
 
+    @JvmField
     @Volatile var label: String? = null
     @Volatile var remoteName: String? = null
     abstract fun getAddress(): String

@@ -23,11 +23,16 @@ class GattClientLink(private val context: Context, private val device: Bluetooth
     private var writeCharacteristic: BluetoothGattCharacteristic? = null
 
     // Ausstehende Antworten auf GATT-Operationen
+    @JvmField
     @Volatile var mtuDeferred: CompletableDeferred<Int>? = null
+    @JvmField
     @Volatile var servicesDeferred: CompletableDeferred<Boolean>? = null
+    @JvmField
     @Volatile var descriptorDeferred: CompletableDeferred<Boolean>? = null
+    @JvmField
     @Volatile var writeDeferred: CompletableDeferred<Boolean>? = null
 
+    @JvmField
     val readyDeferred = CompletableDeferred<Boolean>()
     private val callback = GattCallback(this)
 

@@ -19,6 +19,3 @@ object MessageCodec {
     @JvmStatic
     fun decode(bytes: ByteArray): Packet? = MeshUtils.parsePacket(bytes)
 }
-
-/** Waits for a readiness answer: Unit when ready, null when not. */
-suspend fun kotlinx.coroutines.Deferred<Boolean>.awaitResult(): Unit? = if (await()) Unit else null
