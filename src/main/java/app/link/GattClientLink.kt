@@ -23,11 +23,16 @@ class GattClientLink(private val context: Context, private val device: Bluetooth
     private var writeCharacteristic: BluetoothGattCharacteristic? = null
 
     // Ausstehende Antworten auf GATT-Operationen
+    @JvmField
     @Volatile var mtuDeferred: CompletableDeferred<Int>? = null
+    @JvmField
     @Volatile var servicesDeferred: CompletableDeferred<Boolean>? = null
+    @JvmField
     @Volatile var descriptorDeferred: CompletableDeferred<Boolean>? = null
+    @JvmField
     @Volatile var writeDeferred: CompletableDeferred<Boolean>? = null
 
+    @JvmField
     val readyDeferred = CompletableDeferred<Boolean>()
     private val callback = GattCallback(this)
 
@@ -168,11 +173,22 @@ class GattClientLink(private val context: Context, private val device: Bluetooth
         writeCharacteristic = null
     }
 
-    private fun resetDeferreds() {
+    fun resetDeferreds() {
         // MTU falls back to the default 23 rather than a failure value.
         mtuDeferred?.complete(23)
         servicesDeferred?.complete(false)
         descriptorDeferred?.complete(false)
         writeDeferred?.complete(false)
     }
+
+    override fun getAddress(): String = address2
+
+    /** A link counts as connected from the side that dialled it. */
+    override fun isConnected(): Boolean = isClient
+
+    /** What the peer notifies on the ack characteristic is its frames to this node. */
+    fun onAckReceived(bytes: ByteArray) = onReceive(bytes)
+
+    /** Sends one frame to check that the link still carries data. */
+    suspend fun probe(packet: Packet): Boolean = sendFrames(packet)
 }
