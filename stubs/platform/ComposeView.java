@@ -89,7 +89,7 @@ public class ComposeView extends View implements Recomposition.Host {
         return out.toString();
     }
 
-    /** One line for a node: kind, "text", [description], state, and the handlers it has. */
+    /** One line for a node: kind, "text", [description], state, and the handlers (on...) it has. */
     public static String describe(UiNode n) {
         StringBuilder s = new StringBuilder(n.kind);
         if (n.text != null) s.append(" \"").append(n.text).append('"');
@@ -99,7 +99,9 @@ public class ComposeView extends View implements Recomposition.Host {
         if (n.checked != null) s.append(n.checked ? " checked" : " unchecked");
         if (n.selected != null) s.append(n.selected ? " selected" : " unselected");
         if (!n.enabled) s.append(" disabled");
-        if (!n.handlers.isEmpty()) s.append(' ').append(n.handlers.keySet());
+        java.util.List<String> handlers = new java.util.ArrayList<>();
+        for (String h : n.handlers.keySet()) if (h.startsWith("on")) handlers.add(h);
+        if (!handlers.isEmpty()) s.append(' ').append(handlers);
         return s.toString();
     }
 
