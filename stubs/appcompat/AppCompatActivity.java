@@ -56,7 +56,6 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         for (AppCompatContextListener l : contextListeners) l.onContextAvailable(this);
-        savedStateController.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
     }

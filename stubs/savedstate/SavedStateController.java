@@ -1,15 +1,11 @@
 // Stand-in for androidx.savedstate.SavedStateRegistryController (AndroidX savedstate): owns the
-// registry and restores it from / saves it into the activity's state bundle.
+// registry and saves it into the activity's state bundle.
 package savedstate;
 
 import android.os.Bundle;
 
 public final class SavedStateController {
     public final SavedStateRegistry registry = new SavedStateRegistry();
-
-    public void performRestore(Bundle state) {
-        registry.restored = state == null ? null : state.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
-    }
 
     public void performSave(Bundle out) {
         out.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", registry.save());

@@ -1,5 +1,5 @@
 // Stand-in for androidx.savedstate.SavedStateRegistry (AndroidX savedstate): named providers whose
-// bundles are saved with the activity and handed back once after a restore.
+// bundles are saved with the activity.
 package savedstate;
 
 import android.os.Bundle;
@@ -13,18 +13,10 @@ public final class SavedStateRegistry {
     }
 
     private final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
-    Bundle restored;
 
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         if (providers.containsKey(key)) throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         providers.put(key, provider);
-    }
-
-    public Bundle consumeRestoredStateForKey(String key) {
-        if (restored == null) return null;
-        Bundle b = restored.getBundle(key);
-        restored.remove(key);
-        return b;
     }
 
     Bundle save() {
