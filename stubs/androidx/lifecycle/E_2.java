@@ -1,6 +1,7 @@
-// Stand-in for an obfuscated AndroidX lifecycle name (R8-merged) that the code only implements or
-// tests for; nothing is called on it.
+// Stand-in for androidx.lifecycle.Observer (AndroidX Lifecycle) under its shrunk name E_2: j is
+// onChanged.
 package androidx.lifecycle;
 
 public interface E_2 {
+    void j(Object value);
 }

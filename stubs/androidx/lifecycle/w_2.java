@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated AndroidX lifecycle name (R8-merged) that the code only implements or
-// tests for; nothing is called on it.
+// Stand-in for androidx.lifecycle.LifecycleOwner (AndroidX Lifecycle) under its shrunk name w_2; no
+// caller in the build uses a member of it.
 package androidx.lifecycle;
 
 public interface w_2 {
