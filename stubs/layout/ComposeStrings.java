@@ -62,34 +62,4 @@ public final class ComposeStrings {
     public static String concat(String a, Object b) {
         return a + b;
     }
-
-    /** end(group), startReplaceGroup(key), changedInstance(value). */
-    public static boolean changedKey(Object composer, boolean isNode, int key, Object value) {
-        return A.M.w(composer, isNode, key, value);
-    }
-
-    /** end(group), startReplaceGroup(key), then the state's value. */
-    public static Object rememberedState(Object composer, boolean isNode, int key, Object state) {
-        return A.M.g(composer, isNode, key, state);
-    }
-
-    /** end(group), startReplaceGroup(key), then the state's value. */
-    public static Object endGroupThenRead(Object composer, boolean isNode, int key, Object state) {
-        return A.M.g(composer, isNode, key, state);
-    }
-
-    /** end(group), startReplaceGroup(key), rememberedValue(). */
-    public static Object closeGroupAndRemember(Object composer, boolean isNode, int key) {
-        return A.M.f(composer, isNode, key);
-    }
-
-    /** end(group), startReplaceGroup(key), changedInstance(value). */
-    public static boolean closeGroupAndCheck(Object composer, boolean isNode, int key, Object value) {
-        return A.M.w(composer, isNode, key, value);
-    }
-
-    /** end(group), startReplaceGroup(key), then the state's value. */
-    public static Object endAndRead(Object composer, boolean isNode, int key, Object state) {
-        return A.M.g(composer, isNode, key, state);
-    }
 }
