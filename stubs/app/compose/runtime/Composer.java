@@ -69,9 +69,11 @@ public abstract class Composer {
         root.node = rootNode;
         frames.add(top);
         sync();
+        Recomposition.composing(true);
         try {
             content.invoke(this, 1);
         } finally {
+            Recomposition.composing(false);
             while (frames.size() > 1) endGroupInternal();
             finishGroup(frames.remove(0));
             composedOnce = true;

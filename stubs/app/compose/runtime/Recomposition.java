@@ -17,6 +17,8 @@ public final class Recomposition {
 
     private static final List<Host> HOSTS = new ArrayList<>();
     private static final Runnable RUN = Recomposition::run;
+    private static int composing;
+    private static int pass;
 
     private Recomposition() {
     }
@@ -29,7 +31,30 @@ public final class Recomposition {
         HOSTS.remove(host);
     }
 
-    /** Called by every state write, on any thread. */
+    /** Marks the main thread as composing; each composition is a new pass. */
+    static void composing(boolean on) {
+        if (on && composing == 0) pass++;
+        composing += on ? 1 : -1;
+    }
+
+    private static boolean inComposition() {
+        return composing > 0 && Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** What a state read records: the pass of the composition reading it, or -1 outside one. */
+    public static int readStamp() {
+        return inComposition() ? pass : -1;
+    }
+
+    /**
+     * Called by every state write, on any thread, with the stamp of the state's last read. A write
+     * made while composing schedules a recomposition only if this composition already read the
+     * state (a later read sees the new value anyway).
+     */
+    public static void written(int lastRead) {
+        if (!inComposition() || lastRead == pass) invalidate();
+    }
+
     public static synchronized void invalidate() {
         if (HOSTS.isEmpty()) return;
         Handler main = new Handler(Looper.getMainLooper());

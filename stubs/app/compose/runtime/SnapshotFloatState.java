@@ -3,6 +3,7 @@
 package app.compose.runtime;
 
 public final class SnapshotFloatState implements S.b0_2, StateHolder, androidx.compose.runtime.MutableFloatState {
+    private int lastRead = -1;
     private volatile float value;
 
     public SnapshotFloatState(float value) {
@@ -11,6 +12,8 @@ public final class SnapshotFloatState implements S.b0_2, StateHolder, androidx.c
 
     @Override
     public float getFloatValue() {
+        int stamp = Recomposition.readStamp();
+        if (stamp >= 0) lastRead = stamp;
         return value;
     }
 
@@ -18,6 +21,6 @@ public final class SnapshotFloatState implements S.b0_2, StateHolder, androidx.c
     public void setFloatValue(float v) {
         float old = value;
         value = v;
-        if (Float.compare(old, v) != 0) Recomposition.invalidate();
+        if (Float.compare(old, v) != 0) Recomposition.written(lastRead);
     }
 }

@@ -4,6 +4,7 @@ package app.compose.runtime;
 
 public final class SnapshotIntState implements S.c0_2, Counter, CounterState, androidx.compose.runtime.MutableIntState,
         runtime.MutableIntState {
+    private int lastRead = -1;
     private volatile int value;
 
     public SnapshotIntState(int value) {
@@ -12,6 +13,8 @@ public final class SnapshotIntState implements S.c0_2, Counter, CounterState, an
 
     @Override
     public int getIntValue() {
+        int stamp = Recomposition.readStamp();
+        if (stamp >= 0) lastRead = stamp;
         return value;
     }
 
@@ -19,6 +22,6 @@ public final class SnapshotIntState implements S.c0_2, Counter, CounterState, an
     public void setIntValue(int v) {
         int old = value;
         value = v;
-        if (old != v) Recomposition.invalidate();
+        if (old != v) Recomposition.written(lastRead);
     }
 }

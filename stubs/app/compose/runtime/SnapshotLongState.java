@@ -3,6 +3,7 @@
 package app.compose.runtime;
 
 public final class SnapshotLongState implements S.d0_2, ElapsedSampler, androidx.compose.runtime.MutableLongState {
+    private int lastRead = -1;
     private volatile long value;
 
     public SnapshotLongState(long value) {
@@ -11,6 +12,8 @@ public final class SnapshotLongState implements S.d0_2, ElapsedSampler, androidx
 
     @Override
     public long getLongValue() {
+        int stamp = Recomposition.readStamp();
+        if (stamp >= 0) lastRead = stamp;
         return value;
     }
 
@@ -18,6 +21,6 @@ public final class SnapshotLongState implements S.d0_2, ElapsedSampler, androidx
     public void setLongValue(long v) {
         long old = value;
         value = v;
-        if (old != v) Recomposition.invalidate();
+        if (old != v) Recomposition.written(lastRead);
     }
 }

@@ -7,6 +7,7 @@ public class SnapshotMutableState implements S.Y_2, S.MutableState, S.S0_2, S.f0
         androidx.compose.runtime.MutableState<Object>, compose.MutableState, State, ReadableState, S0_2,
         ResultState<Object>, StableRef, ObservableState, ReadableValue, runtime.State, runtime.UpdatedState,
         runtime.DerivedState, BooleanState {
+    private int lastRead = -1;
     private volatile Object value;
     private final kotlin.jvm.functions.Function0<?> calculation;
 
@@ -21,6 +22,8 @@ public class SnapshotMutableState implements S.Y_2, S.MutableState, S.S0_2, S.f0
 
     @Override
     public Object getValue() {
+        int stamp = Recomposition.readStamp();
+        if (stamp >= 0) lastRead = stamp;
         return calculation != null ? calculation.invoke() : value;
     }
 
@@ -28,7 +31,7 @@ public class SnapshotMutableState implements S.Y_2, S.MutableState, S.S0_2, S.f0
     public void setValue(Object v) {
         Object old = value;
         value = v;
-        if (!java.util.Objects.equals(old, v)) Recomposition.invalidate();
+        if (!java.util.Objects.equals(old, v)) Recomposition.written(lastRead);
     }
 
     @Override
