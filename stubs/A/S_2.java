@@ -1,11 +1,13 @@
-// Stand-in for Compose material3 and foundation: androidx.compose.foundation.layout FlowRow (the obfuscated name).
+// Stand-in for Compose material3 and foundation: androidx.compose.foundation.layout FlowRow (the
+// obfuscated name).
 package A;
 
 public final class S_2 {
     private S_2() {
     }
 
-    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9) {
         e0.Emit.widget("FlowRow", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 7);
     }
 }

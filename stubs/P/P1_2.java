@@ -1,4 +1,5 @@
-// Stand-in for Compose material3 and foundation: androidx.compose.material3 CircularProgressIndicator (the obfuscated name).
+// Stand-in for Compose material3 and foundation: androidx.compose.material3 CircularProgressIndicator
+// (the obfuscated name).
 package P;
 
 public final class P1_2 {

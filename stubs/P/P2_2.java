@@ -1,4 +1,5 @@
-// Stand-in for Compose material3: a selectable item with a label (selected, onClick, modifier, enabled, label).
+// Stand-in for Compose material3: a selectable item with a label (selected, onClick, modifier,
+// enabled, label).
 package P;
 
 public final class P2_2 {

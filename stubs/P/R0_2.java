@@ -1,11 +1,13 @@
-// Stand-in for Compose material3 and foundation: androidx.compose.material3 ExtendedFloatingActionButton (the obfuscated name).
+// Stand-in for Compose material3 and foundation: androidx.compose.material3
+// ExtendedFloatingActionButton (the obfuscated name).
 package P;
 
 public final class R0_2 {
     private R0_2() {
     }
 
-    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {
+    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11) {
         e0.Emit.widget("FloatingActionButton", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11}, 9);
     }
 }

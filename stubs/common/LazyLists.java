@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation: androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (a renamed reference).
+// Stand-in for Compose foundation: androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (a renamed
+// reference).
 package common;
 
 public final class LazyLists {

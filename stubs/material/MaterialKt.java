@@ -1,4 +1,5 @@
-// Stand-in for Compose material3 and foundation: MaterialTheme getters, TextButton, Button, Card, HorizontalDivider (a renamed reference).
+// Stand-in for Compose material3 and foundation: MaterialTheme getters, TextButton, Button, Card,
+// HorizontalDivider (a renamed reference).
 package material;
 
 public final class MaterialKt {
@@ -17,11 +18,13 @@ public final class MaterialKt {
         return P.Theme.shapes(a0);
     }
 
-    public static void TextButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public static void TextButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
+            Object a7, Object a8, Object a9) {
         e0.Emit.button("TextButton", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 7);
     }
 
-    public static void Button(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public static void Button(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10) {
         e0.Emit.button("Button", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10}, 8);
     }
 

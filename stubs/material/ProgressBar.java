@@ -5,11 +5,13 @@ public final class ProgressBar {
     private ProgressBar() {
     }
 
-    public static void LinearProgress(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public static void LinearProgress(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
+            Object a7, Object a8, Object a9) {
         e0.Emit.widget("ProgressIndicator", new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 7);
     }
 
-    public static void IndeterminateProgress(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public static void IndeterminateProgress(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5,
+            Object a6) {
         e0.Emit.widget("ProgressIndicator", new Object[] {a0, a1, a2, a3, a4, a5, a6}, 5);
     }
 }

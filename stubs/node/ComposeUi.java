@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.node.ComposeUiNode.Companion (read only for getClass(); a renamed reference).
+// Stand-in for Compose UI: androidx.compose.ui.node.ComposeUiNode.Companion (read only for getClass();
+// a renamed reference).
 package node;
 
 public final class ComposeUi {

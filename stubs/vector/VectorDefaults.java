@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType (a renamed reference).
+// Stand-in for Compose UI: androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType (a renamed
+// reference).
 package vector;
 
 public final class VectorDefaults {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.res.PainterResources_androidKt.painterResource (a renamed reference).
+// Stand-in for Compose UI: androidx.compose.ui.res.PainterResources_androidKt.painterResource (a
+// renamed reference).
 package app.compose.res;
 
 public final class PainterResources {

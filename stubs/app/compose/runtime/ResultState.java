@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.ProduceStateScope (Compose runtime) under a renamed name: the state produceState writes.
+// Stand-in for androidx.compose.runtime.ProduceStateScope (Compose runtime) under a renamed name: the
+// state produceState writes.
 package app.compose.runtime;
 
 public interface ResultState<T> {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.graphics.painter.Painter / vector.ImageVector (a renamed reference).
+// Stand-in for Compose UI: androidx.compose.ui.graphics.painter.Painter / vector.ImageVector (a
+// renamed reference).
 package app.graphics.vector;
 
 public interface ImageVector {

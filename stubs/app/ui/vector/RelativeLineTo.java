@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.graphics.vector.PathNode (a renamed reference; paths draw nothing).
+// Stand-in for Compose UI: androidx.compose.ui.graphics.vector.PathNode (a renamed reference; paths
+// draw nothing).
 package app.ui.vector;
 
 public final class RelativeLineTo {
