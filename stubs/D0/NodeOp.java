@@ -8,7 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeOp implements Function0<Object>, Function2<Object, Object, Object>, D0.i_2, D0.h_2, node.ComposeNode, app.compose.ui.node.ComposeNode, app.compose.node.ComposeNode, nodes.ComposeNode, app.node.ComposeNode, composenode.ComposeNode, node.NodeFactory, app.compose.node.NodeFactory, node.NodeSetter, app.compose.node.NodeSetter, app.node.NodeSetter, node.ComposeNodeUpdater, app.compose.node.ComposeNodeUpdater, app.compose.ui.node.ComposeNodeUpdater, nodes.ComposeNodeUpdater, app.node.ComposeNodeUpdater, composenode.ComposeNodeUpdater, app.compose.node.NodeConstructor, app.node.NodeConstructor, node.NodeConstructor, node.ComposeNodeConstructor {
+public final class NodeOp implements Function0<Object>, Function2<Object, Object, Object>, D0.i_2, D0.h_2,
+        node.ComposeNode, app.compose.ui.node.ComposeNode, app.compose.node.ComposeNode, nodes.ComposeNode,
+        app.node.ComposeNode, composenode.ComposeNode, node.NodeFactory, app.compose.node.NodeFactory,
+        node.NodeSetter, app.compose.node.NodeSetter, app.node.NodeSetter, node.ComposeNodeUpdater,
+        app.compose.node.ComposeNodeUpdater, app.compose.ui.node.ComposeNodeUpdater, nodes.ComposeNodeUpdater,
+        app.node.ComposeNodeUpdater, composenode.ComposeNodeUpdater, app.compose.node.NodeConstructor,
+        app.node.NodeConstructor, node.NodeConstructor, node.ComposeNodeConstructor {
     public static final NodeOp CONSTRUCTOR = new NodeOp(0);
     public static final NodeOp MEASURE_POLICY = new NodeOp(1);
     public static final NodeOp LOCALS = new NodeOp(2);

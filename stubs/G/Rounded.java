@@ -2,7 +2,8 @@
 // rectangle and circle shapes), under every name the code gives a shape. Shapes draw nothing.
 package G;
 
-public final class Rounded implements G.d_2, shape.CornerShape, app.compose.shape.CornerShape, graphics.Shape, app.shape.CornerShape, shapes.CornerShape, shapes.RoundedShape {
+public final class Rounded implements G.d_2, shape.CornerShape, app.compose.shape.CornerShape, graphics.Shape,
+        app.shape.CornerShape, shapes.CornerShape, shapes.RoundedShape {
     public static final Rounded RECTANGLE = new Rounded(0);
     public static final Rounded CIRCLE = new Rounded(50);
 

@@ -2,7 +2,8 @@
 package P;
 
 public final class m0_2 {
-    public static final app.compose.runtime.CompositionLocalImpl a = new app.compose.runtime.CompositionLocalImpl(j0_2.light());
+    public static final app.compose.runtime.CompositionLocalImpl a =
+            new app.compose.runtime.CompositionLocalImpl(j0_2.light());
 
     private m0_2() {
     }

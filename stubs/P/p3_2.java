@@ -2,7 +2,8 @@
 package P;
 
 public final class p3_2 {
-    public static final app.compose.runtime.CompositionLocalImpl a = new app.compose.runtime.CompositionLocalImpl(n3_2.defaults());
+    public static final app.compose.runtime.CompositionLocalImpl a =
+            new app.compose.runtime.CompositionLocalImpl(n3_2.defaults());
 
     private p3_2() {
     }

@@ -3,7 +3,10 @@
 // paints nothing; it keeps its name or resource id so that a reader can tell which it is.
 package r0;
 
-public final class Image implements r0.f_2, q0.b_2, app.graphics.painter.Painter, app.graphics.Painter, r0.Painter, app.compose.painter.Painter, vector.Painter, app.ui.graphics.Painter, app.compose.graphics.Painter, vector.ImageVector, app.vector.ImageVector, app.ui.vector.ImageVector, app.compose.vector.ImageVector, app.graphics.vector.ImageVector, app.vector.VectorIcon, app.painter.IconPainter {
+public final class Image implements r0.f_2, q0.b_2, app.graphics.painter.Painter, app.graphics.Painter, r0.Painter,
+        app.compose.painter.Painter, vector.Painter, app.ui.graphics.Painter, app.compose.graphics.Painter,
+        vector.ImageVector, app.vector.ImageVector, app.ui.vector.ImageVector, app.compose.vector.ImageVector,
+        app.graphics.vector.ImageVector, app.vector.VectorIcon, app.painter.IconPainter {
     public final String name;
     public final int resId;
 
