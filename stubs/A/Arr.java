@@ -4,7 +4,8 @@ package A;
 
 public final class Arr implements d_2, b_2, layout.VerticalArrangement, layouts.VerticalArrangement,
         layout.HorizontalArrangement, app.layout.HorizontalArrangement, app.widgets.HorizontalArrangement,
-        layout.SpacedArrangement, app.widgets.Arrangement, layout.StartArrangement, layout.TopArrangement, layout.SpacingArrangement, layout.Arrangement, app.compose.layout.Arrangements {
+        layout.SpacedArrangement, app.widgets.Arrangement, layout.StartArrangement, layout.TopArrangement,
+        layout.SpacingArrangement, layout.Arrangement, app.compose.layout.Arrangements {
     public static final Arr START = new Arr("Start", 0);
     public static final Arr END = new Arr("End", 0);
     public static final Arr TOP = new Arr("Top", 0);

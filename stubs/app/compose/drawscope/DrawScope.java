@@ -9,7 +9,8 @@ public interface DrawScope {
     static void drawLine$default(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
     }
 
-    static void drawImage$default(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    static void drawImage$default(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
+            Object a7, Object a8) {
     }
 
     static void drawRect$default(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
