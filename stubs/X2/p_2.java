@@ -28,4 +28,22 @@ public class p_2 {
     public static Y2.b_2 n(Y2.b_2 builder) {
         return builder.build();
     }
+
+    /**
+     * HorizontalPager(state, modifier, ..., pageContent) (Compose foundation, merged here by R8): the
+     * pager node with its current page, composed by pageContent(scope, page, composer, 0).
+     */
+    public static void d(D.H_2 state, Object modifier, Object contentPadding, Object pageSize,
+                         int beyondViewportPageCount, Object pageSpacing, Object verticalAlignment,
+                         boolean userScrollEnabled, Object flingBehavior, Object key, Object pageContent,
+                         Object composer, int changed) {
+        int page = state.j();
+        e0.Ui.node(composer, "HorizontalPager", modifier,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    e0.Ui.startGroup(c, page);
+                    e0.Fn.call(pageContent, scope, page, c, 0);
+                    e0.Ui.endGroup(c);
+                    return kotlin.Unit.INSTANCE;
+                }, e0.Ui.SCOPE, "value", page);
+    }
 }
