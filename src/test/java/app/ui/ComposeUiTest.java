@@ -22,10 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The button and switch of a settings row, composed in an activity's ComposeView under the app
- * theme: the label comes from the first commit's ActionButtonContent (German texts from the
- * resources), and running the button's or the switch's handler from the node tree changes what the
- * next recomposition shows.
+ * The button and switch of a settings row and a list, composed in an activity's ComposeView under
+ * the app theme: the button label comes from the first commit's ActionButtonContent (German texts
+ * from the resources), the list item from LabelContent, and running the button's or the switch's
+ * handler from the node tree changes what the next recomposition shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiTest {
@@ -45,6 +45,12 @@ public class ComposeUiTest {
                 relay.setValue(v);
                 return Unit.INSTANCE;
             }, null, false, null, composer, 0, 124);
+            // The call shape of LibraryListContent: a LazyColumn whose item is LabelContent's list text.
+            common.LazyLists.lazyColumn(null, null, null, null, null, null, true,
+                    (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                        lazy.LazyListScope.item(scope, null, new a0.a(-1715639035, new LabelContent("Relais", 1), true), 3);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
             return Unit.INSTANCE;
         };
         ComposeView view = new ComposeView(activity);
@@ -56,6 +62,7 @@ public class ComposeUiTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(view.printTree(), view.printTree().contains("Button \"Verbinden\""));
+        assertEquals("Relais", view.getRoot().all("LazyColumn").get(0).children.get(0).text);
         view.click("Verbinden");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.printTree(), view.printTree().contains("Text \"Verbunden\""));
