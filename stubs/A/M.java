@@ -1,6 +1,8 @@
-// Stand-in for an R8-merged class of outlines: "Spacer of a size, then stringResource(id)" (x, A, k;
-// Compose foundation and UI), the group-and-remember steps of composable code (f, g, w, b; Compose
-// runtime) and outlined Kotlin string and hash steps (a, j, n, o, p, y).
+// Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
+// stringResource(id)" (Compose foundation and UI), and the outlined steps of Kotlin data classes:
+// a String field's hashCode step (a), the end of toString with an Int field (p), a three-part
+// concatenation (n); and outlines of Compose runtime code: close a group, open the next, then
+// rememberedValue (f), a state read (g) or changed (w); b makes rememberCoroutineScope's holder.
 package A;
 
 public final class M {
@@ -19,57 +21,39 @@ public final class M {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
 
-    /** end(group), startReplaceGroup(key), rememberedValue(). */
+    public static int a(int hash, int multiplier, String field) {
+        return (hash + java.util.Objects.hashCode(field)) * multiplier;
+    }
+
+    public static String p(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static Object f(Object composer, boolean isNode, int key) {
-        app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
-        c.end(isNode);
-        c.startReplaceGroup(key);
-        return c.rememberedValue();
+        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
     }
 
-    /** end(group), startReplaceGroup(key), then the state's value. */
     public static Object g(Object composer, boolean isNode, int key, Object state) {
-        app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
-        c.end(isNode);
-        c.startReplaceGroup(key);
-        return ((app.compose.runtime.ReadableValue) state).getValue();
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
     }
 
-    /** end(group), startReplaceGroup(key), changedInstance(value). */
     public static boolean w(Object composer, boolean isNode, int key, Object value) {
-        app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
-        c.end(isNode);
-        c.startReplaceGroup(key);
-        return c.changedInstance(value);
+        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
     }
 
-    /** rememberCoroutineScope's remembered holder: made on the composition's context and remembered. */
-    public static Object b(Object context, Object composer) {
-        Object holder = app.compose.runtime.ComposeRuntime.rememberScope(context, composer);
-        ((app.compose.runtime.Composer) composer).updateRememberedValue(holder);
-        return holder;
-    }
-
-    /** (hash + hashCode of the text, 0 for null) * multiplier. */
-    public static int a(int hash, int multiplier, String text) {
-        return (hash + (text == null ? 0 : text.hashCode())) * multiplier;
+    public static app.compose.runtime.ScopeHolderImpl b(Object context, Object composer) {
+        return app.compose.runtime.ComposeRuntime.rememberScope(context, composer);
     }
 
     public static String j(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
-    public static String n(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static String o(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
-
-    public static String p(StringBuilder builder, int value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

@@ -1,22 +1,40 @@
-// Stand-in for Compose foundation: androidx.compose.foundation.pager.PagerState. Nothing swipes here:
-// the current page (j) is state that the code's page changes write and the pager shows.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (Compose foundation) under its shrunk
+// name D.H_2: visible items (k().a), first visible index (j) and offset, item count (l), spacing
+// (m), density factor (n), scroll position (c), measure result (o) and remeasurement (w) states.
 package D;
 
-public abstract class H_2 {
-    public final app.compose.runtime.SnapshotIntState page;
-    private final kotlin.jvm.functions.Function0<?> pageCount;
+import java.util.ArrayList;
+import java.util.List;
 
-    protected H_2(int initialPage, kotlin.jvm.functions.Function0<?> pageCount) {
-        this.page = new app.compose.runtime.SnapshotIntState(initialPage);
-        this.pageCount = pageCount;
+public class H_2 {
+    public int d;
+    public int e;
+    public final B_2 c = new B_2();
+    public S.S0_2 o = () -> new z_2();
+    public S.S0_2 w = () -> null;
+    private final Info info = new Info();
+
+    public static class Info {
+        public List a = new ArrayList();
     }
 
-    /** currentPage */
+    public Info k() {
+        return info;
+    }
+
     public int j() {
-        return page.getIntValue();
+        return c.b.value;
     }
 
-    public int pageCount() {
-        return ((Number) pageCount.invoke()).intValue();
+    public int l() {
+        return info.a.size();
+    }
+
+    public int m() {
+        return 0;
+    }
+
+    public int n() {
+        return 1;
     }
 }

@@ -1,9 +1,17 @@
 // Stand-in for Compose foundation: androidx.compose.foundation.pager.DefaultPagerState (what
-// rememberPagerState(initialPage) { pageCount } gives).
+// rememberPagerState(initialPage) { pageCount } gives). Nothing swipes here: the current page (j) is
+// the scroll position's index, set by the code's page changes.
 package D;
 
 public final class e_2 extends H_2 {
+    private final kotlin.jvm.functions.Function0<?> pageCount;
+
     public e_2(int initialPage, kotlin.jvm.functions.Function0<?> pageCount) {
-        super(initialPage, pageCount);
+        this.pageCount = pageCount;
+        c.b.h(initialPage);
+    }
+
+    public int pageCount() {
+        return ((Number) pageCount.invoke()).intValue();
     }
 }

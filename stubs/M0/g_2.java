@@ -1,21 +1,24 @@
-// Stand-in for Compose UI: androidx.compose.ui.text.AnnotatedString (text H, its annotations J);
-// it reads as its text.
+// Stand-in for androidx.compose.ui.text.AnnotatedString (Compose UI text) under its shrunk name
+// M0.g_2: the text (H) with its span styles (I) and paragraph styles or annotations (J), as
+// ranges; it reads as its text.
 package M0;
 
 import java.util.List;
 
 public final class g_2 implements CharSequence {
     public final String H;
+    public final List I;
     public final List J;
 
-    public g_2(String text, List annotations, Object paragraphStyles, Object unused) {
+    public g_2(String text, List spanStyles, List paragraphStyles, Object annotations) {
         this.H = text;
-        this.J = annotations;
+        this.I = spanStyles;
+        this.J = paragraphStyles;
     }
 
-    /** The text. */
-    public String b() {
-        return H;
+    /** The span styles, never null. */
+    public List b() {
+        return I == null ? java.util.Collections.emptyList() : I;
     }
 
     @Override

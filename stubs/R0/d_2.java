@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.text.font.FontFamily.Resolver.
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver (Compose UI text) under its shrunk
+// name R0.d_2.
 package R0;
 
 public interface d_2 {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.unit.Density (toDp of a pixel size as l0).
+// Stand-in for androidx.compose.ui.unit.Density (Compose UI unit) under its shrunk name Y0.c_2:
+// pixels per dp, and toDp of a pixel size as l0.
 package Y0;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: androidx.compose.ui.unit.LayoutDirection (the obfuscated name).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (Compose UI unit) under its shrunk name Y0.q_2.
 package Y0;
 
 public enum q_2 {

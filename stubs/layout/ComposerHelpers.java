@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
-// stringResource(id)" (Compose foundation and UI), and the group-and-remember steps of composable
-// code (Compose runtime; see A.M).
+// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
 package layout;
 
 public final class ComposerHelpers {
@@ -11,18 +10,15 @@ public final class ComposerHelpers {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
 
-    /** end(group), startReplaceGroup(key), rememberedValue(). */
     public static Object endAndStartRemembering(Object composer, boolean isNode, int key) {
-        return A.M.f(composer, isNode, key);
+        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
     }
 
-    /** end(group), startReplaceGroup(key), then the state's value. */
     public static Object endAndStartReading(Object composer, boolean isNode, int key, Object state) {
-        return A.M.g(composer, isNode, key, state);
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
     }
 
-    /** rememberCoroutineScope's remembered holder. */
-    public static Object rememberScope(Object context, Object composer) {
-        return A.M.b(context, composer);
+    public static app.compose.runtime.ScopeHolderImpl rememberScope(Object context, Object composer) {
+        return app.compose.runtime.ComposeRuntime.rememberScope(context, composer);
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for an R8-merged class of outlines of composable code (Compose runtime): the
-// group-and-remember steps (a renamed reference; see A.M).
+// Stand-in for an R8-merged class of outlines of Compose runtime code (rememberCoroutineScope's holder) under a
+// renamed name.
 package layout;
 
 public final class CompositionScopes {
     private CompositionScopes() {
     }
 
-    /** rememberCoroutineScope's remembered holder. */
-    public static Object create(Object context, Object composer) {
-        return A.M.b(context, composer);
+    public static app.compose.runtime.ScopeHolderImpl create(Object context, Object composer) {
+        return app.compose.runtime.ComposeRuntime.rememberScope(context, composer);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
-// stringResource(id)" (Compose foundation and UI), and the group-and-remember steps of composable
-// code (Compose runtime; see A.M).
+// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
 package layouts;
 
 public final class ComposeStrings {
@@ -11,8 +10,7 @@ public final class ComposeStrings {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
 
-    /** end(group), startReplaceGroup(key), then the state's value. */
     public static Object endNodeAndRead(Object composer, boolean isNode, int key, Object state) {
-        return A.M.g(composer, isNode, key, state);
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
     }
 }

@@ -13,10 +13,9 @@ import e0.UiNode;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComposeView extends View {
+public class ComposeView extends View implements Recomposition.Host {
     private final UiNode root = new UiNode("Root");
     private final ComposerImpl composer = new ComposerImpl();
-    private final Runnable recompose = this::compose;
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
     private boolean attached;
 
@@ -38,14 +37,14 @@ public class ComposeView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        Recomposition.register(recompose);
+        Recomposition.register(this);
         compose();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         attached = false;
-        Recomposition.unregister(recompose);
+        Recomposition.unregister(this);
         composer.dispose();
         root.children.clear();
         super.onDetachedFromWindow();
@@ -56,6 +55,17 @@ public class ComposeView extends View {
         if (content != null && attached) composer.compose(root, hostLocals(), content);
     }
 
+    @Override
+    public void recompose() {
+        compose();
+    }
+
+    /** False once the application this view was made in is no longer the running one. */
+    @Override
+    public boolean live() {
+        return getContext().getApplicationContext() == android.app.ActivityThread.currentApplication();
+    }
+
     /** The composition locals the host provides: the context and the view-tree owners. */
     protected Map<Object, Object> hostLocals() {
         Map<Object, Object> locals = new HashMap<>();
@@ -63,6 +73,8 @@ public class ComposeView extends View {
         View top = getRootView();
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.e,
                 androidx.lifecycle.ViewTreeOwners.getLifecycleOwner(top));
+        locals.put(owners.LocalViewModelStoreOwner.LOCAL, androidx.lifecycle.ViewTreeOwners.getViewModelStoreOwner(top));
+        locals.put(savedstate.LocalSavedStateOwner.LOCAL, viewtree.SavedStateOwnerTree.get(top));
         return locals;
     }
 

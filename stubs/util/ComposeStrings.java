@@ -1,13 +1,10 @@
-// Stand-in for an R8-merged class of outlines (a renamed reference): the "set composite key hash"
-// step of Compose UI layout emissions and outlined Kotlin data-class hash and toString steps.
+// Stand-in for an R8-merged class of outlined helpers. Here the outlined step of a Kotlin data
+// class's hashCode for a String field: (hash + field's hash) * multiplier (combineHash). Compose
+// members of this merged class belong to the Compose stand-ins.
 package util;
 
-public final class ComposeStrings {
-    private ComposeStrings() {
-    }
-
-    /** Outlined data-class hash step: (hash + hashCode of the text, 0 for null) * multiplier. */
-    public static int combineHash(int hash, int multiplier, String text) {
-        return (hash + (text == null ? 0 : text.hashCode())) * multiplier;
+public class ComposeStrings {
+    public static int combineHash(int hash, int multiplier, String field) {
+        return (hash + java.util.Objects.hashCode(field)) * multiplier;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
-// stringResource(id)" (Compose foundation and UI), and the group-and-remember steps of composable
-// code (Compose runtime; see A.M).
+// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
 package app.layout;
 
 public final class ComposeStrings {
@@ -11,13 +10,11 @@ public final class ComposeStrings {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
 
-    /** end(group), startReplaceGroup(key), rememberedValue(). */
     public static Object nextRemembered(Object composer, boolean isNode, int key) {
-        return A.M.f(composer, isNode, key);
+        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
     }
 
-    /** end(group), startReplaceGroup(key), changedInstance(value). */
     public static boolean restartAndCheckChanged(Object composer, boolean isNode, int key, Object value) {
-        return A.M.w(composer, isNode, key, value);
+        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
     }
 }
