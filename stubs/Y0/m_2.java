@@ -18,4 +18,29 @@ public class m_2 {
         kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
         return new p3.d_2(range.getFirst(), range.getLast());
     }
+
+    /** rememberScrollState (Compose foundation, merged here by R8). */
+    public static A.ScrollState u0(Object composer) {
+        return A.ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state) (Compose foundation). */
+    public static e0.n_2 I0(Object modifier, Object state) {
+        return A.ScrollState.verticalScroll(modifier, state);
+    }
+
+    /** Modifier.rotate(degrees) (Compose UI). */
+    public static e0.n_2 v0(Object modifier, float degrees) {
+        return e0.n_2.of(modifier).with("rotate", degrees);
+    }
+
+    /** Size(width, height) (Compose UI geometry): two floats packed in a long. */
+    public static long b(float width, float height) {
+        return k0.c_2.pack(width, height);
+    }
+
+    /** IntOffset(x, y) (Compose UI unit): two ints packed in a long. */
+    public static long a(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
