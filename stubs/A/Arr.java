@@ -2,7 +2,7 @@
 // Vertical, with spacedBy), one class under every name the code gives it.
 package A;
 
-public final class Arr implements d_2, b_2, layout.VerticalArrangement, layouts.VerticalArrangement,
+public final class Arr implements A.h_2, d_2, b_2, layout.VerticalArrangement, layouts.VerticalArrangement,
         layout.HorizontalArrangement, app.layout.HorizontalArrangement, app.widgets.HorizontalArrangement,
         layout.SpacedArrangement, app.widgets.Arrangement, layout.StartArrangement, layout.TopArrangement,
         layout.SpacingArrangement, layout.Arrangement, app.compose.layout.Arrangements {

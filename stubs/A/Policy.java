@@ -2,13 +2,14 @@
 // and Box policies). Nothing is measured; the policy names the kind of layout node it is set on.
 package A;
 
-public final class Policy implements A.A_2, A.z0_2, B0.I_2, layout.MeasurePolicy, measure.MeasurePolicy,
-        app.measure.MeasurePolicy, layouts.MeasurePolicy, app.compose.layout.MeasurePolicy,
-        app.ui.layout.MeasurePolicy, app.widgets.MeasurePolicy, layout.RowMeasurePolicy,
-        app.compose.layout.RowMeasurePolicy, app.layout.RowMeasurePolicy, layout.ColumnMeasurePolicy,
-        app.compose.layout.ColumnMeasurePolicy, app.layout.ColumnMeasurePolicy, layout.RowColumnMeasure,
-        app.compose.layout.RowColumnMeasure, layouts.RowColumnMeasure, app.compose.foundation.layout.RowColumnMeasure,
-        layout.RowPolicy, layout.ColumnPolicy {
+public final class Policy implements app.layout.ColumnMeasure, app.layout.RowMeasure, app.compose.ui.layout.Measure,
+        A.A_2, A.z0_2, B0.I_2, layout.MeasurePolicy, measure.MeasurePolicy, app.measure.MeasurePolicy,
+        layouts.MeasurePolicy, app.compose.layout.MeasurePolicy, app.ui.layout.MeasurePolicy,
+        app.widgets.MeasurePolicy, layout.RowMeasurePolicy, app.compose.layout.RowMeasurePolicy,
+        app.layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, app.compose.layout.ColumnMeasurePolicy,
+        app.layout.ColumnMeasurePolicy, layout.RowColumnMeasure, app.compose.layout.RowColumnMeasure,
+        layouts.RowColumnMeasure, app.compose.foundation.layout.RowColumnMeasure, layout.RowPolicy,
+        layout.ColumnPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

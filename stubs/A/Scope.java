@@ -2,9 +2,10 @@
 // BoxScopeInstance, the lazy item and flow row scopes) handed to scoped content.
 package A;
 
-public final class Scope implements androidx.compose.animation.AnimatedContentScope, B.d_2,
-        app.compose.foundation.lazy.ItemScope, app.compose.lazy.ItemScope, app.compose.lazy.LazyItemScope, A.A0,
-        A.B_2, A.d0_2, app.compose.layout.ButtonScope, app.compose.layout.CardScope, app.lazy.LazyItemScope,
+public final class Scope implements app.compose.layout.AppBarScope, app.compose.layout.RowScope,
+        androidx.compose.animation.AnimatedContentScope, B.d_2, app.compose.foundation.lazy.ItemScope,
+        app.compose.lazy.ItemScope, app.compose.lazy.LazyItemScope, A.A0, A.B_2, A.d0_2,
+        app.compose.layout.ButtonScope, app.compose.layout.CardScope, app.lazy.LazyItemScope,
         androidx.compose.foundation.layout.FlowRowScope {
     public static final Scope INSTANCE = new Scope();
 

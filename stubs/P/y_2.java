@@ -2,7 +2,7 @@
 // the defaults functions give); colours are accepted and kept.
 package P;
 
-public final class y_2 {
+public final class y_2 implements material.ButtonColors, H_2 {
     public final long a;
     public final long b;
     public final long c;

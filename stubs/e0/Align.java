@@ -2,11 +2,12 @@
 // Vertical halves), one class under every name the code gives it.
 package e0;
 
-public final class Align implements h_2, g_2, ui.VerticalAlignment, app.compose.ui.VerticalAlignment,
-        modifier.VerticalAlignment, composeui.VerticalAlignment, app.view.VerticalAlignment,
-        app.modifier.VerticalAlignment, ui.HorizontalAlignment, modifiers.HorizontalAlignment,
-        modifier.HorizontalAlignment, app.modifier.HorizontalAlignment, modifier.Alignment2, ui.Alignment,
-        modifier.Alignment, modifiers.AxisAlignment, app.compose.ui.Alignment2, composeui.BoxAlignment {
+public final class Align implements app.modifier.BoxAlignment, ui.Alignment2, h_2, g_2, ui.VerticalAlignment,
+        app.compose.ui.VerticalAlignment, modifier.VerticalAlignment, composeui.VerticalAlignment,
+        app.view.VerticalAlignment, app.modifier.VerticalAlignment, ui.HorizontalAlignment,
+        modifiers.HorizontalAlignment, modifier.HorizontalAlignment, app.modifier.HorizontalAlignment,
+        modifier.Alignment2, ui.Alignment, modifier.Alignment, modifiers.AxisAlignment, app.compose.ui.Alignment2,
+        composeui.BoxAlignment {
     public static final Align TOP_START = new Align("TopStart", -1, -1);
     public static final Align TOP_END = new Align("TopEnd", 1, -1);
     public static final Align CENTER = new Align("Center", 0, 0);

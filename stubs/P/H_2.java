@@ -1,0 +1,5 @@
+// Stand-in for Compose material3: androidx.compose.material3.CardColors (a renamed reference).
+package P;
+
+public interface H_2 {
+}
