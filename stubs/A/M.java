@@ -31,4 +31,9 @@ public final class M {
     public static String n(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A number between two texts: prefix + value + suffix (an outlined string template). */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -12,6 +12,7 @@ import app.device.DeviceHelper
 import app.link.LinkManager
 import app.link.MeshRadioState
 import app.link.ScanDutyCycle
+import app.link.SignalReading
 import app.mesh.dao.CallLogEntity
 import app.mesh.dao.CallNotifier
 import app.mesh.dao.ConversationEntity
@@ -72,14 +73,14 @@ object AppContainer {
     // Aenderungszaehler fuer Orts-Listen
     val placeChanges = MutableStateFlow(0)
     val relaySmallOnlyState = MutableStateFlow(false)
-    val lowBatteryState: w3.U_2 = w3.StateFlowImpl(false)
+    val lowBatteryState: w3.U_2<Boolean> = w3.StateFlowImpl(false)
     val relaySmallHintState = MutableStateFlow(false)
     val batterySaveState = MutableStateFlow(false)
     val muteDurationsHours = listOf(2, 12, 24, 72)
     val relayedStatsState = MutableStateFlow(RelayCounters(0L, 0L, 0L, 0L))
     val metNodesCount = MutableStateFlow(0)
     val rotationAllowedState = MutableStateFlow(false)
-    val themeState: flow.EventChannel = w3.StateFlowImpl(Theme.GREEN)
+    val themeState: flow.EventChannel<Theme> = w3.StateFlowImpl(Theme.GREEN)
     val quickReplyState = MutableStateFlow<List<String>>(emptyList())
     val avatarState = MutableStateFlow<ByteArray?>(null)
     val avatarScopeState = MutableStateFlow(RelayMode.OFF)
@@ -250,10 +251,10 @@ object AppContainer {
         // Nur Stunden-Buckets der letzten 24 Stunden zaehlen
         val freshBuckets = buckets.filter { (hour, _) -> hour > currentHour - 24 }
         relayedStatsState.value = RelayCounters(
-            total = total,
-            dayTotal = freshBuckets.values.sum(),
-            sinceBaseline = total - prefs.getLong("relayed_baseline", 0L),
-            baselineAtMillis = baselineHour,
+            total,
+            freshBuckets.values.sum(),
+            total - prefs.getLong("relayed_baseline", 0L),
+            baselineHour,
         )
     }
     fun loadQuickReplies(): List<String> {
@@ -601,11 +602,11 @@ object AppContainer {
     @JvmField var meshAvailable = false
     lateinit var feedbackPlayer: FeedbackPlayer
     /** The smoothed signal readings of the searched contact's beacon (from the link). */
-    lateinit var signalQualityFlow: w3.U_2
+    lateinit var signalQualityFlow: w3.U_2<SignalReading?>
     @JvmField val themeFlow = themeState
     @JvmField val themeMode = themeState
-    @JvmField val batteryStateFlow: w3.U_2 = lowBatteryState
-    @JvmField val gpsFixPromptFlow: w3.U_2 = w3.StateFlowImpl(false)
+    @JvmField val batteryStateFlow: w3.U_2<Boolean> = lowBatteryState
+    @JvmField val gpsFixPromptFlow: w3.U_2<Boolean> = w3.StateFlowImpl(false)
     @JvmField val textList = quickReplyState
     @JvmField val quickRepliesState = quickReplyState
     val uiEvents get() = rotationAllowedState

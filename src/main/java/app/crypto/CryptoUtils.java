@@ -88,6 +88,16 @@ public final class CryptoUtils {
         return out;
     }
 
+    /** Unkeyed BLAKE2b of digestLen bytes. */
+    public static byte[] blake2bHash(byte[] data, int digestLen) {
+        return blake2bHash(digestLen, data, null);
+    }
+
+    /** BLAKE2b of digestLen bytes keyed with key (the beacon digest). */
+    public static byte[] keyedDigest(int digestLen, byte[] data, byte[] key) {
+        return blake2bHash(digestLen, data, key);
+    }
+
     // Unkeyed BLAKE2b; when (opts & 2) is set the digest length defaults to 32 bytes.
     public static byte[] blake2bHashDefault(int digestLen, byte[] data, int opts) {
         // The given digestLen is overridden only when bit 1 of opts is set. Callers passing 6 get

@@ -69,8 +69,8 @@ class LinkManager(
 
     /** The contact whose beacon signal is searched for; its readings go to [linkStateWriter]. */
     @JvmField @Volatile var activeId: String? = null
-    @JvmField val linkStateWriter: w3.U_2 = w3.StateFlowImpl(null)
-    @JvmField val activeState: w3.U_2 = linkStateWriter
+    @JvmField val linkStateWriter: w3.U_2<SignalReading?> = w3.StateFlowImpl(null)
+    @JvmField val activeState: w3.U_2<SignalReading?> = linkStateWriter
     /** The last RSSI samples of the searched beacon. */
     @JvmField val rssiSamples = X2.l_2()
     @JvmField val pendingItems: X2.l_2 = rssiSamples

@@ -23,6 +23,11 @@ public final class MeshRadioState {
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
      * counters start at zero.
      */
+    /** The state before the link ever ran: every field at its default. */
+    public MeshRadioState() {
+        this(0xFFF, null, false);
+    }
+
     public MeshRadioState(int mask, String error, boolean advertising) {
         this((mask & 1) == 0, (mask & 2) != 0 ? false : advertising, false, 0, 0, 0, 0, 0, null, false, 0L,
                 (mask & 0x800) != 0 ? null : error);
