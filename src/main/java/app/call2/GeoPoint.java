@@ -22,6 +22,11 @@ public final class GeoPoint {
     }
 
     /** Breite,Länge[,Genauigkeit]. */
+    /** The same text as toCsvString, under the name the runtime uses. */
+    public final String toCsv() {
+        return toCsvString();
+    }
+
     public final String toCsvString() {
         // Accuracy is appended only when present, so the result has two or three fields, such as a
         // two-field latitude,longitude string when accuracy is null.

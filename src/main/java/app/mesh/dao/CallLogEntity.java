@@ -21,6 +21,23 @@ public final class CallLogEntity {
         this.endReason = endReason;
     }
 
+    // The fields under the names the runtime reads them by.
+    public final String getPeerFingerprint() {
+        return fingerprint;
+    }
+
+    public final String getPeerName() {
+        return name;
+    }
+
+    public final long getCallId() {
+        return id;
+    }
+
+    public final int getDurationSec() {
+        return seconds;
+    }
+
     /**
      * All seven fields take part in equality, and fingerprint may be null on either side.
      */

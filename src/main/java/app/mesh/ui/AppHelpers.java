@@ -1507,6 +1507,25 @@ public abstract class AppHelpers {
         return substring;
     }
 
+    /** Lowercase hex of the bytes, two digits each. */
+    public static String hexEncode(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return hex.toString();
+    }
+
+    /** The text cut to at most maxLength chars, without splitting a surrogate pair. */
+    public static String truncate(String str, int maxLength) {
+        return truncateSafely(maxLength, str);
+    }
+
+    /** A message body in the at-rest format of app.util.StorageText. */
+    public static String encodeBody(String body) {
+        return app.util.StorageText.encode(body);
+    }
+
     /**
      * Reads the stored identity, or creates, saves and returns a new one when the file is absent
      * or cannot be read back. Any failure (bad marker, decryption error, short or malformed
