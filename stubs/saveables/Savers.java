@@ -3,7 +3,7 @@
 package saveables;
 
 public final class Savers {
-    public static final saveable.Saver AUTO = new saveable.Saver(null, 0, null);
+    public static final saveable.Saver AUTO = saveable.Savers.AUTO;
 
     private Savers() {
     }

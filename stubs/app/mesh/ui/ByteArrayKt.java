@@ -1,6 +1,9 @@
-// Stand-in for an R8-merged class of kotlin-stdlib helpers under a renamed name. Here
-// CollectionsKt.binarySearch over a sorted list of Integers, handed on to the real one; other
-// members of this merged class belong to other stand-ins.
+// Stand-in for an R8-merged class of kotlin-stdlib and Compose helpers under a renamed name:
+// CollectionsKt.binarySearch over a sorted list of Integers (handed on to the real one), the hex
+// text of bytes (kotlin.text.HexFormat), LocalContext's resources (Compose UI), TextRange packing
+// (Compose UI text), the lazy list's beyond-bounds modifier (Compose foundation; layout is not
+// measured here, so it adds nothing), and the app's Avatar composable that R8 merged in here.
+// Other members of this merged class belong to other stand-ins.
 package app.mesh.ui;
 
 import java.util.ArrayList;
@@ -8,5 +11,32 @@ import java.util.ArrayList;
 public class ByteArrayKt {
     public static int binarySearch(ArrayList list, int value) {
         return kotlin.collections.CollectionsKt.binarySearch(list, Integer.valueOf(value), 0, list.size());
+    }
+
+    public static String toHexString(byte[] bytes) {
+        return kotlin.text.HexExtensionsKt.toHexString(bytes, kotlin.text.HexFormat.Companion.getDefault());
+    }
+
+    public static android.content.res.Resources resources(Object composer) {
+        return e0.Res.context(composer).getResources();
+    }
+
+    public static long packTextRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static ui.Modifier beyondBoundsModifier(ui.Modifier modifier, Object state, Object info, Object layoutDirection,
+            Object orientation, boolean reverseLayout, Object composer, int changed) {
+        return modifier;
+    }
+
+    /**
+     * The app's avatar of a contact or conversation: its picture when it has one, else the first
+     * character of its name. id keys the avatar's colour, which is not painted here.
+     */
+    public static void Avatar(String id, String name, int size, byte[] image, boolean active, Object composer,
+            int changed, int defaults) {
+        String text = image != null ? null : AppHelpers.firstCharacter(name == null ? "" : name);
+        e0.Ui.node(composer, "Avatar", null, null, null, "text", text, "description", name, "selected", active);
     }
 }

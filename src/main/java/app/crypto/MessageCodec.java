@@ -184,7 +184,7 @@ public abstract class MessageCodec {
         }
     }
 
-    public static byte[] encryptText(Identity sender, byte[] recipientXPub, String body, long timestamp, int kind) {
+    public static byte[] encryptText(Identity sender, byte[] recipientXPub, String body, long timestamp, int kind) throws org.bouncycastle.crypto.InvalidCipherTextException {
         Intrinsics.checkNotNullParameter(sender, "sender");
         Intrinsics.checkNotNullParameter(recipientXPub, "recipientXPub");
         Intrinsics.checkNotNullParameter(body, "body");
@@ -193,7 +193,7 @@ public abstract class MessageCodec {
         return encryptMessage(sender, recipientXPub, bytes, timestamp, kind);
     }
 
-    public static byte[] encryptMessage(Identity sender, byte[] recipientXPub, byte[] body, long timestamp, int kind) {
+    public static byte[] encryptMessage(Identity sender, byte[] recipientXPub, byte[] body, long timestamp, int kind) throws org.bouncycastle.crypto.InvalidCipherTextException {
         Intrinsics.checkNotNullParameter(sender, "sender");
         Intrinsics.checkNotNullParameter(recipientXPub, "recipientXPub");
         if (recipientXPub.length != 32) {

@@ -1,6 +1,7 @@
 package app.crypto;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,8 @@ import org.junit.Test;
  * J68, the crypto rules the direct and call messages rest on: session keys of two identities
  * (KeyDerivation) match crosswise, so a box sealed with one side's send key opens with the
  * other's receive key, not with a third identity's, and not after a changed byte; a signature
- * only verifies its own data. (MessageCodec joins the build once app.mesh.ui.AppHelpers
- * compiles; its round trip then goes here.)
+ * only verifies its own data; a direct message (MessageCodec) encrypted for a contact opens with
+ * that contact's key, signed by its sender, and not with another's.
  */
 public class MessageCryptoTest {
     private static Identity identity(String nickname) {
@@ -64,5 +65,21 @@ public class MessageCryptoTest {
         data[0] ^= 1;
         assertFalse(CryptoUtils.verifySignature(pub, data, signature));
         assertFalse(CryptoUtils.verifySignature(pub, data, new byte[63]));
+    }
+
+    @Test
+    public void directMessageOpensOnlyForItsRecipient() throws Exception {
+        Identity anna = identity("Anna");
+        Identity ben = identity("Ben");
+        byte[] blob = MessageCodec.encryptText(anna, ben.xPub, "Wasser am Bahnhof", 1700000000000L, 1);
+
+        DecryptedMessage message = MessageCodec.decryptMessage(ben, blob);
+        assertEquals("Wasser am Bahnhof", new String(message.body, StandardCharsets.UTF_8));
+        assertEquals("Anna", message.senderName);
+        assertArrayEquals(anna.publicSigningKey, message.senderSigningKey);
+        assertTrue(message.verified);
+        assertNull(MessageCodec.decryptMessage(identity("Eve"), blob));
+        blob[40] ^= 1;
+        assertNull(MessageCodec.decryptMessage(ben, blob));
     }
 }

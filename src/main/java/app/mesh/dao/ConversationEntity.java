@@ -54,6 +54,14 @@ public final class ConversationEntity {
 
     public final int unreadCount;
 
+    // The names the conversation picker reads: the title, the password that protects a channel,
+    // and the open flag that a channel is marked with.
+    public final String name;
+
+    public final String encryptionKey;
+
+    public final boolean flagged;
+
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
                                boolean isOpen, boolean pinned, byte[] peerEdPub, byte[] peerXPub, boolean verified,
@@ -84,6 +92,9 @@ public final class ConversationEntity {
         this.allowDisappearChange = allowDisappearChange;
         this.lastActivityAt = lastActivityAt;
         this.unreadCount = unreadCount;
+        this.name = title;
+        this.encryptionKey = channelPassword;
+        this.flagged = isOpen;
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.
