@@ -1,5 +1,6 @@
-// Stand-in for Compose navigation: the content lambdas of a back stack entry's providers (kind 5:
-// the screen under its saveable-state registry; kind 10: the content under the entry's saved state).
+// Stand-in for R8-merged content lambdas of Compose foundation and navigation-compose: kind 5 runs a
+// screen with its state holder (LazySaveableStateHolderProvider), kind 10 runs content under the
+// holder of its back stack entry (LocalOwnersProvider).
 package layout;
 
 public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -15,10 +16,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind == 10 && holder instanceof lazycore.SaveableStateHolder) {
-            ((lazycore.SaveableStateHolder) holder).SaveableStateProvider(content, content, composer, 0);
+        if (kind == 10) {
+            app.mesh.ui.AppHelpers.viewModel((saveable.StateHolder) holder, (lambda.ComposableLambda) content,
+                    (app.compose.runtime.Composer) composer, 0);
         } else {
-            e0.Fn.call(content, composer, 0);
+            e0.Fn.call(content, holder, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime saveable: the restore lambda of SaveableStateHolder's saver: a new
-// holder under the given registry.
+// Stand-in for Compose foundation: the restore function of LazySaveableStateHolder's saver.
 package lazycore;
 
 public final class RestoreLambda implements kotlin.jvm.functions.Function1<Object, Object> {
@@ -11,6 +10,6 @@ public final class RestoreLambda implements kotlin.jvm.functions.Function1<Objec
 
     @Override
     public Object invoke(Object saved) {
-        return new saveable.StateHolder(registry);
+        return new SaveableStateHolder(registry);
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for Compose runtime saveable: androidx.compose.runtime.saveable.SaveableStateHolder.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazySaveableStateHolder (Compose
+// foundation) under a renamed name: the holder that stands in for the outer registry.
 package lazycore;
 
-public interface SaveableStateHolder {
-    /** Composes content with the state saved under key (nothing is saved here: content runs as it is). */
-    void SaveableStateProvider(Object key, Object content, Object composer, int changed);
+public final class SaveableStateHolder implements saveable.SaveableStateRegistry, saveable.StateHolder {
+    public final saveable.SaveableStateRegistry parent;
+
+    public SaveableStateHolder(saveable.SaveableStateRegistry parent) {
+        this.parent = parent;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime saveable: androidx.compose.runtime.saveable.SaveableStateRegistry.
-// Nothing outlives the process here, so a registry keeps nothing.
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (Compose runtime-saveable)
+// under a renamed name.
 package saveable;
 
 public interface SaveableStateRegistry {

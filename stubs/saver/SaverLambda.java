@@ -1,12 +1,9 @@
-// Stand-in for Compose runtime saveable: androidx.compose.runtime.saveable.Saver (save and restore).
+// Stand-in for androidx.compose.runtime.saveable.Saver (Compose runtime-saveable) under a renamed
+// name: the one Saver class (saveable.Saver) under this name too.
 package saver;
 
-public final class SaverLambda {
-    public final Object save;
-    public final Object restore;
-
+public class SaverLambda extends saveable.Saver {
     public SaverLambda(Object save, int kind, Object restore) {
-        this.save = save;
-        this.restore = restore;
+        super(save, kind, restore);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for Compose navigation: androidx.navigation.compose.BackStackEntryIdViewModel (the id a
-// back stack entry's saved state is kept under, and the holder it is kept in), under a renamed name.
+// Stand-in for androidx.navigation.compose.BackStackEntryIdViewModel (AndroidX navigation-compose)
+// under a renamed name: the key of a back stack entry's saved state and a weak hold on its holder.
 package viewmodel;
+
+import java.lang.ref.WeakReference;
 
 public class CallViewModel extends androidx.lifecycle.ViewModel {
     public final Object key = java.util.UUID.randomUUID();
-    public java.lang.ref.WeakReference<Object> hostRef;
+    public WeakReference hostRef;
 }
