@@ -18,7 +18,7 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
         androidx.lifecycle.HasDefaultViewModelProviderFactory {
     public final savedstate.SavedStateController savedStateController = new savedstate.SavedStateController();
     private final Lifecycle lifecycle = new Lifecycle();
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelStore viewModelStore;
     private final List<AppCompatContextListener> contextListeners = new ArrayList<>();
     private final List<activityresult.LauncherImpl> launchers = new ArrayList<>();
 
@@ -27,9 +27,19 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
         return lifecycle;
     }
 
+    /** The store survives a configuration change: it is handed to the next instance. */
     @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
+        }
         return viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
     }
 
     @Override
@@ -87,7 +97,7 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
     @Override
     protected void onDestroy() {
         lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
-        if (!isChangingConfigurations()) viewModelStore.clear();
+        if (!isChangingConfigurations()) getViewModelStore().clear();
         super.onDestroy();
     }
 
