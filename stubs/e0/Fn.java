@@ -29,11 +29,16 @@ public final class Fn {
         }
     }
 
-    /** Runs composable content: a scoped lambda gets (scope, composer, 0), a plain one (composer, 0). */
+    /**
+     * Runs composable content: a scoped lambda gets (scope, composer, 0), a plain one (composer, 0).
+     * A composable lambda answers to both arities, so the block inside it decides.
+     */
     public static void content(Object f, Object scope, Object composer) {
         if (f == null) return;
-        if (scope != null && f instanceof Function3) call(f, scope, composer, 0);
-        else if (f instanceof Function2) call(f, composer, 0);
-        else call(f, scope, composer, 0);
+        Object inner = f instanceof a0.a ? ((a0.a) f).block : f;
+        boolean three = inner instanceof Function3;
+        boolean two = inner instanceof Function2;
+        if (three && (!two || scope != null)) call(f, scope, composer, 0);
+        else call(f, composer, 0);
     }
 }
