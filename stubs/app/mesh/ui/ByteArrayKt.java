@@ -26,4 +26,10 @@ public class ByteArrayKt {
                                               Object orientation, boolean enabled, Object composer, int changed) {
         return e0.n_2.of(modifier).with("beyondBounds", state);
     }
+
+    /** The app's avatar composable (merged here by R8): see e0.Avatar. */
+    public static void Avatar(String id, String name, int size, byte[] picture, boolean online, Object composer,
+                         int changed, int defaults) {
+        e0.Avatar.emit(id, name, size, picture, online, composer);
+    }
 }
