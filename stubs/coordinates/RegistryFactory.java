@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime saveable: the factory lambda of rememberSaveableStateHolder: a new
-// holder under the given registry (a renamed reference).
+// Stand-in for Compose foundation: the initial value of LazySaveableStateHolderProvider's
+// rememberSaveable, a holder over the outer registry.
 package coordinates;
 
 public final class RegistryFactory implements functions.Function0 {
@@ -11,6 +11,6 @@ public final class RegistryFactory implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        return new saveable.StateHolder(registry);
+        return new lazycore.SaveableStateHolder(registry);
     }
 }

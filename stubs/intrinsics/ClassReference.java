@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.ClassReference (kotlin-stdlib) under a renamed name: the Kotlin
-// class of a Java class.
+// class of a java class, which the view model provider reads back as a java class.
 package intrinsics;
 
 public final class ClassReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {

@@ -1,12 +1,9 @@
-// Stand-in for Compose runtime saveable: the save lambda of SaveableStateHolder's saver (nothing is
-// saved here).
+// Stand-in for Compose foundation: the save function of LazySaveableStateHolder's saver (nothing
+// is saved across processes here).
 package lazycore;
 
 public final class SaveLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final SaveLambda INSTANCE = new SaveLambda();
-
-    private SaveLambda() {
-    }
 
     @Override
     public Object invoke(Object scope, Object holder) {

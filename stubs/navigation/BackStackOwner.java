@@ -1,5 +1,5 @@
-// Stand-in for Compose navigation: androidx.navigation.NavBackStackEntry as the owner its providers
-// hand on (lifecycle, view-model store and saved-state owner), under a renamed name.
+// Stand-in for androidx.navigation.NavBackStackEntry (AndroidX navigation) under a renamed name, as
+// the owner that NavHost provides to a destination's content.
 package navigation;
 
 public interface BackStackOwner {

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime saveable: LocalSaveableStateRegistry (no registry by default).
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistryKt's
+// LocalSaveableStateRegistry (Compose runtime-saveable) under a renamed name.
 package saveable;
 
 public final class Locals {

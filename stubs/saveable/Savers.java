@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime saveable: autoSaver().
+// Stand-in for androidx.compose.runtime.saveable.SaverKt's autoSaver (Compose runtime-saveable)
+// under a renamed name.
 package saveable;
 
 public final class Savers {
