@@ -70,9 +70,9 @@ public class p_2 {
         }
     }
 
-    /** The app's avatar composable (merged here by R8): see e0.Avatar. */
+    /** The app's avatar composable (merged here by R8): see ByteArrayKt.Avatar. */
     public static void b(String id, String name, int size, byte[] picture, boolean online, Object composer,
                          int changed, int defaults) {
-        e0.Avatar.emit(id, name, size, picture, online, composer);
+        app.mesh.ui.ByteArrayKt.Avatar(id, name, size, picture, online, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@
 // with every spelling the code gives its getter and setter.
 package app.compose.runtime;
 
-public interface Counter extends CounterState {
+public interface Counter extends CounterState, S.c0_2 {
     default int getCount() { return getIntValue(); }
     default int getValue() { return getIntValue(); }
     default int current() { return getIntValue(); }

@@ -7,6 +7,6 @@ public final class Avatars {
 
     public static void avatar(String id, String name, int size, byte[] picture, boolean online, Object composer,
                               int changed, int defaults) {
-        e0.Avatar.emit(id, name, size, picture, online, composer);
+        app.mesh.ui.ByteArrayKt.Avatar(id, name, size, picture, online, composer, changed, defaults);
     }
 }

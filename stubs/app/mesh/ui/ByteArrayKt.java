@@ -39,10 +39,4 @@ public class ByteArrayKt {
         String text = image != null ? null : AppHelpers.firstCharacter(name == null ? "" : name);
         e0.Ui.node(composer, "Avatar", null, null, null, "text", text, "description", name, "selected", active);
     }
-
-    /** The app's avatar composable (merged here by R8): see e0.Avatar. */
-    public static void Avatar(String id, String name, int size, byte[] picture, boolean online, Object composer,
-                         int changed, int defaults) {
-        e0.Avatar.emit(id, name, size, picture, online, composer);
-    }
 }

@@ -16,6 +16,11 @@ public final class IndexSelectAction implements j3.a {
         this.indexState = state;
     }
 
+    /** For callers that hold the callback under another name. */
+    public IndexSelectAction(int index, kotlin.jvm.functions.Function1 callback, S.c0_2 state, int kind) {
+        this(index, j3.c_2.of(callback), state, kind);
+    }
+
     /**
      * Every kind does the same work. The state is set before the callback runs, so the callback
      * sees the new value.

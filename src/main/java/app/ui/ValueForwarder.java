@@ -16,6 +16,11 @@ public final class ValueForwarder implements j3.c_2 {
         this.state = state;
     }
 
+    /** For callers that hold the callback and the state under their other names. */
+    public ValueForwarder(kotlin.jvm.functions.Function1 delegate, app.compose.runtime.MutableState state, int kind) {
+        this(j3.c_2.of(delegate), (S.Y_2) state, kind);
+    }
+
     @Override
     public final Object h(Object value) {
         switch (this.kind) {

@@ -29,6 +29,51 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiTest {
+    /** A handler that records what it was given (a settings callback of the screen). */
+    static final class Recorder implements shaded.Function1 {
+        final java.util.List<Object> values = new java.util.ArrayList<>();
+
+        @Override
+        public Object invoke(Object value) {
+            values.add(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void callSettingsSectionShowsItsTextsAndItsSwitchAndChipsRecompose() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.compose.runtime.SnapshotIntState ringTime = ComposeRuntime.mutableIntStateOf(20);
+        app.compose.runtime.SnapshotIntState mode = ComposeRuntime.mutableIntStateOf(0);
+        app.compose.runtime.MutableState callsFirst = ComposeRuntime.mutableStateOf(Boolean.FALSE, null);
+        Recorder onCallsFirst = new Recorder();
+        Recorder onRingTime = new Recorder();
+        SoundSettingsScreen screen = new SoundSettingsScreen(true, onRingTime, ringTime, onCallsFirst, callsFirst,
+                new Recorder(), mode, new Recorder(), ComposeRuntime.mutableIntStateOf(0), activity, new Recorder(),
+                ComposeRuntime.mutableIntStateOf(0), new Recorder(), ComposeRuntime.mutableStateOf(Boolean.FALSE, null),
+                new Recorder(), ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppThemeHost.AppTheme(ThemeMode.LIGHT, false, screen, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        String tree = view.printTree();
+        assertTrue(tree, tree.contains("Text \"Klingeldauer\"") && tree.contains("Text \"Anrufe vor allem anderen\""));
+        assertEquals(Boolean.TRUE, view.find("20 s").selected);
+
+        UiNode callsFirstSwitch = view.getRoot().all("Switch").get(0);
+        assertEquals(Boolean.FALSE, callsFirstSwitch.checked);
+        callsFirstSwitch.run("onCheckedChange", true);
+        view.click("30 s");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, view.getRoot().all("Switch").get(0).checked);
+        assertEquals(Boolean.TRUE, view.find("30 s").selected);
+        assertEquals(java.util.Arrays.asList(Boolean.TRUE), onCallsFirst.values);
+        assertEquals(java.util.Arrays.asList(30), onRingTime.values);
+    }
+
     @Test
     public void buttonAndSwitchHandlersChangeTheNextComposition() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
