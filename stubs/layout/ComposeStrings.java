@@ -38,4 +38,28 @@ public final class ComposeStrings {
     public static String concat(String a, Object b) {
         return a + b;
     }
+
+    public static boolean changedKey(Object composer, boolean isNode, int key, Object value) {
+        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
+    }
+
+    public static Object rememberedState(Object composer, boolean isNode, int key, Object state) {
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    }
+
+    public static Object endGroupThenRead(Object composer, boolean isNode, int key, Object state) {
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    }
+
+    public static Object closeGroupAndRemember(Object composer, boolean isNode, int key) {
+        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
+    }
+
+    public static boolean closeGroupAndCheck(Object composer, boolean isNode, int key, Object value) {
+        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
+    }
+
+    public static Object endAndRead(Object composer, boolean isNode, int key, Object state) {
+        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    }
 }
