@@ -38,4 +38,9 @@ public class d_2 {
     public static r0.Image D() {
         return r0.Icons.get("L3.d_2.D");
     }
+
+    /** A provider of its content's surroundings (Compose material3): the content, as it is. */
+    public static void l(float elevation, Object content, Object composer, int changed) {
+        e0.Fn.content(content, null, composer);
+    }
 }

@@ -75,4 +75,19 @@ public class p_2 {
                          int changed, int defaults) {
         app.mesh.ui.ByteArrayKt.Avatar(id, name, size, picture, online, composer, changed, defaults);
     }
+
+    /** The cache of a material icon the code builds once (Compose material icons, merged here by R8). */
+    public static r0.f_2 d;
+
+    /** A material icon (Compose material icons). */
+    public static r0.Image w() {
+        return r0.Icons.get("X2.p_2.w");
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content) (Compose foundation). */
+    public static void e(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+                         Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed,
+                         int defaults) {
+        B.ListScope.list(composer, "LazyColumn", modifier, content);
+    }
 }

@@ -2,6 +2,9 @@
 package material;
 
 public final class MaterialDefaults {
+    /** CardDefaults' elevation (1 dp). */
+    public static final float cardElevation = 1f;
+
     private MaterialDefaults() {
     }
 

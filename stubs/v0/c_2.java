@@ -13,4 +13,24 @@ public class c_2 {
     public static Cursor F(MeshDatabase database, ContactQuery sqlQuery) {
         return query.ContactQueryBuilder.query(database, sqlQuery);
     }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image o() {
+        return r0.Icons.get("v0.c_2.o");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image u() {
+        return r0.Icons.get("v0.c_2.u");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image v() {
+        return r0.Icons.get("v0.c_2.v");
+    }
+
+    /** A material icon (Compose material icons, merged here by R8). */
+    public static r0.Image w() {
+        return r0.Icons.get("v0.c_2.w");
+    }
 }
