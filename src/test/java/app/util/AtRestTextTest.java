@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import org.robolectric.RuntimeEnvironment;
 
 import app.backup.StoredTextKt;
+import app.mesh.ui.AppHelpers;
 import hostkeystore.AndroidKeyStoreProvider;
 
 import java.io.File;
@@ -29,7 +30,7 @@ public class AtRestTextTest {
         AndroidKeyStoreProvider.install(keys);
         String place = "Treffpunkt Rathaus|52.5200,13.4050";
         SharedPreferences prefs = context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE);
-        prefs.edit().putString("last_own_point", StoredTextKt.obfuscate(place)).commit();
+        prefs.edit().putString("last_own_point", AppHelpers.encodeText(place)).commit();
 
         File xml = new File(context.getDataDir(), "shared_prefs/notfallmesh.xml");
         String onDisk = new String(Files.readAllBytes(xml.toPath()), "UTF-8");
@@ -39,8 +40,9 @@ public class AtRestTextTest {
 
         // A second start over the same key file opens what the first one wrote.
         AndroidKeyStoreProvider.install(keys);
-        assertEquals(place, util.LazyFactory.revealText(prefs.getString("last_own_point", null)));
+        assertEquals(place, AppHelpers.decodeText(prefs.getString("last_own_point", null)));
+        assertEquals(place, util.LazyFactory.revealText(StoredTextKt.obfuscate(place)));
         assertEquals("alt", util.LazyFactory.revealText("alt"));
-        assertNull(StorageText.decodeOrNull("alt"));
+        assertNull(AppHelpers.decodeText("alt"));
     }
 }
