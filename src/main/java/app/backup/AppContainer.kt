@@ -61,25 +61,32 @@ object AppContainer {
     @Volatile
     var wakeRequested = false
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val identityState = MutableStateFlow<Identity?>(null)
-    val identity = identityState.asStateFlow()
-    val statsState = MutableStateFlow(MeshRadioState())
-    val statsFlow = statsState.asStateFlow()
-    val multiDeviceState = MutableStateFlow(false)
+    @JvmField
+    val identity = w3.D_2(identityState)
+    val statsState = w3.StateFlowImpl(MeshRadioState())
+    @JvmField
+    val statsFlow = w3.D_2(statsState)
+    @JvmField
+    val multiDeviceState = w3.StateFlowImpl(false)
     val notificationsEnabledState = MutableStateFlow(true)
     // Erkennungsschluessel je Kontakt-Fingerabdruck (aus der Datenbank geladen)
     val recognitionKeys = ConcurrentHashMap<String, ByteArray>()
     // Aenderungszaehler fuer Orts-Listen
     val placeChanges = MutableStateFlow(0)
+    @JvmField
     val relaySmallOnlyState = MutableStateFlow(false)
     val lowBatteryState: w3.U_2<Boolean> = w3.StateFlowImpl(false)
-    val relaySmallHintState = MutableStateFlow(false)
-    val batterySaveState = MutableStateFlow(false)
+    val relaySmallHintState = w3.StateFlowImpl(false)
+    val batterySaveState = w3.StateFlowImpl(false)
     val muteDurationsHours = listOf(2, 12, 24, 72)
+    @JvmField
     val relayedStatsState = MutableStateFlow(RelayCounters(0L, 0L, 0L, 0L))
+    @JvmField
     val metNodesCount = MutableStateFlow(0)
-    val rotationAllowedState = MutableStateFlow(false)
+    val rotationAllowedState = w3.StateFlowImpl(false)
     val themeState: flow.EventChannel<Theme> = w3.StateFlowImpl(Theme.GREEN)
     val quickReplyState = MutableStateFlow<List<String>>(emptyList())
     val avatarState = MutableStateFlow<ByteArray?>(null)
@@ -216,6 +223,7 @@ object AppContainer {
         scope.launch { syncAvatars() }
 
         feedbackPlayer = chimes
+        trueState.value = prefs.getBoolean("calls_fast_voice", true)
         signalQualityFlow = linkManager.activeState
         meshAvailable = supportsWifiAware()
         initialized = true
@@ -604,6 +612,13 @@ object AppContainer {
     /** The smoothed signal readings of the searched contact's beacon (from the link). */
     lateinit var signalQualityFlow: w3.U_2<SignalReading?>
     @JvmField val themeFlow = themeState
+    @JvmField val k = statsState
+    @JvmField val ownPointFlow = identity
+    @JvmField val autoBrakeState = batterySaveState
+    @JvmField val rotationState = rotationAllowedState
+    @JvmField val relayOffState = relaySmallHintState
+    /** The "calls_fast_voice" setting as the call settings publish it. */
+    @JvmField val trueState = w3.StateFlowImpl(true)
     @JvmField val themeMode = themeState
     @JvmField val batteryStateFlow: w3.U_2<Boolean> = lowBatteryState
     @JvmField val gpsFixPromptFlow: w3.U_2<Boolean> = w3.StateFlowImpl(false)
