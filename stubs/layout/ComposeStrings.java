@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class of Compose helpers. Here: the outline "Spacer of a size, then
-// stringResource(id)" (Compose foundation and UI); other members of the class belong to the runtime.
+// stringResource(id)" (Compose foundation and UI), and the group-and-remember steps of composable
+// code (Compose runtime; see A.M).
 package layout;
 
 public final class ComposeStrings {
@@ -34,27 +35,7 @@ public final class ComposeStrings {
         return e0.Res.spacedString(modifier, size, composer, id);
     }
 
-    public static boolean changedKey(Object composer, boolean isNode, int key, Object value) {
-        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
-    }
-
-    public static Object rememberedState(Object composer, boolean isNode, int key, Object state) {
-        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
-    }
-
-    public static Object endGroupThenRead(Object composer, boolean isNode, int key, Object state) {
-        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
-    }
-
-    public static Object closeGroupAndRemember(Object composer, boolean isNode, int key) {
-        return app.compose.runtime.ComposeRuntime.endThenRemembered(composer, isNode, key);
-    }
-
-    public static boolean closeGroupAndCheck(Object composer, boolean isNode, int key, Object value) {
-        return app.compose.runtime.ComposeRuntime.endThenChanged(composer, isNode, key, value);
-    }
-
-    public static Object endAndRead(Object composer, boolean isNode, int key, Object state) {
-        return app.compose.runtime.ComposeRuntime.endThenRead(composer, isNode, key, state);
+    public static String concat(String a, Object b) {
+        return a + b;
     }
 }
