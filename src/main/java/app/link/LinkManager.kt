@@ -63,6 +63,8 @@ class LinkManager(
     @JvmField val sightings = ConcurrentHashMap<String, W2.h_2>()
     /** The node hint of each dialled peer, by radio address. */
     @JvmField val peerIdByNode = ConcurrentHashMap<String, String>()
+    /** When each neighbour last said hello, by node id (elapsed realtime). */
+    @JvmField val lastSeenTimes = ConcurrentHashMap<String, Long>()
     /** Node hints being dialled right now. */
     @JvmField val connectingAddresses: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val dispatcher = BeaconDispatcher()
@@ -294,6 +296,9 @@ class LinkManager(
         publishLinkState()
     }
 
+    /** This node's own radio node id, which the router compares with a neighbour's. */
+    fun hasLegacyScanPhy(): String = AppContainer.getRadioNodeId()
+
     fun countActiveConnections(): Int = connections.values.count { !it.scope.U() }
 
     /** Every 10 s: closes links silent for a minute and forgets peers not seen for ten minutes. */
@@ -305,6 +310,8 @@ class LinkManager(
             val stale = StaleEntryPredicate(1, now)
             connectAttempts.values.removeIf { stale.h(it.packetCount) == true }
             sightings.values.removeIf { stale.h(it.I) == true }
+            val staleEntry = StaleEntryPredicate(0, now)
+            lastSeenTimes.entries.removeIf { staleEntry.h(it) == true }
             publishLinkState()
         }
     }
