@@ -634,7 +634,16 @@ object AppContainer {
     val callManager: CallManager @JvmStatic get() = calls
     val isAnnounceMembership: Boolean @JvmName("isAnnounceMembershipValue") get() = announceMembership()
 
+    /** When a call last asked the link for a refresh (elapsed realtime). */
+    @JvmField @Volatile var lastRefreshMillis = 0L
+    @JvmField val durationOptions = muteDurationsHours
+    val ownAvatar get() = avatarState
+
     @JvmStatic fun database(): MeshDatabase = db
+    @JvmStatic fun isDoNotDisturbActive(): Boolean = isDoNotDisturb()
+    @JvmStatic fun updateRelayFlags() = updateRelayHint()
+    @JvmStatic suspend fun loadContactKeys() = loadRecognitionKeys()
+    @JvmStatic suspend fun resendAvatarToDirectContacts() = syncAvatars()
     @JvmStatic fun callManager(): CallManager = calls
     @JvmStatic fun service(): CallManager = calls
     fun isAnnounceMembership(): Boolean = announceMembership()
