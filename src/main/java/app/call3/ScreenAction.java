@@ -2,7 +2,7 @@ package app.call3;
 
 import W2.Unit;
 import app.backup.BackupScope;
-import app.backup.MeshCore;
+import app.backup.AppContainer;
 import app.backup.MeshLambdaFunction;
 import app.bluetooth.ui.Destination;
 import app.bluetooth.ui.OverflowReporter;
@@ -168,7 +168,7 @@ public final class ScreenAction implements Function0 {
                 if (counter.g() >= 7) {
                     counter.h(0);
                     Log.i("MeshCore", "Testausl\u00f6ser: \u00dcberlauf gemeldet");
-                    MeshCore.simulateOverflow();
+                    AppContainer.simulateOverflow();
                     OverflowReporter.report((String) this.first);
                 }
                 break;
@@ -179,7 +179,7 @@ public final class ScreenAction implements Function0 {
                 // Updates the UI state first, then persists the enum name asynchronously via
                 // apply().
                 mutableState.setValue(profile);
-                SharedPreferences prefs = MeshCore.prefs;
+                SharedPreferences prefs = AppContainer.prefs;
                 prefs.edit().putString("power_profile", profile.name()).apply();
                 break;
             }
