@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines) under its obfuscated
-// name: j is StateFlowImpl.updateState (expect null: set the value; else compareAndSet).
+// name: j is StateFlowImpl.updateState (expect null: set the value; else compareAndSet), i is
+// setValue.
 // w3.StateFlowImpl is the one class behind the renamed MutableStateFlow names. (Kotlin, since a
 // Java interface cannot extend SharedFlow.)
 package w3
@@ -15,5 +16,10 @@ interface U_2<T> : MutableStateFlow<T>, e_2<T> {
             return true
         }
         return compareAndSet(expect, update)
+    }
+
+    /** setValue under its obfuscated name. */
+    fun i(value: T) {
+        this.value = value
     }
 }
