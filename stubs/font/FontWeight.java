@@ -11,4 +11,14 @@ public class FontWeight implements FontWeightValue {
     public FontWeight(int weight) {
         this.weight = weight;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
 }

@@ -129,6 +129,16 @@ public final class CryptoUtils {
         return diff == 0;
     }
 
+    /** BLAKE2b of digestLen bytes under blake2bHashDefault's options (the packet tag). */
+    public static byte[] hash(int digestLen, byte[] data, int opts) {
+        return blake2bHashDefault(digestLen, data, opts);
+    }
+
+    /** Equal tags, compared in constant time. */
+    public static boolean verify(byte[] a, byte[] b) {
+        return constantTimeEquals(a, b);
+    }
+
     public static boolean verifySignature(byte[] publicKey, byte[] data, byte[] signature) {
         // Wrong-length keys or signatures return false rather than reaching Ed25519.verify. Any
         // exception also yields false.

@@ -10,7 +10,7 @@ import app.mesh.ui.ByteArrayKt;
 
 import app.mesh.ui.CollectionsKt;
 
-import theme.AppTheme;
+import app.theme.Theme;
 
 import core.Unit;
 
@@ -70,7 +70,7 @@ public final class DeferredAction implements ActionCallback {
                 {
                     // Stores the chosen theme and publishes it.
                     AppContainer instance = AppContainer.INSTANCE;
-                    AppTheme theme = (AppTheme) target;
+                    Theme theme = (Theme) target;
                     SharedPreferences prefs = AppContainer.prefs;
                     // prefs must be initialised before a theme is chosen; otherwise this throws
                     // before anything is written.
