@@ -334,6 +334,46 @@ public abstract class AppHelpers {
         return ByteArrayKt.resources(composer).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
+    // The other spellings of stringResource, stringResourceWithArgs and pluralStringResource that
+    // callers use.
+    public static final String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static final String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String formatString(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
+        return stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    public static int roundToIntChecked(double value) {
+        return roundToInt(value);
+    }
+
+    /** The value rounded to a whole number, as text (speeds and distances). */
+    public static String formatNumber(Double value) {
+        return String.valueOf(roundToInt(value));
+    }
+
+    /** The heading rounded to whole degrees, as text. */
+    public static String formatDegrees(float degrees) {
+        return String.valueOf(roundFloatToInt(degrees));
+    }
+
     /**
      * One pair returns an immutable singleton map. Two or more give a LinkedHashMap sized to avoid
      * rehashing.
