@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of kotlin-stdlib and Compose helpers under a renamed name:
-// CollectionsKt.binarySearch over a sorted list of Integers (handed on to the real one), the hex
+// CollectionsKt.binarySearch over a sorted list of Integers and listOf (handed on to the real ones), the hex
 // text of bytes (kotlin.text.HexFormat), LocalContext's resources (Compose UI), TextRange packing
 // (Compose UI text), the lazy list's beyond-bounds modifier (Compose foundation; layout is not
 // measured here, so it adds nothing), and the app's Avatar composable that R8 merged in here.
@@ -11,6 +11,18 @@ import java.util.ArrayList;
 public class ByteArrayKt {
     public static int binarySearch(ArrayList list, int value) {
         return kotlin.collections.CollectionsKt.binarySearch(list, Integer.valueOf(value), 0, list.size());
+    }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List listOfAll(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List I(Object[] elements) {
+        return listOfAll(elements);
     }
 
     public static String toHexString(byte[] bytes) {

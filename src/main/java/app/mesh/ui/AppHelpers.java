@@ -125,6 +125,11 @@ public abstract class AppHelpers {
         return EmptyMap.INSTANCE;
     }
 
+    /** mapOf for callers that hold the real kotlin.Pair (the same rules as above). */
+    public static Map mapOf(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static final String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return ByteArrayKt.resources(composer).getQuantityString(id, count, Arrays.copyOf(formatArgs, formatArgs.length));
     }
