@@ -6,20 +6,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import app.call2.KeyDerivation;
 import app.call2.SessionKeys;
+import app.mesh.ui.AppHelpers;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.bouncycastle.math.ec.rfc7748.X25519;
 import org.bouncycastle.math.ec.rfc8032.Ed25519;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J68, the crypto rules the direct and call messages rest on: session keys of two identities
  * (KeyDerivation) match crosswise, so a box sealed with one side's send key opens with the
  * other's receive key, not with a third identity's, and not after a changed byte; a signature
  * only verifies its own data; a direct message (MessageCodec) encrypted for a contact opens with
- * that contact's key, signed by its sender, and not with another's.
+ * that contact's stored identity (AppHelpers), signed by its sender, and not with another's.
  */
+@RunWith(RobolectricTestRunner.class)
 public class MessageCryptoTest {
     private static Identity identity(String nickname) {
         byte[] xPriv = new byte[32];
@@ -69,11 +78,17 @@ public class MessageCryptoTest {
 
     @Test
     public void directMessageOpensOnlyForItsRecipient() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AndroidKeyStoreProvider.install(new File(context.getDataDir(), "keystore.bin"));
         Identity anna = identity("Anna");
-        Identity ben = identity("Ben");
+        Identity ben = AppHelpers.loadOrCreateIdentity(context, "Ben");
         byte[] blob = MessageCodec.encryptText(anna, ben.xPub, "Wasser am Bahnhof", 1700000000000L, 1);
 
-        DecryptedMessage message = MessageCodec.decryptMessage(ben, blob);
+        // Ben's stored identity (sealed on disk, marker 1) opens it after a restart.
+        assertEquals(1, Files.readAllBytes(new File(context.getFilesDir(), "identity.v1.bin").toPath())[0]);
+        Identity benAgain = AppHelpers.loadOrCreateIdentity(context, "Neu");
+        assertEquals("Ben", benAgain.nickname);
+        DecryptedMessage message = MessageCodec.decryptMessage(benAgain, blob);
         assertEquals("Wasser am Bahnhof", new String(message.body, StandardCharsets.UTF_8));
         assertEquals("Anna", message.senderName);
         assertArrayEquals(anna.publicSigningKey, message.senderSigningKey);
