@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Per-paragraph bidi analysis over a Layout's text; the same fields are reused by a second
  * constructor that holds database statement objects instead.
  */
-public final class BidiLayoutCache {
+public final class BidiLayoutCache extends WaypointDao {
     public final Object source;
     public final Object paragraphEnds;
     public final Object runCache;
@@ -55,6 +55,7 @@ public final class BidiLayoutCache {
      */
     public BidiLayoutCache(MeshDatabase_Impl database) {
         this.source = database;
+        this.database = database;
         this.paragraphEnds = new MeshInsertAdapter(database, 7);
         this.runCache = new MeshSqlStatement(database, 18);
         this.computed = new MeshSqlStatement(database, 19);

@@ -17,7 +17,7 @@ import de.raltafen.notfallmesh.data.MeshDatabase_Impl;
  * Data access for the contacts table; every query and write runs through QueryRunner against the
  * one database passed in.
  */
-public final class ContactDao {
+public final class ContactDao extends ContactDaoCalls {
 
     public final MeshDatabase_Impl database;
     public final MeshUpdateAdapter contactOps5;

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import de.raltafen.notfallmesh.data.MeshDatabase_Impl;
 
-public final class ConversationDao {
+public final class ConversationDao extends ConversationDaoCalls {
     public final MeshDatabase_Impl database;
     // Each statement field is named after the query id it is built with.
     public final DaoSqlStatement statement20;

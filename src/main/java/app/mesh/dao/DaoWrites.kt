@@ -20,3 +20,21 @@ internal fun MeshDatabase.update(sql: String, bind: SupportSQLiteStatement.() ->
         statement.delegate.close()
     }
 }
+
+/** The same for one shared statement, which is released again afterwards. */
+internal fun MeshDatabase.update(statement: concurrent.ContactUpdateStatement, bind: SupportSQLiteStatement.() -> Unit): Int {
+    val compiled: SupportSQLiteStatement = statement.acquire()
+    try {
+        compiled.bind()
+        beginTransaction()
+        try {
+            val rows = compiled.executeUpdateDelete()
+            setTransactionSuccessful()
+            return rows
+        } finally {
+            endTransaction()
+        }
+    } finally {
+        statement.release(compiled)
+    }
+}

@@ -9,7 +9,7 @@ import android.os.CancellationSignal;
  * Holds the database and every prepared statement and adapter for messages and reactions, all
  * built once in the constructor and shared by the callables in this package.
  */
-public final class MessageDao {
+public final class MessageDao extends MessageDaoCalls {
 
     public final MeshDatabase_Impl database;
     public final MeshInsertAdapter messageInsertAdapter;

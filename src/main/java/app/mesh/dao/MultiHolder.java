@@ -29,7 +29,7 @@ import u.F0;
  * a role uses. Every method casts the slots to its own role's types, so calling a method on an
  * instance built for another role fails with a ClassCastException.
  */
-public final class MultiHolder implements F0 {
+public final class MultiHolder extends CallLogDao implements F0 {
     public static volatile android.media.MediaPlayer mediaPlayer;
     public Object primary;
     public Object secondary;

@@ -204,6 +204,7 @@ public final class MeshDatabase_Impl extends MeshDatabase {
                 // The holder's three adapters share this database, and the holder is published
                 // only after all of its fields are set.
                 multiHolder2.primary = this;
+                multiHolder2.database = this;
                 multiHolder2.secondary = new MeshInsertAdapter(this, 0);
                 multiHolder2.tertiary = new MeshUpdateAdapter(this, 0);
                 multiHolder2.quaternary = new MeshUpdateAdapter(this, 1);

@@ -1,0 +1,235 @@
+package app.mesh.dao
+
+import android.os.CancellationSignal
+import app.crypto.CryptoUtils
+import app.crypto.MessageCodec
+import app.mesh.ui.AppHelpers
+import c3.ContinuationBridge
+import de.raltafen.notfallmesh.data.MeshDatabase
+import de.raltafen.notfallmesh.data.MeshDatabase_Impl
+import java.util.concurrent.Callable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+// The calls the Kotlin code makes on the DAOs, as suspend functions and flows. The Java DAO
+// classes extend these; a call that the Java class already has goes to it through a bridge.
+
+@Suppress("UNCHECKED_CAST")
+abstract class ContactDaoCalls {
+    private val dao get() = this as ContactDao
+
+    suspend fun getAllContacts(): List<ContactEntity> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.getAllContacts(ContinuationBridge(it)) } as List<ContactEntity>
+
+    suspend fun getAll(): List<ContactEntity> = getAllContacts()
+
+    suspend fun getContactByFingerprint(fingerprint: String): ContactEntity? =
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.getContactByFingerprint(fingerprint, ContinuationBridge(it)) } as ContactEntity?
+
+    suspend fun insertContact(entity: ContactEntity) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.insertContact(entity, ContinuationBridge(it)) }
+    }
+
+    /** Every contact, again after each change of the table. */
+    fun observeAll(): Flow<List<ContactEntity>> = M1.a(dao.database, arrayOf("contacts"),
+        ContactQueryTask(dao, M1.v_2.a(0, "SELECT * FROM contacts ORDER BY pinned DESC, nickname"), 0)) as Flow<List<ContactEntity>>
+
+    suspend fun updateNickname(fingerprint: String, nickname: String?): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.__preparedStmtOfUpdateNickname) {
+            if (nickname == null) bindNull(1) else bindString(1, nickname)
+            bindString(2, fingerprint)
+        }
+    }) as Int
+
+    suspend fun deleteAllContacts(): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM contacts") {}
+    }) as Int
+
+    // The conversation calls that callers make on this DAO.
+    suspend fun getConversation(id: String): ConversationEntity? = dao.database.conversationDao().get(id)
+
+    suspend fun findConversation(id: String): ConversationEntity? = dao.database.conversationDao().get(id)
+
+    suspend fun updateConversation(entity: ConversationEntity) = dao.database.conversationDao().insert(entity)
+
+    suspend fun updateConversationName(id: String, name: String) = dao.database.conversationDao().updateTitle(id, name)
+
+    suspend fun deleteConversation(id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update(MeshUpdateAdapter(dao.database, 19)) { bindString(1, id) }
+    }) as Int
+}
+
+@Suppress("UNCHECKED_CAST")
+abstract class ConversationDaoCalls {
+    private val dao get() = this as ConversationDao
+
+    suspend fun get(id: String): ConversationEntity? =
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.findConversation(id, ContinuationBridge(it)) } as ConversationEntity?
+
+    suspend fun findConversation(id: String): ConversationEntity? = get(id)
+
+    suspend fun findByKey(key: String): ConversationEntity? = get(key)
+
+    suspend fun getConversation(id: String): ConversationEntity? = get(id)
+
+    suspend fun insertConversation(entity: ConversationEntity) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.insertConversation(entity, ContinuationBridge(it)) }
+    }
+
+    suspend fun insert(entity: ConversationEntity) = insertConversation(entity)
+
+    suspend fun updateTitle(id: String, title: String) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.updateTitle(id, title, ContinuationBridge(it)) }
+    }
+
+    suspend fun updateConversationTitle(id: String, title: String) = updateTitle(id, title)
+
+    suspend fun updateAvatar(id: String, avatar: ByteArray?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.updateAvatar(id, avatar, ContinuationBridge(it)) }
+    }
+
+    /** Sets the time of the last activity. */
+    suspend fun touch(id: String, time: Long) {
+        M1.c(dao.database, LongUpdateTask(dao, time, id, 0))
+    }
+
+    /**
+     * Stores the channel of [token] under its id ("ch:" and the hex of the token's 8-byte hash),
+     * keyed from the token alone, and returns the id.
+     */
+    suspend fun createChannel(name: String, token: ByteArray, description: String, open: Boolean,
+                              announce: Boolean, listed: Boolean): String {
+        val id = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(token, 8))
+        val key = MessageCodec.deriveTokenKey("", token)
+        insertConversation(ConversationEntity(id, 0, name, key, MessageCodec.deriveChannelId(key), null, name,
+            open, false, null, null, false, null, false, token, true, true, System.currentTimeMillis(), 0, 0))
+        return id
+    }
+
+    /** The conversations whose title holds [query], again after each change. */
+    fun search(query: String): Flow<List<ConversationEntity>> {
+        val statement = M1.v_2.a(1, "SELECT * FROM conversations WHERE title LIKE '%' || ? || '%' ORDER BY lastActivityAt DESC")
+        statement.i(1, query)
+        return M1.a(dao.database, arrayOf("conversations"), ChannelQueryTask(dao, statement, 1)) as Flow<List<ConversationEntity>>
+    }
+
+    suspend fun getByKind(kind: Int): List<ConversationEntity> {
+        val statement = M1.v_2.a(1, "SELECT * FROM conversations WHERE kind = ?")
+        statement.k(1, kind.toLong())
+        return M1.b(dao.database, CancellationSignal(), ChannelQueryTask(dao, statement, 3)) as List<ConversationEntity>
+    }
+
+    suspend fun setPinned(pinned: Boolean, id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.statement23) { bindLong(1, if (pinned) 1 else 0); bindString(2, id) }
+    }) as Int
+
+    suspend fun setAllowReachChange(allow: Boolean, id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE conversations SET allowReachChange = ? WHERE id = ?") {
+            bindLong(1, if (allow) 1 else 0); bindString(2, id)
+        }
+    }) as Int
+
+    suspend fun updateDisappear(seconds: Int, id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.statement26) { bindLong(1, seconds.toLong()); bindString(2, id) }
+    }) as Int
+
+    suspend fun deleteAllConversations(): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM conversations") {}
+    }) as Int
+
+    // The contact calls that callers make on this DAO.
+    suspend fun getAllContacts(): List<ContactEntity> = dao.database.contactDao().getAllContacts()
+
+    suspend fun getContactByFingerprint(fingerprint: String): ContactEntity? =
+        dao.database.contactDao().getContactByFingerprint(fingerprint)
+}
+
+@Suppress("UNCHECKED_CAST")
+abstract class MessageDaoCalls {
+    private val dao get() = this as MessageDao
+
+    /** Stores the message unless its id is already there; the row id, or -1 for a duplicate. */
+    suspend fun insertIfNew(message: MessageEntity): Long =
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.insertMessage(message, ContinuationBridge(it)) } as Long
+
+    suspend fun insertMessage(message: MessageEntity): Long = insertIfNew(message)
+
+    suspend fun queryConversationPage(conversationId: String, limit: Int): List<MessageEntity> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { dao.queryConversationPage(conversationId, limit, ContinuationBridge(it)) } as List<MessageEntity>
+
+    /** The received messages of one kind, newest first, again after each change. */
+    fun observeIncoming(kind: Int): Flow<List<MessageEntity>> {
+        val statement = M1.v_2.a(1, "SELECT * FROM messages WHERE outgoing = 0 AND kind = ? ORDER BY createdAt DESC")
+        statement.k(1, kind.toLong())
+        return M1.a(dao.database, arrayOf("messages"), MessageQueryTask(dao, statement, 9)) as Flow<List<MessageEntity>>
+    }
+
+    /** The messages with a text, newest first, again after each change. */
+    fun recentWithBody(): Flow<List<MessageEntity>> = M1.a(dao.database, arrayOf("messages"), MessageQueryTask(dao,
+        M1.v_2.a(0, "SELECT * FROM messages WHERE body IS NOT NULL AND deleted = 0 ORDER BY createdAt DESC"), 9)) as Flow<List<MessageEntity>>
+
+    /** The newest received message of a conversation from [sender] or from no named sender. */
+    suspend fun queryIncomingCandidate(sender: String, conversationId: String): MessageEntity? {
+        val statement = M1.v_2.a(2, "SELECT * FROM messages WHERE conversationId = ? AND outgoing = 0 AND (senderFingerprint = ? OR senderFingerprint IS NULL) ORDER BY receivedAt DESC LIMIT 1")
+        statement.i(1, conversationId)
+        statement.i(2, sender)
+        return M1.b(dao.database, CancellationSignal(), MessageQueryTask(dao, statement, 8)) as MessageEntity?
+    }
+
+    suspend fun getAllOnce(): List<MessageEntity> = M1.b(dao.database, CancellationSignal(),
+        MessageQueryTask(dao, M1.v_2.a(0, "SELECT * FROM messages ORDER BY createdAt"), 7)) as List<MessageEntity>
+
+    /** Stops relaying the sent avatar messages (kind 8). */
+    suspend fun clearAvatarFlags(): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.deleteConversationStatement) { bindLong(1, 8) }
+    }) as Int
+
+    suspend fun deleteByConversation(conversationId: String): Int =
+        M1.c(dao.database, StringArgTask(dao, conversationId, 1)) as Int
+
+    /** Removes the messages of a conversation and the reactions to them. */
+    suspend fun purgeConversation(conversationId: String): Int {
+        M1.c(dao.database, Callable { dao.database.update(MeshSqlStatement(dao.database, 17)) { bindString(1, conversationId) } })
+        return deleteByConversation(conversationId)
+    }
+
+    suspend fun deleteAllRow(): Int = M1.c(dao.database, Callable {
+        dao.database.update(MeshSqlStatement(dao.database, 5)) {}
+    }) as Int
+
+    suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
+}
+
+/** The call log: MultiHolder holds its database and statements. */
+abstract class CallLogDao {
+    @JvmField var database: MeshDatabase_Impl? = null
+    private val holder get() = this as MultiHolder
+
+    /** Stores one call and returns its row id. */
+    suspend fun insert(entry: CallLogEntity): Long =
+        M1.c(holder.primary as MeshDatabase, MeshDaoCallable(holder, 0, entry)) as Long
+
+    suspend fun clearOlderThan(olderThan: Long): Int = (holder.primary as MeshDatabase).let { db ->
+        M1.c(db, Callable { db.update("DELETE FROM call_log WHERE startedAt < ?") { bindLong(1, olderThan) } }) as Int
+    }
+}
+
+/** The waypoints: BidiLayoutCache holds their database and statements. */
+abstract class WaypointDao {
+    @JvmField var database: MeshDatabase_Impl? = null
+    private val layout get() = this as BidiLayoutCache
+    private val db get() = layout.source as MeshDatabase
+
+    /** Stores one waypoint and returns its row id. */
+    suspend fun insert(waypoint: WaypointEntity): Long = M1.c(db, MeshDaoCallable(layout, 11, waypoint)) as Long
+
+    /** Sets the time of the waypoints named [name]. */
+    suspend fun setSeen(name: String, time: Long): Int = M1.c(db, Callable {
+        db.update("UPDATE waypoints SET createdAt = ? WHERE name = ?") { bindLong(1, time); bindString(2, name) }
+    }) as Int
+
+    /** Removes the reactions to the messages of a conversation, before the conversation goes. */
+    suspend fun clearDeleteBySender(conversationId: String): Int = M1.c(db, Callable {
+        db.update(MeshSqlStatement(db, 17)) { bindString(1, conversationId) }
+    }) as Int
+}
