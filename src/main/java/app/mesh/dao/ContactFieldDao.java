@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Kind 0 holds the contact field database adapters; kind 1 holds a request's url, method, headers and tags.
-public final class ContactFieldDao {
+public final class ContactFieldDao extends ContactFieldDaoCalls {
   public final int kind;
   public final Object database;
   public final Object insertAdapter;

@@ -41,6 +41,23 @@ abstract class ContactDaoCalls {
         }
     }) as Int
 
+    suspend fun updateSharedAvatarAt(fingerprint: String, avatar: ByteArray?, at: Long): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.__preparedStmtOfUpdateSharedAvatar) {
+            if (avatar == null) bindNull(1) else bindBlob(1, avatar)
+            bindLong(2, at)
+            bindString(3, fingerprint)
+        }
+    }) as Int
+
+    /** Stores the avatar shown for a contact; [ownSet] marks one the contact sent itself. */
+    suspend fun updateCachedAvatar(fingerprint: String, avatar: ByteArray?, ownSet: Boolean): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.__preparedStmtOfUpdateAvatar) {
+            if (avatar == null) bindNull(1) else bindBlob(1, avatar)
+            bindLong(2, if (ownSet) 1 else 0)
+            bindString(3, fingerprint)
+        }
+    }) as Int
+
     suspend fun deleteAllContacts(): Int = M1.c(dao.database, Callable {
         dao.database.update("DELETE FROM contacts") {}
     }) as Int
@@ -133,6 +150,13 @@ abstract class ConversationDaoCalls {
         dao.database.update(dao.statement26) { bindLong(1, seconds.toLong()); bindString(2, id) }
     }) as Int
 
+    /** Forgets the keys of the identity [fingerprint] in its direct conversation. */
+    suspend fun unlinkIdentity(fingerprint: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE conversations SET peerEdPub = NULL, peerXPub = NULL, verified = 0 WHERE id = ?") {
+            bindString(1, "dm:$fingerprint")
+        }
+    }) as Int
+
     suspend fun deleteAllConversations(): Int = M1.c(dao.database, Callable {
         dao.database.update("DELETE FROM conversations") {}
     }) as Int
@@ -198,6 +222,30 @@ abstract class MessageDaoCalls {
     }) as Int
 
     suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
+}
+
+@Suppress("UNCHECKED_CAST")
+abstract class ContactFieldDaoCalls {
+    private val dao get() = this as ContactFieldDao
+    private val db get() = dao.database as MeshDatabase
+
+    /** The fields of one contact in their order. */
+    suspend fun getFieldsFor(fingerprint: String): List<ContactFieldEntity> {
+        val statement = M1.v_2.a(1, "SELECT * FROM contact_fields WHERE fingerprint = ? ORDER BY position, id")
+        statement.i(1, fingerprint)
+        return M1.b(db, CancellationSignal(), ContactFieldsQuery(dao, statement, 0)) as List<ContactFieldEntity>
+    }
+
+    suspend fun forContact(fingerprint: String): List<ContactFieldEntity> = getFieldsFor(fingerprint)
+
+    /** Stores one field and returns its row id. */
+    suspend fun insert(field: ContactFieldEntity): Long = M1.c(db, ContactFieldInsert(dao, field, 0)) as Long
+
+    suspend fun insertField(field: ContactFieldEntity): Long = insert(field)
+
+    suspend fun deleteByFingerprint(fingerprint: String) {
+        M1.c(db, MeshDaoCallable(dao, 4, fingerprint))
+    }
 }
 
 /** The call log: MultiHolder holds its database and statements. */

@@ -13,6 +13,7 @@ import app.mesh.dao.WaypointEntity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -92,6 +93,34 @@ class MeshDatabaseTest {
         for (table in listOf("messages", "conversations", "contacts", "reactions", "deletions", "contact_fields", "waypoints", "call_log")) {
             file.query("SELECT count(*) FROM $table").use { it.moveToFirst(); assertEquals(table, 0, it.getInt(0)) }
         }
+    }
+
+    /** The calls the Kotlin code makes: a channel, touch, insertIfNew, the call log and a waypoint. */
+    @Test
+    fun kotlinCallsReachTheirTables() = runBlocking {
+        val db = MeshDatabase.get(context)
+        val id = db.conversationDao().createChannel("Team", ByteArray(32) { it.toByte() }, "", true, true, true)
+        assertTrue(id.startsWith("ch:"))
+        assertEquals("Team", db.conversationDao().get(id)!!.title)
+        db.conversationDao().touch(id, 9000L)
+        assertEquals(9000L, db.conversationDao().get(id)!!.lastActivityAt)
+        assertEquals(null, db.conversationDao().get("ch:none"))
+
+        assertTrue(db.messageDao().insertIfNew(message("m1", 1000L)) > 0)
+        assertEquals(-1L, db.messageDao().insertIfNew(message("m1", 2000L)))
+        assertEquals(listOf(1000L), db.messageDao().observeIncoming(0).first().map { it.createdAt })
+
+        db.callLogDao().insert(CallLogEntity(0L, "fp1", "Anna", true, 1000L, 42, "hangup"))
+        db.callLogDao().insert(CallLogEntity(0L, "fp1", "Anna", false, 5000L, 7, "busy"))
+        assertEquals(1, db.callLogDao().clearOlderThan(3000L))
+        // The last 50 calls, read as AppViewModel reads them.
+        val calls = M1.v_2.a(1, "SELECT * FROM call_log ORDER BY startedAt DESC LIMIT ?").also { it.k(1, 50) }
+        assertEquals(listOf(7), (run(MeshDaoCallable(db.getCallLogDao(), 1, calls)) as List<*>).map { (it as CallLogEntity).seconds })
+
+        db.waypointDao().insert(WaypointEntity(0L, "Rathaus", 52.52, 13.405, 1000L))
+        db.waypointDao().setSeen("Rathaus", 8000L)
+        val waypoints = M1.v_2.a(0, "SELECT * FROM waypoints")
+        assertEquals(8000L, ((run(MeshDaoCallable(db.getWaypointDao(), 10, waypoints)) as List<*>).single() as WaypointEntity).createdAt)
     }
 
     @Test
