@@ -41,7 +41,7 @@ public final class UiNode {
             case "testTag": testTag = (String) v; break;
             case "checked": checked = (Boolean) v; break;
             case "selected": selected = (Boolean) v; break;
-            case "enabled": enabled = enabled && Boolean.TRUE.equals(v); break;
+            case "enabled": enabled = enabled && !Boolean.FALSE.equals(v); break;
             case "value": value = v; break;
             default: if (v != null) handlers.put(name, v); break;
         }
