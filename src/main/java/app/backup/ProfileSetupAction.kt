@@ -42,3 +42,7 @@ internal suspend fun setupRecoveredProfile(keepNickname: Boolean, keepLocalStore
 
     if (wasLinked) startLink()
 }
+
+/** The reset under the name the settings' flag updater calls it by. */
+suspend fun ProfileSetupAction(keepNickname: Boolean, keepLocalStore: Boolean) =
+    setupRecoveredProfile(keepNickname, keepLocalStore)

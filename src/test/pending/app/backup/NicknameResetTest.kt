@@ -1,0 +1,37 @@
+package app.backup
+
+import app.mesh.ui.AppHelpers
+import hostkeystore.AndroidKeyStoreProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J51: setting the nickname stores it and reads back. J53: resetting the identity gives a new
+ * fingerprint and keeps the nickname when asked. Waits in src/test/pending until AppContainer,
+ * the router and ProfileSetupAction's names are in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NicknameResetTest {
+    @Test
+    fun nicknameIsKeptAndResetGivesNewFingerprint() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
+        AppContainer.init(context)
+        AppContainer.setNickname("  Anna vom Bahnhof  ")
+        assertEquals("Anna vom Bahnhof", AppContainer.prefs.getString("nickname", null))
+        assertEquals("Anna vom Bahnhof", AppHelpers.loadOrCreateIdentity(context, "x").nickname)
+        val before = AppContainer.identityState.value!!.fingerprint
+
+        ProfileSetupAction(true, true)
+        val after = AppContainer.identityState.value!!
+        assertFalse(before.contentEquals(after.fingerprint))
+        assertEquals("Anna vom Bahnhof", after.nickname)
+        assertEquals("Anna vom Bahnhof", AppHelpers.loadOrCreateIdentity(context, "x").nickname)
+    }
+}
