@@ -35,7 +35,7 @@ public class AppLockTest {
         assertFalse(store.isLockEnabled());
 
         SnapshotMutableState pinSet = new SnapshotMutableState(false);
-        new ViewActions(pinSet, store, new SnapshotMutableState(true), 11).invoke("4711");
+        new ViewActions(pinSet, store, (Object) new SnapshotMutableState(true), 11).invoke("4711");
         assertTrue(store.isLockEnabled());
         assertEquals(Boolean.TRUE, pinSet.getValue());
 
