@@ -1,21 +1,63 @@
 package app.call2
 
+import android.os.SystemClock
 import android.util.Log
+import app.backup.AppContainer
+import app.crypto.DecryptedMessage
 import app.crypto.Identity
-import app.link.Connection
+import app.crypto.MessageCodec
 import app.link.LinkManager
+import app.link.MessageChannel
 import app.link.Packet
+import app.mesh.dao.ContactEntity
+import app.mesh.dao.ConversationEntity
+import app.mesh.dao.MessageEntity
+import app.mesh.dao.update
+import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
 import de.raltafen.notfallmesh.data.MeshDatabase
+import java.nio.ByteBuffer
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import mesh.RoutingCollector
+
+/** The runtime's name for the one mesh router. */
+typealias RouterHolder = MeshController
+
+/** What a link hands on for packet type 133 (a raw payload for another part of the app). */
+fun interface PayloadHandler {
+    fun handle(payload: ByteArray, link: MessageChannel, address: String)
+}
+
+/** The clock offsets (remote minus local, ms) that neighbours' hellos showed, newest last. */
+class ClockSamples {
+    @JvmField
+    val delegate = ArrayDeque<Long>()
+
+    fun median(): Long = synchronized(this) {
+        val sorted = delegate.sorted()
+        if (sorted.isEmpty()) 0L else sorted[sorted.size / 2]
+    }
+
+    /** Three or more samples whose median is more than two minutes off. */
+    fun isClockSkewed(): Boolean = synchronized(this) { delegate.size >= 3 } && Math.abs(median()) > 120_000L
+}
 
 /**
- * The mesh router as the runtime builds and wires it. What is here: the parts and settings it is
- * handed, the callbacks the runtime sets, the identity it sends as, and the hand-off of every
- * frame a link receives to [receive]. Routing, relaying and sending (the members that end in
- * TODO) come with the router issue.
+ * The mesh router: sends messages sealed for a contact, keeps them until a link takes them and
+ * an acknowledgement comes back, and takes every packet a link receives (through
+ * [RoutingCollector]): its own messages are opened and stored, every other one goes on to the
+ * other links while its hop limit lasts.
+ *
+ * Packet types: 1 sealed message (flag 1: SOS priority, which raises the [SosAlarm]), 2 channel
+ * message (relayed only), 128 hello, 129 routing, 130 control (payload: 1 delivered or 2 read,
+ * then the 16-byte id of the message it answers), 133 payload.
  */
-class RouterHolder(
+class MeshController(
     identity: Identity,
     val database: MeshDatabase,
     val linkManager: LinkManager,
@@ -34,33 +76,274 @@ class RouterHolder(
     var onPlacesChanged: () -> Unit = {}
     var onWake: () -> Unit = {}
     var nicknameProvider: () -> String = { this.identity.nickname }
+    var payloadHandler: PayloadHandler? = null
 
-    /** From now on every new link's frames come to [receive]. */
-    fun start() {
-        linkManager.onConnection = { link ->
-            link.ownedWorkers += scope.launch { link.sendFlow.collect { frame -> receive(frame, link) } }
-        }
+    @JvmField val links = linkManager
+    @JvmField val clock = ClockSamples()
+    @JvmField val events = w3.A_2<MeshEvent>(0, 64, BufferOverflow.DROP_OLDEST)
+
+    /** Ids of the packets seen lately, oldest first: a second copy is dropped. */
+    private val seen = object : LinkedHashMap<String, Boolean>() {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Boolean>?) = size > 4096
     }
 
-    /** A frame that arrived on [link]; what is done with it comes with the router issue. */
-    fun receive(frame: Packet, link: Connection) {
-        Log.d("MeshRouter", "$link: Paket Typ ${frame.type}, ${frame.payload.size} B")
+    /** Own packets not yet acknowledged, by id; sent again on every new link and every 30 s. */
+    val pending = ConcurrentHashMap<String, Packet>()
+
+    /** From now on every new link's frames go through [RoutingCollector]; it gets a hello and the queue. */
+    fun start() {
+        linkManager.onConnection = { link ->
+            link.ownedWorkers += scope.launch { link.sendFlow.collect(RoutingCollector(this@MeshController, 3, link)) }
+            link.ownedWorkers += scope.launch {
+                link.sendFrames(hello())
+                for (packet in pending.values) link.sendFrames(packet)
+            }
+        }
+        scope.launch {
+            while (true) {
+                delay(30_000L)
+                for (packet in pending.values) links.ringAll(packet)
+            }
+        }
     }
 
     fun updateIdentity(identity: Identity) {
         this.identity = identity
     }
 
-    suspend fun sendText(conversationId: String, text: String): Boolean = sendMessage(conversationId, text)
+    private fun ownFingerprint(): String = AppHelpers.hexEncode(identity.fingerprint)
 
-    suspend fun sendMessage(conversationId: String, body: String, kind: Int = 3, avatar: ByteArray? = null): Boolean =
-        TODO("Senden kommt mit dem Router")
-
-    suspend fun sendAvatarTo(publicKey: ByteArray, avatar: ByteArray): Boolean = TODO("Senden kommt mit dem Router")
-
-    fun sendAnnounce() {
-        TODO("Senden kommt mit dem Router")
+    private fun hello(): Packet {
+        val name = nicknameProvider().toByteArray(Charsets.UTF_8).let { if (it.size > 255) it.copyOf(255) else it }
+        val payload = ByteBuffer.allocate(17 + name.size).put(hexBytes(links.hasLegacyScanPhy()))
+            .putLong(System.currentTimeMillis()).put(name.size.toByte()).put(name).array()
+        return MeshUtils.createPacket(128, payload, System.currentTimeMillis(), 1, 0)
     }
 
-    suspend fun openDirectChat(fingerprint: String): String? = TODO("Direkt-Chats kommen mit dem Router")
+    /** Tells the neighbours this node's (new) name. */
+    fun sendAnnounce() {
+        scope.launch { links.ringAll(hello()) }
+    }
+
+    suspend fun sendText(conversationId: String, text: String = ""): Boolean = send(conversationId, text)
+
+    suspend fun sendMessage(conversationId: String, body: String, kind: Int = 3, avatar: ByteArray? = null): Boolean =
+        send(conversationId, body, kind, payload = avatar)
+
+    /**
+     * Seals [body] (with [replyTo] as the reply header and [payload] behind it) for the peer of the
+     * direct chat [to], stores it as outgoing and hands it to every link; with none up it waits in
+     * [pending]. Null [to] and conversations without the peer's key give false.
+     */
+    suspend fun send(
+        to: String?,
+        body: String?,
+        kind: Int = 3,
+        priority: Boolean = false,
+        payload: ByteArray? = null,
+        replyTo: String? = null,
+    ): Boolean {
+        if (to == null) return false
+        val conversation = dao<ConversationEntity?> { database.conversationDao().findConversation(to, it) } ?: return false
+        val peer = conversation.peerXPub ?: return false
+        val text = if (replyTo != null) "${MessageFrameParser.headerMarker}$replyTo${MessageFrameParser.fieldSeparator}${body.orEmpty()}" else body.orEmpty()
+        val now = System.currentTimeMillis()
+        val hopLimit = if (conversation.hopLimit > 0) conversation.hopLimit else 8
+        val packet = seal(peer, kind, encodeBody(text, payload), now, hopLimit, if (priority) 1 else 0) ?: return false
+        val id = packet.idString()
+        remember(id)
+        dao<Any?> {
+            database.messageDao().insertMessage(
+                MessageEntity(
+                    id, 1, packet.payload, now, now, hopLimit, now + 86_400_000L, priority, to, text, payload, kind,
+                    replyTo, false, ownFingerprint(), identity.nickname, true, true, 0, 0, false, false,
+                ),
+                it,
+            )
+        }
+        pending[id] = packet
+        if (links.ringAll(packet) == 0) Log.i("MeshRouter", "Keine Verbindung — $id wartet")
+        return true
+    }
+
+    /** An avatar sealed for a contact that has no direct chat; it is not stored. */
+    suspend fun sendAvatarTo(publicKey: ByteArray, avatar: ByteArray): Boolean {
+        val packet = seal(publicKey, 8, encodeBody("", avatar), System.currentTimeMillis(), 8, 0) ?: return false
+        remember(packet.idString())
+        return links.ringAll(packet) > 0
+    }
+
+    /** An empty message of [kind] sealed for [xPub], to learn whether the contact is in reach. */
+    suspend fun probeContact(kind: Int, xPub: ByteArray?): Boolean {
+        if (xPub == null) return false
+        val packet = seal(xPub, kind, encodeBody("", null), System.currentTimeMillis(), 8, 0) ?: return false
+        remember(packet.idString())
+        return links.ringAll(packet) > 0
+    }
+
+    private fun seal(xPub: ByteArray, kind: Int, body: ByteArray, now: Long, hopLimit: Int, flags: Int): Packet? {
+        val blob = try {
+            MessageCodec.encryptMessage(identity, xPub, body, now, kind)
+        } catch (e: Exception) {
+            Log.w("MeshRouter", "Nachricht nicht verschlüsselt: ${e.message}")
+            return null
+        }
+        return MeshUtils.createPacket(1, blob, CryptoId.next(), hopLimit, flags)
+    }
+
+    /** The direct chat with a known contact, created on first use; null for an unknown one. */
+    suspend fun openDirectChat(fingerprint: String): String? {
+        val contact = dao<ContactEntity?> { database.contactDao().getContactByFingerprint(fingerprint, it) } ?: return null
+        return directChat(fingerprint, contact.displayName, contact.edPub, contact.xPub, contact.verified)
+    }
+
+    private suspend fun directChat(fingerprint: String, title: String, edPub: ByteArray?, xPub: ByteArray?, verified: Boolean): String {
+        val id = "dm:$fingerprint"
+        if (dao<ConversationEntity?> { database.conversationDao().findConversation(id, it) } == null) {
+            val conversation = ConversationEntity(
+                id, 1, title, null, null, null, null, false, false, edPub, xPub,
+                verified, null, false, 0L, 0, 8, null, true, true, System.currentTimeMillis(), 0,
+            )
+            dao<Any?> { database.conversationDao().insertConversation(conversation, it) }
+        }
+        return id
+    }
+
+    /** Opens a sealed blob meant for this node: the sender's fingerprint (hex) and the message. */
+    fun decryptEnvelope(blob: ByteArray): Pair<String, DecryptedMessage>? {
+        val message = MessageCodec.decryptMessage(identity, blob) ?: return null
+        return AppHelpers.hexEncode(message.messageId.value as ByteArray) to message
+    }
+
+    /** Learns the sender of a verified message as a contact, seen at [receivedAt]. */
+    suspend fun storeDecrypted(message: DecryptedMessage, fingerprint: String, receivedAt: Long) {
+        val contact = ContactEntity(
+            fingerprint, message.senderSigningKey, message.senderXPub, message.senderName, false, false,
+            System.currentTimeMillis(), receivedAt, 0,
+        )
+        dao<Any?> { database.contactDao().insertContact(contact, it) }
+        onContactsChanged()
+    }
+
+    /** A packet of type 1 or 2 from [link]. */
+    suspend fun handleMessage(packet: Packet, link: MessageChannel) {
+        val id = packet.idString()
+        if (!remember(id)) return
+        if (dao<MessageEntity?> { database.messageDao().findMessage(id, it) } != null) return
+        val opened = if (packet.type == 1) decryptEnvelope(packet.payload) else null
+        if (opened == null) {
+            relay(packet, link)
+            return
+        }
+        val (sender, message) = opened
+        val contact = dao<ContactEntity?> { database.contactDao().getContactByFingerprint(sender, it) }
+        // A sender not yet among the contacts gets its chat all the same; IncomingMessageStore
+        // learns it as a contact from this stored row later.
+        if (contact?.blocked == true || !message.verified) {
+            Log.i("MeshRouter", "Nachricht $id mit ungültiger Signatur oder von gesperrtem Absender verworfen")
+            return
+        }
+        acknowledge(packet, 1)
+        if (message.kind == 8 || message.kind == 10 || message.kind == 11) return
+        val conversationId = directChat(sender, contact?.displayName ?: message.senderName,
+            message.senderSigningKey, message.senderXPub, contact?.verified ?: false)
+        val body = ByteBuffer.wrap(message.body)
+        val textBytes = ByteArray(body.short.toInt() and 0xffff).also { body.get(it) }
+        val attachment = ByteArray(body.remaining()).also { body.get(it) }.takeIf { it.isNotEmpty() }
+        val decoded = MessageFrameParser.parse(String(textBytes, Charsets.UTF_8))
+        val now = System.currentTimeMillis()
+        dao<Any?> {
+            database.messageDao().insertMessage(
+                MessageEntity(
+                    id, packet.type, packet.payload, message.timestamp, now, packet.hopLimit, 0L, packet.flags and 1 != 0,
+                    conversationId, decoded.body, attachment, message.kind, decoded.replyTo, decoded.forwarded, sender,
+                    message.senderName, true, false, 0, 1, false, false,
+                ),
+                it,
+            )
+        }
+        val sos = packet.flags and 1 != 0 && message.kind == 3
+        events.q(MessageReceivedEvent(conversationId, message.senderName, decoded.body, message.kind, sos))
+        if (sos) {
+            SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body)
+            val alarm = SosAlarm.holder
+            scope.launch {
+                delay(AppContainer.prefs.getInt("sos_duration_s", 300) * 1000L)
+                if (SosAlarm.holder === alarm) SosAlarm.silence()
+            }
+        }
+    }
+
+    /** Routing news from a neighbour: only that a node was met. */
+    fun handleRoutingPacket(packet: Packet, link: MessageChannel) {
+        if (remember(packet.idString())) onNodeMet()
+    }
+
+    /** An acknowledgement (1 delivered, 2 read): moves the own message's state on, else relays it. */
+    suspend fun handleControlPacket(packet: Packet, link: MessageChannel) {
+        if (!remember(packet.idString()) || packet.payload.size < 17) return
+        val state = packet.payload[0].toInt()
+        val answered = AppHelpers.hexEncode(packet.payload.copyOfRange(1, 17))
+        if (pending.remove(answered) == null && state != 2) {
+            relay(packet, link)
+            return
+        }
+        database.update("UPDATE messages SET deliveryState = ? WHERE msgId = ? AND deliveryState < ?") {
+            bindLong(1, state.toLong())
+            bindString(2, answered)
+            bindLong(3, state.toLong())
+        }
+    }
+
+    private suspend fun acknowledge(packet: Packet, state: Int) {
+        val ack = MeshUtils.createPacket(130, byteArrayOf(state.toByte()) + packet.msgId, CryptoId.next(), 8, 0)
+        remember(ack.idString())
+        links.ringAll(ack)
+    }
+
+    /** Hands a packet that is not for this node to every other link, one hop less, and counts it. */
+    private suspend fun relay(packet: Packet, from: MessageChannel) {
+        if (autoRelayBusy()) return
+        if (!largeMessagesAllowed() && packet.payload.size > 1024) return
+        val next = packet.decrementHopLimit() ?: return
+        var sent = 0
+        for (link in links.connections.values) {
+            if (link !== from && !link.scope.U() && link.sendFrames(next)) sent++
+        }
+        if (sent > 0) countRelayed()
+    }
+
+    private fun countRelayed() {
+        val prefs = AppContainer.prefs
+        val hour = System.currentTimeMillis() / 3_600_000L
+        val total = AppContainer.loadRelayedTotal() + 1
+        val buckets = AppContainer.loadRelayedBuckets().filterKeys { it > hour - 24 }.toMutableMap()
+        buckets[hour] = (buckets[hour] ?: 0L) + 1
+        prefs.edit().putLong("relayed_total", total)
+            .putString("relayed_buckets", buckets.entries.joinToString("|") { "${it.key}:${it.value}" }).apply()
+        AppContainer.recordRelayStats(total, buckets)
+    }
+
+    /** True the first time an id is seen. */
+    private fun remember(id: String): Boolean = synchronized(seen) { seen.put(id, true) == null }
+
+    private object CryptoId {
+        fun next(): Long = ByteBuffer.wrap(app.crypto.CryptoUtils.randomBytes(8)).long
+    }
+
+    private companion object {
+        /** A sealed body: the text's length (2 bytes), the text, then the attached bytes. */
+        fun encodeBody(text: String, payload: ByteArray?): ByteArray {
+            val bytes = text.toByteArray(Charsets.UTF_8)
+            return ByteBuffer.allocate(2 + bytes.size + (payload?.size ?: 0)).putShort(bytes.size.toShort())
+                .put(bytes).put(payload ?: ByteArray(0)).array()
+        }
+
+        fun hexBytes(hex: String): ByteArray =
+            ByteArray(8) { i -> if (2 * i + 2 <= hex.length) hex.substring(2 * i, 2 * i + 2).toInt(16).toByte() else 0 }
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
+            suspendCoroutineUninterceptedOrReturn<Any?> { call(c3.ContinuationBridge(it)) } as T
+    }
 }
