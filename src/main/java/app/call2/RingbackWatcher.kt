@@ -2,7 +2,7 @@ package app.call2
 
 import kotlinx.coroutines.delay
 
-private suspend fun CallManager.ringbackWatcher() {
+internal suspend fun CallManager.ringbackWatcher() {
     while (callState.value?.state == CallState.CALLING &&
         callState.value?.stage == CallStage.SEARCHING
     ) {
