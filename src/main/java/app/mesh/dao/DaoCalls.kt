@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import app.crypto.CryptoUtils
 import app.crypto.MessageCodec
 import app.mesh.ui.AppHelpers
+import app.ui.FlowAdapter
 import c3.ContinuationBridge
 import de.raltafen.notfallmesh.data.MeshDatabase
 import de.raltafen.notfallmesh.data.MeshDatabase_Impl
@@ -31,8 +32,13 @@ abstract class ContactDaoCalls {
     }
 
     /** Every contact, again after each change of the table. */
-    fun observeAll(): Flow<List<ContactEntity>> = M1.a(dao.database, arrayOf("contacts"),
-        ContactQueryTask(dao, M1.v_2.a(0, "SELECT * FROM contacts ORDER BY pinned DESC, nickname"), 0)) as Flow<List<ContactEntity>>
+    @JvmName("observeAllContacts")
+    fun observeAll(): Flow<List<ContactEntity>> = observeAllAdapter() as Flow<List<ContactEntity>>
+
+    /** The same flow under the type the Java callers (AppViewModel) keep it as. */
+    @JvmName("observeAll")
+    fun observeAllAdapter(): FlowAdapter = M1.a(dao.database, arrayOf("contacts"),
+        ContactQueryTask(dao, M1.v_2.a(0, "SELECT * FROM contacts ORDER BY pinned DESC, nickname"), 0))
 
     suspend fun updateNickname(fingerprint: String, nickname: String?): Int = M1.c(dao.database, Callable {
         dao.database.update(dao.__preparedStmtOfUpdateNickname) {

@@ -106,6 +106,10 @@ class MeshDatabaseTest {
         assertEquals(9000L, db.conversationDao().get(id)!!.lastActivityAt)
         assertEquals(null, db.conversationDao().get("ch:none"))
 
+        db.contactDao().insertContact(ContactEntity("fp1", byteArrayOf(2), byteArrayOf(3), "Anna", false, false, 1000L, 0L, 0))
+        assertEquals("fp1", db.contactDao().observeAll().first().single().fingerprint)
+        assertEquals("Anna", db.contactDao().getAll().single().nickname)
+
         assertTrue(db.messageDao().insertIfNew(message("m1", 1000L)) > 0)
         assertEquals(-1L, db.messageDao().insertIfNew(message("m1", 2000L)))
         assertEquals(listOf(1000L), db.messageDao().observeIncoming(0).first().map { it.createdAt })
