@@ -209,7 +209,7 @@ abstract class MessageDaoCalls {
     suspend fun getAllOnce(): List<MessageEntity> = M1.b(dao.database, CancellationSignal(),
         MessageQueryTask(dao, M1.v_2.a(0, "SELECT * FROM messages ORDER BY createdAt"), 7)) as List<MessageEntity>
 
-    /** Stops relaying the sent avatar messages (kind 8). */
+    /** Stops relaying the sent avatar messages (kind 8): statement 14, held under a wrong name. */
     suspend fun clearAvatarFlags(): Int = M1.c(dao.database, Callable {
         dao.database.update(dao.deleteConversationStatement) { bindLong(1, 8) }
     }) as Int
