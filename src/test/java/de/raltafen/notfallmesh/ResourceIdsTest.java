@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourceIdsTest {
 
     private static final Pattern NUMERIC = Pattern.compile("\\b21[0-9]{8}\\b");
-    private static final Pattern NAMED = Pattern.compile("\\bR\\.(string|plurals|drawable|raw)\\.(\\w+)");
+    private static final Pattern NAMED = Pattern.compile("(?<!android\\.)\\bR\\.(string|plurals|drawable|raw)\\.(\\w+)");
 
     @Test
     public void everyIdTheCodeUsesResolves() throws IOException {
