@@ -343,7 +343,7 @@ object AppContainer {
     ) { contacts, messages, _ ->
         val hidden = prefs.getStringSet("hidden_places", emptySet()).orEmpty()
         val known = contacts.map { it.fingerprint }.toSet()
-        messages.filter { it.id !in hidden && it.senderFingerprint in known }
+        messages.filter { it.msgId !in hidden && it.senderFingerprint in known }
     }
     @JvmStatic
     fun saveQuickReplies(replies: ArrayList<String>) {
@@ -492,7 +492,7 @@ object AppContainer {
         // Contacts without a key are left out.
         recognitionKeys.clear()
         for (contact in contacts) {
-            contact.recognitionKey?.let { recognitionKeys[contact.fingerprint] = it }
+            contact.beaconKey?.let { recognitionKeys[contact.fingerprint] = it }
         }
         Log.i("MeshCore", "Erkennungsschluessel geladen: ${recognitionKeys.size} von ${contacts.size} Kontakten")
     }
@@ -533,7 +533,7 @@ object AppContainer {
             if (db.conversationDao().get(conversationId) != null) {
                 sendAvatarToContact(conversationId, contact.fingerprint)
             } else {
-                sendAvatarToKey(contact.fingerprint, contact.publicKey)
+                sendAvatarToKey(contact.fingerprint, contact.xPub)
             }
         }
     }
@@ -661,9 +661,6 @@ object AppContainer {
     fun startLink() = startLinks()
     @JvmStatic fun saveQuickReplies(replies: List<String>) = saveQuickReplies(ArrayList(replies))
     @JvmStatic fun setTextList(replies: List<String>) = saveQuickReplies(ArrayList(replies))
-    suspend fun deleteRecord(key: String) = deleteByKey(key)
-    suspend fun contactFieldsUpdate(fingerprint: String, label: String, value: String) =
-        app.backup.contactFieldsUpdate(fingerprint, label, value)
     suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
         sendAvatarToContact(conversationId, fingerprint)
 }

@@ -49,7 +49,8 @@ class AwareVoiceLink(val context: Context) {
     val wifiAwareManager: WifiAwareManager? = context.getSystemService(WifiAwareManager::class.java)
     val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
 
-    var session: WifiAwareSession? = null
+    var session: WifiAwareSession? get() = awareSession; set(value) { awareSession = value }
+    @JvmField var awareSession: WifiAwareSession? = null
     var publishSession: PublishDiscoverySession? = null
     var subscribeSession: SubscribeDiscoverySession? = null
     var networkCallback: AwareNetworkCallback? = null
@@ -58,11 +59,11 @@ class AwareVoiceLink(val context: Context) {
     var sendJob: Job? = null
     var receiveJob: Job? = null
 
-    val activeState = MutableStateFlow(false)
+    @JvmField val activeState = w3.StateFlowImpl(false)
     /** Meldet, ob die schnelle Strecke steht. */
     val activeStateFlow: StateFlow<Boolean> = activeState
 
-    @Volatile var peerAddress: InetAddress? = null
+    @Volatile @JvmField var peerAddress: InetAddress? = null
     @Volatile var port: Int = PORT
     @Volatile var linked = false
 
@@ -185,7 +186,7 @@ class AwareVoiceLink(val context: Context) {
     suspend fun attachSession(): WifiAwareSession? {
         session?.let { return it }
         val mgr = wifiAwareManager ?: return null
-        val slot = CompletableDeferred<WifiAwareSession?>()
+        val slot = t3.CompletableDeferredImpl<WifiAwareSession?>()
         runCatching { mgr.attach(AwareAttachCallback(this, slot), handler) }
             .onFailure { Log.w("AwareVoice", "Anmeldung nicht möglich: ${it.message}"); return null }
         return withTimeoutOrNull(10_000) { slot.await() } ?: run { Log.w("AwareVoice", "Anmeldung am Aware-Dienst kam nicht zurück"); null }
@@ -197,7 +198,7 @@ class AwareVoiceLink(val context: Context) {
         val request = NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI_AWARE)
             .setNetworkSpecifier(specifier).build()
-        val slot = CompletableDeferred<Network?>()
+        val slot = t3.CompletableDeferredImpl<Network?>()
         val cb = AwareNetworkCallback(slot, callback, this)
         runCatching { manager.requestNetwork(request, cb, 20_000) }
             .onFailure { Log.w("AwareVoice", "Strecke ließ sich nicht anfordern: ${it.message}"); return null }

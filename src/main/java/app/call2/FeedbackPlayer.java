@@ -137,6 +137,15 @@ public final class FeedbackPlayer implements x1.i_2 {
       }
   }
 
+  /** Opens the ringback tone once ahead of the first call, so a missing tone shows in the log early. */
+  public void preload() {
+    try (android.content.res.AssetFileDescriptor fd = context.getResources().openRawResourceFd(R.raw.ringback)) {
+      Log.i("DialTone", "Rufton bereit (" + fd.getLength() + " Bytes)");
+    } catch (Throwable t) {
+      Log.w("DialTone", "Rufton lässt sich nicht laden", t);
+    }
+  }
+
   public void playTone(int resId, final String str) {
     // Any tone already playing is stopped first, so at most one tone runs at a time.
     stopTone();

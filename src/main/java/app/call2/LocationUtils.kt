@@ -11,7 +11,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal object LocationUtils {
-    fun formatCoordinate(value: Double): String = String.format(Locale.US, "%.5f", value)
+    @JvmStatic fun formatCoordinate(value: Double): String = String.format(Locale.US, "%.5f", value)
 
     fun hasLocationPermission(context: android.content.Context): Boolean =
         androidx.core.content.ContextCompat.checkSelfPermission(
@@ -50,9 +50,9 @@ internal object LocationUtils {
         // third field yields null, not a failure.
         val accuracy = parts.getOrNull(2)?.trim()?.toDoubleOrNull()?.toInt()
         return GeoPoint(
-            latitude = lat,
-            longitude = lon,
-            accuracyMeters = accuracy,
+            lat,
+            lon,
+            accuracy,
         )
     }
 
@@ -74,9 +74,9 @@ internal object LocationUtils {
 
     private fun toLocationInfo(location: Location): GeoPoint =
         GeoPoint(
-            latitude = location.latitude,
-            longitude = location.longitude,
-            accuracyMeters = if (location.hasAccuracy()) location.accuracy.toInt() else null,
+            location.latitude,
+            location.longitude,
+            if (location.hasAccuracy()) location.accuracy.toInt() else null,
         )
 
     suspend fun requestLocation(context: android.content.Context): GeoPoint? {

@@ -38,7 +38,7 @@ import java.util.Arrays;
  * Exposes database-backed flows and mesh runtime state to the UI; every derived flow is collected
  * in this view model's scope, so it stops when the view model is cleared.
  */
-public final class AppViewModel extends androidx.lifecycle.a {
+public final class AppViewModel extends MeshViewModel {
 
     public int retryCount;
 

@@ -108,6 +108,11 @@ public final class CryptoUtils {
         return blake2bHash(digestLen, data, null);
     }
 
+    /** Unkeyed BLAKE2b of digestLen bytes (the Kotlin callers' form without options). */
+    public static byte[] blake2bHashDefault(int digestLen, byte[] data) {
+        return blake2bHash(digestLen, data, null);
+    }
+
     public static byte[] concat(byte[]... parts) {
         int size = 0;
         for (byte[] part : parts) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.backup.AppContainer;
 
-import app.call3.AppViewModel;
+import app.call3.MeshViewModel;
 
 import app.mesh.ui.ByteArrayKt;
 
@@ -37,7 +37,7 @@ public final class DeferredAction implements ActionCallback {
     /**
      * Always builds a kind 1 action, with text as the target.
      */
-    public DeferredAction(AppViewModel viewModel, String text) {
+    public DeferredAction(MeshViewModel viewModel, String text) {
         this.kind = 1;
         this.target = text;
     }
