@@ -35,6 +35,11 @@ public final class DecryptedMessage {
         this.messageId = LazyFactory.create(new LazyFieldInit(this, 1));
     }
 
+    /** The sender's fingerprint: the id hash over both of its public keys (the message id above). */
+    public final byte[] getSenderFingerprint() {
+        return (byte[]) messageId.getValue();
+    }
+
     public final String getBodyText() {
         return (String) bodyText.getValue();
     }

@@ -20,6 +20,16 @@ public final class Hello {
         this.clockMillis = clockMillis;
     }
 
+    /** The name the hello carries, under the name the router's collector reads. */
+    public final String getAddress() {
+        return nickname;
+    }
+
+    /** The sender's clock (ms since the epoch), under the name the router's collector reads. */
+    public final long getTimestamp() {
+        return clockMillis;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

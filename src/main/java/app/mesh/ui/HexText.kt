@@ -1,0 +1,4 @@
+package app.mesh.ui
+
+/** The bytes as lower-case hex, as fingerprints are written in contacts and chat ids. */
+fun ByteArray.toHex(): String = AppHelpers.hexEncode(this)
