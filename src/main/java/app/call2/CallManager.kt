@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
  * call id, payload) sent to the peer over the links as packets of type [SIGNAL_PACKET]:
  * 1 offer (caller's X25519 key and name), 9 ringing, 2 accept (repeated until a pong), 3 decline
  * or busy, 4 hang up, 5 ping, 6 pong, 7 a voice frame sealed with the call's session key
- * ([KeyDerivation.deriveSessionKeys]). Every ended call is handed to [onCallEnded] as its call-log
+ * ([KeyDerivation.deriveSessionKeys]); with "calls_fast_voice" the frames go over the Wi-Fi Aware
+ * route ([AwareVoiceLink]) once it stands. Every ended call is handed to [onCallEnded] as its call-log
  * entry.
  */
 class CallManager(
@@ -56,6 +57,7 @@ class CallManager(
     @JvmField val mesh: LinkManager = linkManager
     @JvmField val tonePlayer: FeedbackPlayer = chimes
     @JvmField val bluetoothFallback = RingTime(device.context)
+    @JvmField val wifiAware: AwareVoiceLink? = honker
 
     /** The running call's id, null between calls. */
     @Volatile var callId: ByteArray? = null
@@ -173,14 +175,18 @@ class CallManager(
             6 -> if (ours) lastPongTime = SystemClock.elapsedRealtime()
             3 -> if (ours && isCallActive()) endCall("declined")
             4 -> if (ours && isCallActive()) endCall("hangup")
-            7 -> if (ours && info!!.state == CallState.ACTIVE && body.size > 8) {
-                val key = keys?.receiveKey ?: return
-                val frame = runCatching {
-                    CryptoUtils.decryptChaCha20(key, nonce(body.copyOf(8)), id, body.copyOfRange(8, body.size))
-                }.getOrNull() ?: return
-                audio.play(frame)
-            }
+            7 -> if (ours && info!!.state == CallState.ACTIVE) played(id, body)
         }
+    }
+
+    /** Opens a sealed voice frame of call [id] and plays it. */
+    private fun played(id: ByteArray, sealed: ByteArray) {
+        val key = keys?.receiveKey ?: return
+        if (sealed.size <= 8) return
+        val frame = runCatching {
+            CryptoUtils.decryptChaCha20(key, nonce(sealed.copyOf(8)), id, sealed.copyOfRange(8, sealed.size))
+        }.getOrNull() ?: return
+        audio.play(frame)
     }
 
     /** An offer from [sender]: the call rings, unless a call is running or do-not-disturb is on. */
@@ -228,6 +234,7 @@ class CallManager(
         }
         Log.i("CallManager", "Anruf beendet: $reason")
         audio.disconnect()
+        honker?.let { runCatching { it.release() } }
         wakeLock.release()
         FeedbackPlayer.stopTone()
         notifier.cancelIncoming()
@@ -262,9 +269,26 @@ class CallManager(
                 if (audio.muted) continue
                 val key = keys?.sendKey ?: break
                 val counter = ByteBuffer.allocate(8).putLong(sent++).array()
-                sendSignal(7, id, CryptoUtils.concat(counter, CryptoUtils.encryptChaCha20(key, nonce(counter), id, frame)))
+                wifiFrameSender(CryptoUtils.concat(counter, CryptoUtils.encryptChaCha20(key, nonce(counter), id, frame)))
             }
         }
+        val aware = honker ?: return
+        val fastVoice = device.context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).getBoolean("calls_fast_voice", true)
+        if (!fastVoice || !wifiAwareAvailable()) return
+        val info = callState.value ?: return
+        val bridge = object : FastRouteBridge {
+            override val scope = appScope
+            override fun onFrame(frame: ByteArray) {
+                if (callId === id) played(id, frame)
+            }
+            override fun onRoute(active: Boolean) {
+                val current = callState.value ?: return
+                if (callId === id) callState.value = current.copy(viaWifi = active)
+            }
+        }
+        // The caller offers the route, the callee looks for it; the call id names it and is its passphrase.
+        val name = "nfm-" + info.callId!!.take(8)
+        watch { runFastRoute(info.outgoing, aware, name, info.callId, bridge, aware.handler) }
     }
 
     private fun nonce(counter: ByteArray): ByteArray = ByteArray(4) + counter

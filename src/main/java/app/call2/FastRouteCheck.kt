@@ -4,7 +4,7 @@ package app.call2
 internal suspend fun startFastRoute(
     publish: Boolean,
     aware: AwareVoiceLink,
-    remoteMac: String?,
+    remoteMac: String,
     remoteName: String,
     bridge: FastRouteBridge,
     handler: Handler,

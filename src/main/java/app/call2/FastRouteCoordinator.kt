@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun runFastRoute(
     publish: Boolean,
     aware: AwareVoiceLink,
-    remoteMac: String?,
+    remoteMac: String,
     remoteName: String,
     bridge: FastRouteBridge,
     handler: Handler,

@@ -3,7 +3,7 @@ package app.call2
 import android.util.Log
 import java.net.DatagramPacket
 
-private suspend fun CallManager.wifiFrameSender(bytes: ByteArray) {
+internal suspend fun CallManager.wifiFrameSender(bytes: ByteArray) {
     val gesendet = wifiAware?.let { aware ->
         val socket = aware.socket
         val adresse = aware.peerAddress

@@ -2,6 +2,9 @@ package app.call3
 
 import android.util.Log
 import app.backup.MeshRuntime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun callResolver(
     sink: (LinkState?) -> Unit,
@@ -17,4 +20,17 @@ private suspend fun callResolver(
     }
     // Null signals the call was placed; a false result from placeCall means no link.
     sink(if (!MeshRuntime.callManager().placeCall(callee, publicKey, entity.getDisplayName())) LinkState.NO_LINK else null)
+}
+
+/**
+ * [callResolver] as the view model launches it: a coroutine block that hands the outcome to
+ * [onDone] (null: the call is placed; else why not). The completion it is made with is not used.
+ */
+class CallResolver(
+    completion: Continuation<*>?,
+    private val onDone: j3.c_2,
+    private val fingerprint: String,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { callResolver({ onDone.invoke(it) }, fingerprint) }.startCoroutineUninterceptedOrReturn(completion)
 }
