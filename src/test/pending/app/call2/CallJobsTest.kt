@@ -1,0 +1,198 @@
+// Not compiled yet: it moves to src/test/java when AppContainer, LinkManager, the router (which hands
+// call signal packets, type CallManager.SIGNAL_PACKET, to onCallSignal), AppViewModel, FeedbackPlayer
+// and AwareVoiceLink are in the build. Its calls part passed with those replaced by simple stand-ins.
+package app.call2
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
+import app.backup.AppContainer
+import app.call3.AppViewModel
+import app.crypto.CryptoUtils
+import app.crypto.Identity
+import app.link.Connection
+import app.mesh.dao.CallLogEntity
+import app.mesh.dao.CallNotifier
+import app.mesh.dao.ContactEntity
+import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
+import de.raltafen.notfallmesh.mesh.CallActionReceiver
+import java.security.SecureRandom
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+
+/**
+ * J45-J47, J49, J7: calls through the runtime as it is built. The test is the other phone: it reads
+ * the call signals this node writes on a link and writes its own back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallJobsTest {
+    /** One end of a radio link: what one end writes, the other end receives. */
+    class Pipe(private val name: String) : Connection() {
+        lateinit var other: Pipe
+        init { currentMtu = 247 }
+        override fun getAddress() = name
+        override fun isConnected() = true
+        override suspend fun writeChunk(chunk: ByteArray): Boolean { other.onReceive(chunk); return true }
+        override fun disconnect() {}
+        override val isClient = false
+        override val address2 = name
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val peer = SecureRandom().let { r ->
+        val e = Ed25519PrivateKeyParameters(r); val x = X25519PrivateKeyParameters(r)
+        Identity(e.encoded, e.generatePublicKey().encoded, x.encoded, x.generatePublicKey().encoded, "Ben")
+    }
+    private val peerFp = AppHelpers.hexEncode(peer.fingerprint)
+    /** The call signals this node sent to the peer: sender, call id, kind byte and body. */
+    private val heard = CopyOnWriteArrayList<Triple<String, String, ByteArray>>()
+    private val played = CopyOnWriteArrayList<ByteArray>()
+    private val peerSide = Pipe("peer")
+    private lateinit var calls: CallManager
+    private lateinit var own: String
+
+    @Before
+    fun start() {
+        // A microphone delivers a 20 ms frame every 20 ms.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(a: ByteArray, o: Int, n: Int, blocking: Boolean): Int { Thread.sleep(20); a.fill(5, o, o + n); return n }
+        })
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data }
+        AppContainer.init(context)
+        calls = AppContainer.callManager
+        own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
+        val link = Pipe("AA:BB:CC:DD:EE:01")
+        link.other = peerSide
+        peerSide.other = link
+        AppContainer.scope.launch {
+            peerSide.sendFlow.collect { p ->
+                if (p.type == CallManager.SIGNAL_PACKET) CallManager.readSignal(p.payload, peerFp)?.let { heard += it }
+            }
+        }
+        AppContainer.linkManager.addConnection(link)
+    }
+
+    private fun kinds() = heard.map { it.third[0].toInt() }
+    private fun state() = calls.callState.value?.state
+    private fun hex(s: String) = s.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+
+    /** The peer sends call signal [kind] of call [id] over the link. */
+    private fun peerSends(kind: Int, id: ByteArray, body: ByteArray = ByteArray(0)) = runBlocking {
+        peerSide.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET,
+            CallManager.writeSignal(own, peerFp, WireMessage(kind, id, body)), System.currentTimeMillis(), 4, 0))
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "gave up waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun callLog(count: Int): List<CallLogEntity> = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        withTimeout(8000) { (AppViewModel(context).callLog as kotlinx.coroutines.flow.Flow<List<CallLogEntity>>).first { it.size >= count } }
+    }
+
+    @Test
+    fun placedCallRingsUntilAnsweredCarriesAudioAndIsLogged() {
+        runBlocking {
+            AppContainer.database.contactDao().insertContact(ContactEntity(peerFp, peer.signingPublicKey, peer.xPub, "Ben", false, false, 1L, 0L, 0))
+        }
+        var outcome: Any? = "nothing yet"
+        AppViewModel(context).startCall(peerFp, j3.c_2.of { outcome = it; kotlin.Unit })
+        waitFor { kinds().contains(1) }
+        assertNull(outcome)
+        val id = hex(calls.callState.value!!.callId)
+        peerSends(9, id)
+        waitFor { calls.callState.value!!.stage == CallStage.PEER_RINGING }
+        // It rings until answered: the offer is repeated and the call stays CALLING.
+        Thread.sleep(2500)
+        assertEquals(CallState.CALLING, state())
+        assertTrue(kinds().count { it == 1 } >= 2)
+
+        peerSends(2, id)
+        waitFor { state() == CallState.ACTIVE && kinds().contains(6) && kinds().contains(7) }
+        // The peer's voice is played.
+        val keys = KeyDerivation.deriveSessionKeys(peer, AppContainer.identity.value!!.xPub, id, false)
+        val counter = ByteArray(8)
+        peerSends(7, id, counter + CryptoUtils.encryptChaCha20(keys.sendKey, ByteArray(4) + counter, id, ByteArray(320) { 3 }))
+        waitFor { played.any { frame -> frame.isNotEmpty() && frame.all { it == 3.toByte() } } }
+
+        // Mute stops this node's frames; the speaker turns the loudspeaker on and lets go of the wake lock.
+        calls.audio.muted = true
+        Thread.sleep(200)
+        val sentMuted = kinds().count { it == 7 }
+        Thread.sleep(300)
+        assertEquals(sentMuted, kinds().count { it == 7 })
+        calls.audio.setSpeakerphone(true)
+        assertTrue((context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+
+        calls.hangUp()
+        waitFor { kinds().contains(4) }
+        assertEquals(CallState.ENDED, state())
+        val row = callLog(1).first()
+        assertEquals("Ben", row.name)
+        assertTrue(row.outgoing)
+        assertEquals("hangup", row.endReason)
+    }
+
+    @Test
+    fun incomingCallRingsWithNotificationAndEndsByAnswerDeclineOrTimeout() {
+        val offer = peer.xPub + "Ben".toByteArray()
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        fun tap(action: String) {
+            context.sendBroadcast(Intent(action).setComponent(ComponentName(context, CallActionReceiver::class.java)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val first = CryptoUtils.randomBytes(16)
+        peerSends(1, first, offer)
+        waitFor { state() == CallState.RINGING && kinds().contains(9) }
+        val ringing = notifications.getNotification(CallNotifier.INCOMING_ID)
+        assertEquals(listOf("Annehmen", "Ablehnen"), ringing.actions.map { it.title.toString() })
+        tap(CallNotifier.ANSWER_CALL)
+        waitFor { state() == CallState.ACTIVE && kinds().contains(2) }
+        assertNull(notifications.getNotification(CallNotifier.INCOMING_ID))
+        peerSends(4, first)
+        waitFor { state() == CallState.ENDED }
+
+        val second = CryptoUtils.randomBytes(16)
+        peerSends(1, second, offer)
+        waitFor { state() == CallState.RINGING }
+        tap(CallNotifier.DECLINE_CALL)
+        waitFor { state() == CallState.ENDED && kinds().contains(3) }
+
+        AppContainer.prefs.edit().putInt("call_ring_seconds", 1).commit()
+        val third = CryptoUtils.randomBytes(16)
+        peerSends(1, third, offer)
+        waitFor { state() == CallState.ENDED && calls.callState.value!!.callId == AppHelpers.hexEncode(third) }
+        assertEquals("timeout", calls.callState.value!!.endReason)
+        assertFalse(notifications.getNotification(CallNotifier.MISSED_ID) == null)
+
+        assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).map { it.endReason })
+    }
+}
