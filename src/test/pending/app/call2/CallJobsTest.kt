@@ -7,7 +7,10 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioManager
+import android.net.wifi.aware.WifiAwareManager
+import android.os.Binder
 import android.os.Looper
 import app.backup.AppContainer
 import app.call3.AppViewModel
@@ -20,6 +23,9 @@ import app.mesh.dao.ContactEntity
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
 import de.raltafen.notfallmesh.mesh.CallActionReceiver
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
@@ -39,10 +45,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowWifiAwareManager
 
 /**
- * J45-J47, J49, J7: calls through the runtime as it is built. The test is the other phone: it reads
+ * J45-J49, J7: calls through the runtime as it is built. The test is the other phone: it reads
  * the call signals this node writes on a link and writes its own back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -194,5 +203,42 @@ class CallJobsTest {
         assertFalse(notifications.getNotification(CallNotifier.MISSED_ID) == null)
 
         assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).map { it.endReason })
+    }
+
+    /**
+     * J48: with "calls_fast_voice" an answered call looks for the Wi-Fi Aware route as far as
+     * Robolectric's Wi-Fi Aware goes (attach and subscribe; it delivers no peer). The route's socket
+     * path then runs for real on 127.0.0.1: the voice goes by UDP and the call shows it.
+     */
+    @Test
+    fun answeredCallTakesTheFastVoiceRoute() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
+        val manager = context.getSystemService(WifiAwareManager::class.java)!!
+        val aware = Shadow.extract<ShadowWifiAwareManager>(manager)
+        aware.setAvailable(true)
+        aware.setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(manager, Binder(), 1))
+        aware.setDiscoverySessionToSubscribe(ShadowWifiAwareManager.newSubscribeDiscoverySession(manager, 1, 2))
+        val link = calls.wifiAware!!
+
+        val id = CryptoUtils.randomBytes(16)
+        peerSends(1, id, peer.xPub + "Ben".toByteArray())
+        waitFor { state() == CallState.RINGING }
+        calls.acceptCall()
+        waitFor { link.subscribeSession != null }
+
+        val peerSocket = DatagramSocket(0, InetAddress.getByName("127.0.0.1")).apply { soTimeout = 3000 }
+        val bridge = object : FastRouteBridge {
+            override val scope = AppContainer.scope
+            override fun onFrame(frame: ByteArray) {}
+            override fun onRoute(active: Boolean) { calls.callState.value = calls.callState.value!!.copy(viaWifi = active) }
+        }
+        FastRouteListener(link, bridge, link.handler).invoke(ShadowNetwork.newInstance(5), InetAddress.getByName("127.0.0.1"), peerSocket.localPort)
+        val packet = DatagramPacket(ByteArray(600), 600)
+        peerSocket.receive(packet)
+        assertTrue(packet.length > 8)
+        waitFor { calls.callState.value!!.viaWifi }
+        calls.hangUp()
+        waitFor { link.subscribeSession == null && link.socket == null }
+        peerSocket.close()
     }
 }
