@@ -22,7 +22,7 @@ public class p_2 {
     }
 
     public static Y2.b_2 u() {
-        return new Y2.b_2();
+        return new builders.PermissionList();
     }
 
     public static Y2.b_2 n(Y2.b_2 builder) {

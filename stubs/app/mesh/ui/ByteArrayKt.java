@@ -2,7 +2,8 @@
 // CollectionsKt.binarySearch over a sorted list of Integers and listOf (handed on to the real ones), the hex
 // text of bytes (kotlin.text.HexFormat), LocalContext's resources (Compose UI), TextRange packing
 // (Compose UI text), the lazy list's beyond-bounds modifier (Compose foundation; layout is not
-// measured here, so it adds nothing), and the app's Avatar composable that R8 merged in here.
+// measured here, so it adds nothing), createListBuilder and build under the permission list's
+// names (kotlin-stdlib), and the app's Avatar composable and service start that R8 merged in here.
 // Other members of this merged class belong to other stand-ins.
 package app.mesh.ui;
 
@@ -50,5 +51,23 @@ public class ByteArrayKt {
             int changed, int defaults) {
         String text = image != null ? null : AppHelpers.firstCharacter(name == null ? "" : name);
         e0.Ui.node(composer, "Avatar", null, null, null, "text", text, "description", name, "selected", active);
+    }
+
+    public static builders.PermissionList newPermissionList() {
+        return (builders.PermissionList) ListBuilders.createListBuilder();
+    }
+
+    public static builders.PermissionList freezePermissions(builders.PermissionList list) {
+        return (builders.PermissionList) ListBuilders.build(list);
+    }
+
+    /**
+     * Starts the mesh service in the foreground (the plain start, without an action). The class is
+     * named, so that this merged class does not need the service in its build.
+     */
+    public static void startMeshService(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "de.raltafen.notfallmesh.service.MeshService");
+        context.startForegroundService(intent);
     }
 }

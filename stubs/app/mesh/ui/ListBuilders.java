@@ -6,7 +6,7 @@ import builders.ListBuilder;
 
 public class ListBuilders {
     public static ListBuilder createListBuilder() {
-        return new ListBuilder();
+        return new builders.PermissionList();
     }
 
     public static ListBuilder build(ListBuilder builder) {
