@@ -17,6 +17,10 @@ abstract class Connection {
     @JvmField
     @Volatile var label: String? = null
     @Volatile var remoteName: String? = null
+    /** The name the peer's hello carries (the router's name for [remoteName]). */
+    var address: String?
+        @JvmName("getHelloAddress") get() = remoteName
+        @JvmName("setHelloAddress") set(value) { remoteName = value }
     abstract fun getAddress(): String
 
     /**

@@ -89,6 +89,8 @@ class LinkManager(
 
     var onStats: ((MeshRadioState) -> Unit)? = null
     var onConnection: ((Connection) -> Unit)? = null
+    /** Told the node id of each neighbour whose hello arrives; nothing by default. */
+    var onPhyNotSupported: (String) -> Unit = {}
 
     @Volatile private var running = false
     private val jobs = mutableListOf<Job>()
