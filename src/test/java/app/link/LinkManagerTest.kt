@@ -1,6 +1,3 @@
-// Not compiled yet: it moves to src/test/java when LinkManager and what it needs (AppContainer,
-// mesh3.Packet, mesh2.MeshUtils, MeshLambdaFunction) are in the build.
-// It passed against the link code with those classes replaced by simple local stand-ins.
 package app.link
 
 import android.bluetooth.BluetoothAdapter
