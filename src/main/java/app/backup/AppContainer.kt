@@ -152,6 +152,8 @@ object AppContainer {
         } ?: if (prefs.getBoolean("share_avatar", false)) RelayMode.DIRECT else RelayMode.OFF
         avatarSharedState.value = avatarScopeState.value != RelayMode.OFF
         quickReplyState.value = loadQuickReplies()
+        doNotDisturbState.value = isDoNotDisturb()
+        prefs.registerOnSharedPreferenceChangeListener(doNotDisturbListener)
         // A generated nickname is stored at once, so the same name survives restarts.
         val nick = prefs.getString("nickname", null) ?: generateNickname().also {
             prefs.edit().putString("nickname", it).apply()
@@ -641,6 +643,14 @@ object AppContainer {
 
     @JvmStatic fun database(): MeshDatabase = db
     @JvmStatic fun isDoNotDisturbActive(): Boolean = isDoNotDisturb()
+    private val doNotDisturbState = MutableStateFlow(false)
+    /** Whether calls are held back now (the backup stores it); follows the two settings. */
+    @get:JvmName("getDoNotDisturbActiveFlow")
+    val isDoNotDisturbActive: kotlinx.coroutines.flow.StateFlow<Boolean> = doNotDisturbState.asStateFlow()
+    // Kept in a field: the settings hold their listeners weakly.
+    private val doNotDisturbListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "calls_do_not_disturb" || key == "calls_dnd_until") doNotDisturbState.value = isDoNotDisturb()
+    }
     @JvmStatic fun updateRelayFlags() = updateRelayHint()
     @JvmStatic suspend fun loadContactKeys() = loadRecognitionKeys()
     @JvmStatic suspend fun resendAvatarToDirectContacts() = syncAvatars()
