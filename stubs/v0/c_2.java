@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class. Here androidx.room.util.DBUtil.query (AndroidX Room) as F: runs
-// a query on the database and returns its cursor. The navigation members of this merged class
-// belong to the navigation stand-ins.
+// a query on the database and returns its cursor. AndroidX Navigation's NavGraphBuilder.composable
+// (k) and navArgument (C).
 package v0;
 
 import android.database.Cursor;
@@ -32,5 +32,17 @@ public class c_2 {
     /** A material icon (Compose material icons, merged here by R8). */
     public static r0.Image w() {
         return r0.Icons.get("v0.c_2.w");
+    }
+
+    /** composable$default(builder, route, arguments, content): adds the route to the graph. */
+    public static void k(J1.NavGraphBuilder builder, String route, java.util.List arguments, Object content, int mask) {
+        builder.composable(route, arguments, content);
+    }
+
+    /** navArgument(name) { ... }: the argument as its builder declares it. */
+    public static J1.NamedNavArgument C(String name, kotlin.jvm.functions.Function1 declare) {
+        androidx.navigation.NavArgumentBuilder argument = new androidx.navigation.NavArgumentBuilder();
+        declare.invoke(argument);
+        return new J1.NamedNavArgument(name, argument);
     }
 }

@@ -1,0 +1,147 @@
+// Stand-in for androidx.navigation.NavController / NavHostController (AndroidX Navigation) under its
+// renamed name: the one controller behind androidx.navigation.NavHostController and
+// navigation.NavHostController. String routes with {name} path parts and name={name} query parts,
+// arguments typed by their NavType, a back stack, navigate (with popUpTo), popBackStack (n) and
+// the current entry. NavHost gives it its graph through setGraph.
+package J1;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class NavController implements navigation.NavHostController {
+    private NavGraphBuilder graph;
+    private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+
+    /** Sets the graph once and opens its start destination. */
+    public void setGraph(NavGraphBuilder graph) {
+        if (this.graph != null) return;
+        this.graph = graph;
+        navigate(graph.startDestination, null);
+    }
+
+    public List<NavBackStackEntry> getBackStack() {
+        return backStack;
+    }
+
+    @Override
+    public NavBackStackEntry getCurrentBackStackEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    @Override
+    public void navigate(String route, kotlin.jvm.functions.Function1 builder) {
+        NavOptionsBuilder options = new NavOptionsBuilder();
+        if (builder != null) builder.invoke(options);
+        NavBackStackEntry entry = resolve(route);
+        if (entry == null) throw new IllegalArgumentException("Kein Ziel für " + route);
+        String popUpTo = options.getPopUpToRoute();
+        if (popUpTo != null) {
+            for (int i = backStack.size() - 1; i >= 0; i--) {
+                if (backStack.get(i).getRoute().equals(popUpTo)) {
+                    int keep = options.getPopUpToInclusive() ? i : i + 1;
+                    while (backStack.size() > keep) backStack.remove(backStack.size() - 1);
+                    break;
+                }
+            }
+        }
+        backStack.add(entry);
+    }
+
+    /** navigate$default: the options builder is left out. */
+    public static void m(NavController controller, String route, kotlin.jvm.functions.Function1 builder, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : builder);
+    }
+
+    /** popBackStack: the start entry stays. */
+    public boolean n() {
+        if (backStack.size() <= 1) return false;
+        backStack.remove(backStack.size() - 1);
+        return true;
+    }
+
+    @Override
+    public boolean popBackStack() {
+        return n();
+    }
+
+    private NavBackStackEntry resolve(String route) {
+        if (graph == null) return null;
+        for (NavGraphBuilder.Destination destination : graph.destinations) {
+            Map<String, String> values = match(destination.route, route);
+            if (values != null) return new NavBackStackEntry(destination, arguments(destination, values));
+        }
+        return null;
+    }
+
+    /** The values of the pattern's {name} parts in route, or null when route is not of the pattern. */
+    static Map<String, String> match(String pattern, String route) {
+        String[] patternParts = pattern.split("\\?", 2);
+        String[] routeParts = route.split("\\?", 2);
+        String[] patternPath = patternParts[0].split("/", -1);
+        String[] routePath = routeParts[0].split("/", -1);
+        if (patternPath.length != routePath.length) return null;
+        Map<String, String> values = new HashMap<>();
+        for (int i = 0; i < patternPath.length; i++) {
+            String part = patternPath[i];
+            if (part.startsWith("{") && part.endsWith("}")) {
+                if (routePath[i].isEmpty()) return null;
+                values.put(part.substring(1, part.length() - 1), Uri.decode(routePath[i]));
+            } else if (!part.equals(routePath[i])) {
+                return null;
+            }
+        }
+        Map<String, String> query = new HashMap<>();
+        if (routeParts.length > 1) {
+            for (String pair : routeParts[1].split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
+            }
+        }
+        if (patternParts.length > 1) {
+            for (String pair : patternParts[1].split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length > 1 && kv[1].startsWith("{") && query.containsKey(kv[0])) {
+                    values.put(kv[1].substring(1, kv[1].length() - 1), query.get(kv[0]));
+                }
+            }
+        } else if (routeParts.length > 1) {
+            return null;
+        }
+        return values;
+    }
+
+    private static Bundle arguments(NavGraphBuilder.Destination destination, Map<String, String> values) {
+        Bundle bundle = new Bundle();
+        for (NamedNavArgument argument : destination.arguments) {
+            NavArgumentBuilder declared = argument.argument;
+            String value = values.get(argument.name);
+            boolean isFloat = declared.getType() == NavType.FloatType;
+            if (value == null) {
+                if (!declared.getHasDefault()) continue;
+                Object fallback = declared.getDefaultValue();
+                if (isFloat) bundle.putFloat(argument.name, fallback == null ? 0f : ((Number) fallback).floatValue());
+                else bundle.putString(argument.name, (String) fallback);
+            } else if (isFloat) {
+                bundle.putFloat(argument.name, Float.parseFloat(value));
+            } else {
+                bundle.putString(argument.name, value);
+            }
+        }
+        return bundle;
+    }
+
+    private static final class Uri {
+        static String decode(String text) {
+            return android.net.Uri.decode(text);
+        }
+    }
+}

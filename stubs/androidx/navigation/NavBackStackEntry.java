@@ -1,0 +1,24 @@
+// Stand-in for androidx.navigation.NavBackStackEntry (AndroidX Navigation): one entry of the back
+// stack, its destination's route pattern and content and the arguments taken from the route.
+package androidx.navigation;
+
+import android.os.Bundle;
+
+public class NavBackStackEntry implements navigation.BackStackOwner {
+    public final J1.NavGraphBuilder.Destination destination;
+    private final Bundle arguments;
+
+    public NavBackStackEntry(J1.NavGraphBuilder.Destination destination, Bundle arguments) {
+        this.destination = destination;
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    /** The route pattern of the destination, e.g. "chat/{conversationId}?focus={focusMsgId}". */
+    public String getRoute() {
+        return destination.route;
+    }
+}
