@@ -21,7 +21,6 @@ import app.link.BleAdvertiser
 import app.link.GattCallback
 import app.link.MeshUuids
 import app.link.SendAssembler
-import app.link.ServerCallback
 import app.link.fragmentPayload
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
@@ -54,10 +53,12 @@ class MeshRouterTest {
 
     @Test
     fun sendsReceivesRelaysAndRaisesTheSosAlarm() = runBlocking {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
             .putString("radio_node_id", "ffffffff00000000").putBoolean("sos_sound_on", false).commit()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(true)
+        hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
         AppContainer.init(context)
         val router = AppContainer.router
         val db = AppContainer.db
@@ -86,51 +87,14 @@ class MeshRouterTest {
         AppContainer.startLinks()
         val links = AppContainer.linkManager
         waitFor { (links.scanner.peers as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.value > 0 }
-        val peerKey = CryptoUtils.randomBytes(32)
-        AppContainer.contactKeys["peer-fp"] = peerKey
-        links.activeId = "peer-fp"
-        scanned(adapter, "AA:BB:CC:DD:EE:01", beacon(adapter, "0a1b2c3d00000000", peerKey))
-        val device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01")
-        waitFor { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(device).bluetoothGatts[0]
-        val callback = shadowOf(gatt).gattCallback as GattCallback
-        val service = meshService()
-        val written = CopyOnWriteArrayList<ByteArray>()
-        shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(gatt).allowCharacteristicNotification(service.getCharacteristic(MeshUuids.ackCharacteristicUuid))
-        shadowOf(gatt).setGattCallback(object : android.bluetooth.BluetoothGattCallback() {
-            override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                written += shadowOf(gatt).latestWrittenBytes
-                callback.onCharacteristicWrite(g, c, status)
-            }
-        })
-        shadowOf(gatt).notifyConnection(device.address)
-        val assembler = SendAssembler(8)
-        val frames = CopyOnWriteArrayList<Packet>()
-        fun readFrames() {
-            while (written.isNotEmpty()) {
-                assembler.reassemble(written.removeAt(0))?.let { MeshUtils.parsePacket(it) }?.let { frames += it }
-            }
-        }
-        waitFor {
-            callback.connection.mtuDeferred?.let { if (!it.isCompleted) callback.onMtuChanged(gatt, 185, 0) }
-            callback.connection.servicesDeferred?.let { if (!it.isCompleted) callback.onServicesDiscovered(gatt, 0) }
-            callback.connection.descriptorDeferred?.let {
-                if (!it.isCompleted) callback.onDescriptorWrite(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid).getDescriptor(MeshUuids.clientConfigDescriptorUuid), 0)
-            }
-            readFrames()
-            frames.any { it.type == 1 }
-        }
-        val opened = MessageCodec.decryptMessage(peer, frames.first { it.type == 1 }.payload)!!
+        val first = Link(adapter, "AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
+        first.waitFor { frames -> frames.any { it.type == 1 } }
+        val opened = MessageCodec.decryptMessage(peer, first.frames.first { it.type == 1 }.payload)!!
         assertEquals("Hallo Anna", text(opened.body))
-        assertTrue(frames.any { it.type == 128 })
+        assertTrue(first.frames.any { it.type == 128 })
 
         // A message from the peer is opened and stored in its chat; its second copy is dropped.
-        fun receive(packet: Packet) {
-            for (chunk in fragmentPayload(7, packet.toBytes(), 20)) {
-                callback.onCharacteristicChanged(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid), chunk)
-            }
-        }
+        fun receive(packet: Packet) = first.hand(packet.toBytes())
         val incoming = MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, own.xPub, body("Hallo zurück"), now, 3), 11L, 5, 0)
         receive(incoming)
         receive(incoming)
@@ -139,27 +103,23 @@ class MeshRouterTest {
         assertEquals(1, count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", chat))
         assertEquals("Hallo zurück", dao<MessageEntity?> { db.messageDao().findMessage(incoming.idString(), it) }!!.body)
 
-        // A packet for another node goes on to the other link (a peer that dialled in) and is counted.
-        val caller = adapter.getRemoteDevice("AA:BB:CC:DD:EE:03")
-        val serverCallback = links.server.callback as ServerCallback
-        val ack = links.server.annotationManager as BluetoothGattCharacteristic
-        serverCallback.onDescriptorWriteRequest(caller, 1, ack.getDescriptor(MeshUuids.clientConfigDescriptorUuid),
-            false, false, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
-        waitFor { links.connections.containsKey(caller.address) }
+        // A packet for another node goes on to the other link and is counted. The first peer's
+        // hello names its link first (an unnamed link holds back new ones).
+        first.hand(hello("0a1b2c3d00000000", "Anna"))
+        waitFor { links.connections.values.all { it.label != null } }
+        val second = Link(adapter, "AA:BB:CC:DD:EE:02", "5e6f7a8b00000000")
+        second.waitFor { frames -> frames.any { it.type == 128 } }
         val other = identity("Bert")
         val relayed = AppContainer.relayedStatsState.value.total
-        receive(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, other.xPub, body("für Bert"), now, 3), 12L, 5, 0))
-        waitFor {
-            serverCallback.onNotificationSent(caller, 0)
-            AppContainer.relayedStatsState.value.total == relayed + 1
-        }
+        val forBert = MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, other.xPub, body("für Bert"), now, 3), 12L, 5, 0)
+        receive(forBert)
+        second.waitFor { frames -> frames.any { it == forBert && it.hopLimit == 4 } }
+        waitFor { AppContainer.relayedStatsState.value.total == relayed + 1 }
 
         // Dropped: a packet whose tag does not match, and one for an unknown key on its last hop.
         val bad = MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, own.xPub, body("verfälscht"), now, 3), 13L, 5, 0)
         val badBytes = bad.toBytes().also { it[it.size - 1] = (it[it.size - 1] + 1).toByte() }
-        for (chunk in fragmentPayload(8, badBytes, 20)) {
-            callback.onCharacteristicChanged(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid), chunk)
-        }
+        first.hand(badBytes)
         receive(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, other.xPub, body("letzter Hop"), now, 3), 14L, 1, 0))
         Thread.sleep(500)
         assertNull(dao<MessageEntity?> { db.messageDao().findMessage(bad.idString(), it) })
@@ -178,6 +138,69 @@ class MeshRouterTest {
         AppContainer.stopLinks()
     }
 
+    /** A peer this node dials: the test answers each GATT step as the radio would and keeps what the app writes. */
+    private inner class Link(adapter: BluetoothAdapter, address: String, nodeId: String) {
+        val device = adapter.getRemoteDevice(address)
+        val service = meshService()
+        val written = CopyOnWriteArrayList<ByteArray>()
+        val frames = CopyOnWriteArrayList<Packet>()
+        private val assembler = SendAssembler(8)
+        private var mid = 0
+        val gatt: BluetoothGatt
+        val callback: GattCallback
+
+        init {
+            scanned(adapter, address, beacon(adapter, nodeId, CryptoUtils.randomBytes(32)))
+            this@MeshRouterTest.waitFor { shadowOf(device).bluetoothGatts.isNotEmpty() }
+            gatt = shadowOf(device).bluetoothGatts[0]
+            callback = shadowOf(gatt).gattCallback as GattCallback
+            shadowOf(gatt).addDiscoverableService(service)
+            shadowOf(gatt).allowCharacteristicNotification(service.getCharacteristic(MeshUuids.ackCharacteristicUuid))
+            // Every callback goes on to the link's own; what the app writes is kept.
+            shadowOf(gatt).setGattCallback(object : android.bluetooth.BluetoothGattCallback() {
+                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) =
+                    callback.onConnectionStateChange(g, status, state)
+                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = callback.onServicesDiscovered(g, status)
+                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = callback.onMtuChanged(g, mtu, status)
+                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) =
+                    callback.onDescriptorWrite(g, d, status)
+                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                    written += shadowOf(gatt).latestWrittenBytes
+                    callback.onCharacteristicWrite(g, c, status)
+                }
+            })
+            shadowOf(gatt).notifyConnection(device.address)
+        }
+
+        fun waitFor(condition: (List<Packet>) -> Boolean) = this@MeshRouterTest.waitFor {
+            callback.connection.mtuDeferred?.let { if (!it.isCompleted) callback.onMtuChanged(gatt, 185, 0) }
+            callback.connection.servicesDeferred?.let { if (!it.isCompleted) callback.onServicesDiscovered(gatt, 0) }
+            callback.connection.descriptorDeferred?.let {
+                if (!it.isCompleted) callback.onDescriptorWrite(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid).getDescriptor(MeshUuids.clientConfigDescriptorUuid), 0)
+            }
+            while (written.isNotEmpty()) {
+                assembler.reassemble(written.removeAt(0))?.let { MeshUtils.parsePacket(it) }?.let { frames += it }
+            }
+            condition(frames)
+        }
+
+        /** Bytes the peer sends, in 20-byte chunks. */
+        fun hand(bytes: ByteArray) {
+            for (chunk in fragmentPayload(mid++, bytes, 20)) {
+                callback.onCharacteristicChanged(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid), chunk)
+            }
+        }
+    }
+
+    /** A hello as a neighbour sends it: node id (8 bytes), clock, then the length-prefixed name. */
+    private fun hello(nodeId: String, name: String): ByteArray {
+        val id = ByteArray(8) { nodeId.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
+        val bytes = name.toByteArray(Charsets.UTF_8)
+        val payload = ByteBuffer.allocate(17 + bytes.size).put(id).putLong(System.currentTimeMillis())
+            .put(bytes.size.toByte()).put(bytes).array()
+        return MeshUtils.createPacket(128, payload, 99L, 1, 0).toBytes()
+    }
+
     private fun identity(name: String): Identity {
         val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
         val edPub = ByteArray(32).also { Ed25519.generatePublicKey(edPriv, 0, it, 0) }
@@ -194,8 +217,11 @@ class MeshRouterTest {
 
     private fun text(body: ByteArray): String = String(body, 2, body.size - 2, Charsets.UTF_8)
 
-    private fun count(sql: String, arg: String): Int =
-        AppContainer.db.openHelper.readableDatabase.query(sql, arrayOf(arg)).use { it.moveToFirst(); it.getInt(0) }
+    private fun count(sql: String, arg: String): Int {
+        val statement = (AppContainer.db.openHelper.writableDatabase.compileStatement(sql) as framework.FrameworkSQLiteStatement).delegate
+        statement.bindString(1, arg)
+        return statement.simpleQueryForLong().toInt().also { statement.close() }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
