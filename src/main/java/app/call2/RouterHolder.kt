@@ -3,6 +3,7 @@ package app.call2
 import android.os.SystemClock
 import android.util.Log
 import app.backup.AppContainer
+import app.crypto.CryptoUtils
 import app.crypto.DecryptedMessage
 import app.crypto.Identity
 import app.crypto.MessageCodec
@@ -24,6 +25,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mesh.RoutingCollector
+import org.bouncycastle.math.ec.rfc8032.Ed25519
 
 /** The runtime's name for the one mesh router. */
 typealias RouterHolder = MeshController
@@ -54,7 +56,7 @@ class ClockSamples {
  * other links while its hop limit lasts.
  *
  * Packet types: 1 sealed message (flag 1: SOS priority, which raises the [SosAlarm]), 2 channel
- * message (relayed only), 128 hello, 129 routing, 130 control (payload: 1 delivered or 2 read,
+ * message (opened with the key of one of this node's channels, and always relayed), 128 hello, 129 routing, 130 control (payload: 1 delivered or 2 read,
  * then the 16-byte id of the message it answers), 133 payload.
  */
 class MeshController(
@@ -132,8 +134,8 @@ class MeshController(
 
     /**
      * Seals [body] (with [replyTo] as the reply header and [payload] behind it) for the peer of the
-     * direct chat [to], stores it as outgoing and hands it to every link; with none up it waits in
-     * [pending]. Null [to] and conversations without the peer's key give false.
+     * direct chat [to], or for the members of the channel [to], stores it as outgoing and hands it
+     * to every link; with none up it waits in [pending]. Null [to] and chats without a key give false.
      */
     suspend fun send(
         to: String?,
@@ -145,17 +147,22 @@ class MeshController(
     ): Boolean {
         if (to == null) return false
         val conversation = dao<ConversationEntity?> { database.conversationDao().findConversation(to, it) } ?: return false
-        val peer = conversation.peerXPub ?: return false
         val text = if (replyTo != null) "${MessageFrameParser.headerMarker}$replyTo${MessageFrameParser.fieldSeparator}${body.orEmpty()}" else body.orEmpty()
         val now = System.currentTimeMillis()
         val hopLimit = if (conversation.hopLimit > 0) conversation.hopLimit else 8
-        val packet = seal(peer, kind, encodeBody(text, payload), now, hopLimit, if (priority) 1 else 0) ?: return false
+        val flags = if (priority) 1 else 0
+        val packet = if (conversation.kind == 0) {
+            sealForChannel(conversation.channelKey ?: return false, conversation.channelId ?: return false,
+                kind, encodeBody(text, payload), now, hopLimit, flags)
+        } else {
+            seal(conversation.peerXPub ?: return false, kind, encodeBody(text, payload), now, hopLimit, flags)
+        } ?: return false
         val id = packet.idString()
         remember(id)
         dao<Any?> {
             database.messageDao().insertMessage(
                 MessageEntity(
-                    id, 1, packet.payload, now, now, hopLimit, now + 86_400_000L, priority, to, text, payload, kind,
+                    id, packet.type, packet.payload, now, now, hopLimit, now + 86_400_000L, priority, to, text, payload, kind,
                     replyTo, false, ownFingerprint(), identity.nickname, true, true, 0, 0, false, false,
                 ),
                 it,
@@ -190,6 +197,55 @@ class MeshController(
         }
         return MeshUtils.createPacket(1, blob, CryptoId.next(), hopLimit, flags)
     }
+
+    /**
+     * A channel message: channel id (4 bytes), a fresh salt (16), then the signed message (as
+     * MessageCodec packs it) under the key and nonce derived from the channel key, id and salt.
+     */
+    private fun sealForChannel(channelKey: ByteArray, channelId: ByteArray, kind: Int, body: ByteArray, now: Long, hopLimit: Int, flags: Int): Packet? {
+        val header = channelId + CryptoUtils.randomBytes(16)
+        val name = AppHelpers.truncateSafely(64, identity.nickname).toByteArray(Charsets.UTF_8)
+        val signature = ByteArray(64)
+        val digest = channelDigest(header, identity.publicSigningKey, identity.xPub, now, kind, name, body)
+        Ed25519.sign(identity.privateSigningKey, 0, digest, 0, digest.size, signature, 0)
+        val (key, nonce) = MessageCodec.deriveChannelKeys(channelKey, header)
+        val sealed = try {
+            CryptoUtils.encryptChaCha20(key as ByteArray, nonce as ByteArray, header,
+                MessageCodec.packMessage(identity, now, kind, name, body, signature))
+        } catch (e: Exception) {
+            return null
+        }
+        return MeshUtils.createPacket(2, header + sealed, CryptoId.next(), hopLimit, flags)
+    }
+
+    /** Opens a channel message for one of this node's channels; null when none of them fits. */
+    private suspend fun openChannel(payload: ByteArray): Pair<ConversationEntity, DecryptedMessage>? {
+        if (payload.size < 36) return null
+        val header = payload.copyOf(20)
+        val channel = database.conversationDao().getByKind(0)
+            .firstOrNull { it.channelKey != null && it.channelId?.contentEquals(header.copyOf(4)) == true } ?: return null
+        val (key, nonce) = MessageCodec.deriveChannelKeys(channel.channelKey, header)
+        val inner = CryptoUtils.decryptChaCha20(key as ByteArray, nonce as ByteArray, header, payload.copyOfRange(20, payload.size))
+            ?: return null
+        return try {
+            val buffer = ByteBuffer.wrap(inner)
+            val edPub = ByteArray(32).also { buffer.get(it) }
+            val xPub = ByteArray(32).also { buffer.get(it) }
+            val time = buffer.long
+            val kind = buffer.get().toInt() and 0xff
+            val name = ByteArray(buffer.get().toInt() and 0xff).also { buffer.get(it) }
+            val body = ByteArray(buffer.short.toInt() and 0xffff).also { buffer.get(it) }
+            val signature = ByteArray(64).also { buffer.get(it) }
+            val verified = CryptoUtils.verifySignature(edPub, channelDigest(header, edPub, xPub, time, kind, name, body), signature)
+            channel to DecryptedMessage(edPub, xPub, String(name, Charsets.UTF_8), time, kind, body, verified)
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
+
+    private fun channelDigest(header: ByteArray, edPub: ByteArray, xPub: ByteArray, time: Long, kind: Int, name: ByteArray, body: ByteArray) =
+        CryptoUtils.blake2bHashDefault(0, CryptoUtils.concat(MessageCodec.channelSigTag, header, edPub, xPub,
+            MessageCodec.encodeLong(time), byteArrayOf(kind.toByte()), name, body), 6)
 
     /** The direct chat with a known contact, created on first use; null for an unknown one. */
     suspend fun openDirectChat(fingerprint: String): String? {
@@ -230,7 +286,14 @@ class MeshController(
         val id = packet.idString()
         if (!remember(id)) return
         if (dao<MessageEntity?> { database.messageDao().findMessage(id, it) } != null) return
-        val opened = if (packet.type == 1) decryptEnvelope(packet.payload) else null
+        if (packet.type == 2) {
+            // Every member and every relay needs a channel message: it goes on in any case.
+            relay(packet, link)
+            val (channel, message) = openChannel(packet.payload) ?: return
+            if (message.verified) store(packet, channel.id, AppHelpers.hexEncode(message.senderFingerprint), message)
+            return
+        }
+        val opened = decryptEnvelope(packet.payload)
         if (opened == null) {
             relay(packet, link)
             return
@@ -247,6 +310,12 @@ class MeshController(
         if (message.kind == 8 || message.kind == 10 || message.kind == 11) return
         val conversationId = directChat(sender, contact?.displayName ?: message.senderName,
             message.senderSigningKey, message.senderXPub, contact?.verified ?: false)
+        store(packet, conversationId, sender, message)
+    }
+
+    /** Stores an opened message in its chat, tells the app and raises the alarm for an SOS. */
+    private suspend fun store(packet: Packet, conversationId: String, sender: String, message: DecryptedMessage) {
+        val id = packet.idString()
         val body = ByteBuffer.wrap(message.body)
         val textBytes = ByteArray(body.short.toInt() and 0xffff).also { body.get(it) }
         val attachment = ByteArray(body.remaining()).also { body.get(it) }.takeIf { it.isNotEmpty() }
@@ -262,7 +331,9 @@ class MeshController(
                 it,
             )
         }
-        val sos = packet.flags and 1 != 0 && message.kind == 3
+        // Other channels than the emergency one alarm only with "sos_open_channels_on".
+        val sos = packet.flags and 1 != 0 && message.kind == 3 && (!conversationId.startsWith("ch:") ||
+            AppContainer.isEmergencyChannel(conversationId) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
         events.q(MessageReceivedEvent(conversationId, message.senderName, decoded.body, message.kind, sos))
         if (sos) {
             SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body)
@@ -328,7 +399,7 @@ class MeshController(
     private fun remember(id: String): Boolean = synchronized(seen) { seen.put(id, true) == null }
 
     private object CryptoId {
-        fun next(): Long = ByteBuffer.wrap(app.crypto.CryptoUtils.randomBytes(8)).long
+        fun next(): Long = ByteBuffer.wrap(CryptoUtils.randomBytes(8)).long
     }
 
     private companion object {

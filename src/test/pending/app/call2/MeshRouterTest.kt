@@ -126,6 +126,13 @@ class MeshRouterTest {
         assertEquals(relayed + 1, AppContainer.relayedStatsState.value.total)
         assertEquals(1, count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", chat))
 
+        // The emergency channel: a message into it goes out as a channel packet, the peer's is stored.
+        assertTrue(router.send(channelId, "Alle wohlauf?"))
+        first.waitFor { frames -> frames.any { it.type == 2 } }
+        val channel = runBlocking { db.conversationDao().get(channelId) }!!
+        first.hand(channelPacket(peer, channel.channelKey, channel.channelId, "Ja, alle da", now).toBytes())
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", channelId) == 1 }
+
         // J11: an SOS message sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources) ends it.
         receive(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, own.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1))
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
@@ -199,6 +206,19 @@ class MeshRouterTest {
         val payload = ByteBuffer.allocate(17 + bytes.size).put(id).putLong(System.currentTimeMillis())
             .put(bytes.size.toByte()).put(bytes).array()
         return MeshUtils.createPacket(128, payload, 99L, 1, 0).toBytes()
+    }
+
+    /** A channel message as a member seals it: channel id, salt, then the signed message under the channel key. */
+    private fun channelPacket(sender: Identity, channelKey: ByteArray, channelId: ByteArray, text: String, now: Long): Packet {
+        val header = channelId + CryptoUtils.randomBytes(16)
+        val name = sender.nickname.toByteArray(Charsets.UTF_8)
+        val digest = CryptoUtils.blake2bHashDefault(0, CryptoUtils.concat(MessageCodec.channelSigTag, header, sender.publicSigningKey,
+            sender.xPub, MessageCodec.encodeLong(now), byteArrayOf(3), name, body(text)), 6)
+        val signature = ByteArray(64).also { Ed25519.sign(sender.privateSigningKey, 0, digest, 0, digest.size, it, 0) }
+        val (key, nonce) = MessageCodec.deriveChannelKeys(channelKey, header)
+        val sealed = CryptoUtils.encryptChaCha20(key as ByteArray, nonce as ByteArray, header,
+            MessageCodec.packMessage(sender, now, 3, name, body(text), signature))
+        return MeshUtils.createPacket(2, header + sealed, 21L, 5, 0)
     }
 
     private fun identity(name: String): Identity {
