@@ -135,7 +135,8 @@ class MeshController(
     /**
      * Seals [body] (with [replyTo] as the reply header and [payload] behind it) for the peer of the
      * direct chat [to], or for the members of the channel [to], stores it as outgoing and hands it
-     * to every link; with none up it waits in [pending]. Null [to] and chats without a key give false.
+     * to every link; with none up it waits in [pending] (with [keep] false it is neither stored nor
+     * kept). Null [to] and chats without a key give false.
      */
     suspend fun send(
         to: String?,
@@ -144,6 +145,7 @@ class MeshController(
         priority: Boolean = false,
         payload: ByteArray? = null,
         replyTo: String? = null,
+        keep: Boolean = true,
     ): Boolean {
         if (to == null) return false
         val conversation = dao<ConversationEntity?> { database.conversationDao().findConversation(to, it) } ?: return false
@@ -159,6 +161,7 @@ class MeshController(
         } ?: return false
         val id = packet.idString()
         remember(id)
+        if (!keep) return links.ringAll(packet) > 0
         dao<Any?> {
             database.messageDao().insertMessage(
                 MessageEntity(
@@ -172,6 +175,9 @@ class MeshController(
         if (links.ringAll(packet) == 0) Log.i("MeshRouter", "Keine Verbindung — $id wartet")
         return true
     }
+
+    /** A system message (kind 16: "l" leave, "i:" identity request) for a chat; not stored, not queued. */
+    suspend fun sendSignal(to: String, body: String, kind: Int): Boolean = send(to, body, kind, keep = false)
 
     /** An avatar sealed for a contact that has no direct chat; it is not stored. */
     suspend fun sendAvatarTo(publicKey: ByteArray, avatar: ByteArray): Boolean {
