@@ -103,6 +103,13 @@ class MeshRouterTest {
         assertEquals(1, count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", chat))
         assertEquals("Hallo zurück", dao<MessageEntity?> { db.messageDao().findMessage(incoming.idString(), it) }!!.body)
 
+        // Acknowledgements: the app confirms what it stored; the peer's confirmation marks ours delivered.
+        first.waitFor { frames -> frames.any { it.type == 130 && it.payload.copyOfRange(1, 17).contentEquals(incoming.msgId) } }
+        val ours = first.frames.first { it.type == 1 }
+        first.hand(MeshUtils.createPacket(130, byteArrayOf(1) + ours.msgId, 31L, 5, 0).toBytes())
+        waitFor { runBlocking { dao<MessageEntity?> { db.messageDao().findMessage(ours.idString(), it) } }!!.deliveryState == 1 }
+        assertTrue(router.pending.isEmpty())
+
         // A packet for another node goes on to the other link and is counted. The first peer's
         // hello names its link first (an unnamed link holds back new ones).
         first.hand(hello("0a1b2c3d00000000", "Anna"))
