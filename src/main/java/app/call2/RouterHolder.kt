@@ -101,6 +101,7 @@ class MeshController(
                 for (packet in pending.values) link.sendFrames(packet)
             }
         }
+        scope.launch { events.collect { if (it is PeerAppearedEvent) nodeMet(it.nodeId) } }
         scope.launch {
             while (true) {
                 delay(30_000L)
@@ -351,9 +352,18 @@ class MeshController(
         }
     }
 
-    /** Routing news from a neighbour: only that a node was met. */
+    /** Routing news from a neighbour: this router floods and keeps no routes, so it is only logged. */
     fun handleRoutingPacket(packet: Packet, link: MessageChannel) {
-        if (remember(packet.idString())) onNodeMet()
+        Log.d("MeshRouter", "$link: Routing-Paket (${packet.payload.size} B) — nicht benötigt")
+    }
+
+    /** A neighbour's hello named a node: it counts among the nodes met ("met_nodes"). */
+    private fun nodeMet(nodeId: String) {
+        val prefs = AppContainer.prefs
+        val met = prefs.getStringSet("met_nodes", emptySet()).orEmpty()
+        if (nodeId in met) return
+        prefs.edit().putStringSet("met_nodes", met + nodeId).apply()
+        onNodeMet()
     }
 
     /** An acknowledgement (1 delivered, 2 read): moves the own message's state on, else relays it. */

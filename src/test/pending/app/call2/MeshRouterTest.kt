@@ -53,7 +53,6 @@ class MeshRouterTest {
 
     @Test
     fun sendsReceivesRelaysAndRaisesTheSosAlarm() = runBlocking {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
             .putString("radio_node_id", "ffffffff00000000").putBoolean("sos_sound_on", false).commit()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
@@ -113,7 +112,7 @@ class MeshRouterTest {
         // A packet for another node goes on to the other link and is counted. The first peer's
         // hello names its link first (an unnamed link holds back new ones).
         first.hand(hello("0a1b2c3d00000000", "Anna"))
-        waitFor { links.connections.values.all { it.label != null } }
+        waitFor { links.connections.values.all { it.label != null } && AppContainer.metNodesCount.value == 1 }
         val second = Link(adapter, "AA:BB:CC:DD:EE:02", "5e6f7a8b00000000")
         second.waitFor { frames -> frames.any { it.type == 128 } }
         val other = identity("Bert")
