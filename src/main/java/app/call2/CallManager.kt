@@ -66,6 +66,13 @@ class CallManager(
     /** When the peer was last heard (elapsed realtime). */
     @Volatile var lastSignalTime = 0L
     @Volatile var lastPongTime = 0L
+    /** When the peer's last voice frame came (elapsed realtime); the Java side writes both. */
+    @JvmField @Volatile var lastFrameAt = 0L
+    @JvmField @Volatile var lastActivityAt = 0L
+    @JvmField val audioEngine = AudioEngine()
+    /** The running check that voice arrives over the fast route. */
+    var timerJob: Job? = null
+    val coroutineScope: CoroutineScope get() = appScope
 
     @Volatile private var keys: SessionKeys? = null
     private var sent = 0L
@@ -175,7 +182,11 @@ class CallManager(
             6 -> if (ours) lastPongTime = SystemClock.elapsedRealtime()
             3 -> if (ours && isCallActive()) endCall("declined")
             4 -> if (ours && isCallActive()) endCall("hangup")
-            7 -> if (ours && info!!.state == CallState.ACTIVE) played(id, body)
+            7 -> if (ours && info!!.state == CallState.ACTIVE) {
+                lastActivityAt = SystemClock.elapsedRealtime()
+                lastFrameAt = lastActivityAt
+                played(id, body)
+            }
         }
     }
 
@@ -263,7 +274,7 @@ class CallManager(
         if (!audio.speakerOn) wakeLock.acquire()
         watch { CallLostWatcher(this).run() }
         watch {
-            audio.connect()
+            audioEngine.prepare()
             while (callState.value?.state == CallState.ACTIVE && callId === id) {
                 val frame = audio.read() ?: break
                 if (audio.muted) continue
@@ -279,7 +290,9 @@ class CallManager(
         val bridge = object : FastRouteBridge {
             override val scope = appScope
             override fun onFrame(frame: ByteArray) {
-                if (callId === id) played(id, frame)
+                lastActivityAt = SystemClock.elapsedRealtime()
+                lastFrameAt = lastActivityAt
+                if (callId === id) audioEngine.playFrame(frame)
             }
             override fun onRoute(active: Boolean) {
                 val current = callState.value ?: return
@@ -289,6 +302,25 @@ class CallManager(
         // The caller offers the route, the callee looks for it; the call id names it and is its passphrase.
         val name = "nfm-" + info.callId!!.take(8)
         watch { runFastRoute(info.outgoing, aware, name, info.callId, bridge, aware.handler) }
+    }
+
+    /** Warns once when no voice has come over the fast route for 5 s. */
+    suspend fun logVoiceRouteWarning() {
+        kotlinx.coroutines.delay(5000)
+        if (callState.value?.viaWifi == true && SystemClock.elapsedRealtime() - lastFrameAt > 5000) {
+            Log.w("CallManager", "Über WLAN kommt seit 5 s kein Ton an")
+        }
+    }
+
+    /** The call's audio as the call code reaches it. */
+    inner class AudioEngine {
+        /** Opens microphone and playback. */
+        suspend fun prepare() = audio.connect()
+
+        /** A sealed voice frame of the running call: opened and played. */
+        fun playFrame(frame: ByteArray) {
+            callId?.let { played(it, frame) }
+        }
     }
 
     private fun nonce(counter: ByteArray): ByteArray = ByteArray(4) + counter
@@ -335,7 +367,7 @@ class CallManager(
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class CallFlow(@JvmField val H: w3.StateFlowImpl<CallInfo?>) : w3.U_2<CallInfo?> by H
 
-/** CallInfo's copy with named arguments, as the Kotlin callers write it. */
+/** CallInfo's copy with named arguments, as the Kotlin callers write it ([useSpeaker] is [viaWifi] under another name). */
 fun CallInfo.copy(
     state: CallState = this.state,
     startedAt: Long = this.startedAt,
@@ -344,7 +376,8 @@ fun CallInfo.copy(
     roundTripMs: Long? = this.roundTripMs,
     endReason: String? = this.endReason,
     viaWifi: Boolean = this.viaWifi,
-): CallInfo = CallInfo(state, callId, peerFingerprint, peerName, outgoing, startedAt, stage, wasActive, roundTripMs, endReason, viaWifi)
+    useSpeaker: Boolean = viaWifi,
+): CallInfo = CallInfo(state, callId, peerFingerprint, peerName, outgoing, startedAt, stage, wasActive, roundTripMs, endReason, useSpeaker)
 
 /** Whether the mesh is off (the links not running). */
 val LinkManager.isDisabled: Boolean get() = !AppContainer.linkRunning
