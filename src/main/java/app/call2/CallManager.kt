@@ -99,9 +99,9 @@ class CallManager(
         sendSignal(1, id, offer)
         watch {
             // The offer is repeated every 2 s until the peer answers or the call ends.
-            while (callState.value?.state == CallState.CALLING && callId === id) {
+            while (callState.value?.state == CallState.CALLING && callId.contentEquals(id)) {
                 kotlinx.coroutines.delay(2000)
-                if (callState.value?.state == CallState.CALLING && callId === id) sendSignal(1, id, offer)
+                if (callState.value?.state == CallState.CALLING && callId.contentEquals(id)) sendSignal(1, id, offer)
             }
         }
         watch { ringbackWatcher() }
@@ -275,7 +275,7 @@ class CallManager(
         watch { CallLostWatcher(this).run() }
         watch {
             audioEngine.prepare()
-            while (callState.value?.state == CallState.ACTIVE && callId === id) {
+            while (callState.value?.state == CallState.ACTIVE && callId.contentEquals(id)) {
                 val frame = audio.read() ?: break
                 if (audio.muted) continue
                 val key = keys?.sendKey ?: break
@@ -292,11 +292,11 @@ class CallManager(
             override fun onFrame(frame: ByteArray) {
                 lastActivityAt = SystemClock.elapsedRealtime()
                 lastFrameAt = lastActivityAt
-                if (callId === id) audioEngine.playFrame(frame)
+                if (callId.contentEquals(id)) audioEngine.playFrame(frame)
             }
             override fun onRoute(active: Boolean) {
                 val current = callState.value ?: return
-                if (callId === id) callState.value = current.copy(viaWifi = active)
+                if (callId.contentEquals(id)) callState.value = current.copy(viaWifi = active)
             }
         }
         // The caller offers the route, the callee looks for it; the call id names it and is its passphrase.
@@ -332,8 +332,11 @@ class CallManager(
     }
 
     companion object {
-        /** The packet type that carries call signals. */
-        const val SIGNAL_PACKET = 134
+        /**
+         * The packet type that carries call signals: the links' raw payload for another part of the
+         * app, which the router hands to its payload handler and so, read by [readSignal], to onCallSignal.
+         */
+        const val SIGNAL_PACKET = 133
 
         /** A call signal packet's payload: kind, recipient, sender, call id and body. */
         @JvmStatic

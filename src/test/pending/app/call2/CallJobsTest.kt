@@ -90,6 +90,10 @@ class CallJobsTest {
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data }
         AppContainer.init(context)
         calls = AppContainer.callManager
+        // The runtime is one object for the whole run: a call left from an earlier test ends here,
+        // and the fast voice route is on only where a test asks for it.
+        calls.hangUp()
+        AppContainer.prefs.edit().putBoolean("calls_fast_voice", false).putInt("call_ring_seconds", 30).commit()
         own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
         val link = Pipe("AA:BB:CC:DD:EE:01")
         link.other = peerSide
@@ -158,7 +162,7 @@ class CallJobsTest {
         Thread.sleep(300)
         assertEquals(sentMuted, kinds().count { it == 7 })
         calls.audio.setSpeakerphone(true)
-        assertTrue((context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+        assertTrue((AppContainer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
 
         calls.hangUp()
         waitFor { kinds().contains(4) }
@@ -172,7 +176,7 @@ class CallJobsTest {
     @Test
     fun incomingCallRingsWithNotificationAndEndsByAnswerDeclineOrTimeout() {
         val offer = peer.xPub + "Ben".toByteArray()
-        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notifications = shadowOf(AppContainer.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         fun tap(action: String) {
             context.sendBroadcast(Intent(action).setComponent(ComponentName(context, CallActionReceiver::class.java)))
             shadowOf(Looper.getMainLooper()).idle()
@@ -212,8 +216,9 @@ class CallJobsTest {
      */
     @Test
     fun answeredCallTakesTheFastVoiceRoute() {
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
-        val manager = context.getSystemService(WifiAwareManager::class.java)!!
+        shadowOf(AppContainer.appContext.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
+        AppContainer.prefs.edit().putBoolean("calls_fast_voice", true).commit()
+        val manager = AppContainer.appContext.getSystemService(WifiAwareManager::class.java)!!
         val aware = Shadow.extract<ShadowWifiAwareManager>(manager)
         aware.setAvailable(true)
         aware.setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(manager, Binder(), 1))
