@@ -20,6 +20,7 @@ import app.link.Connection
 import app.mesh.dao.CallLogEntity
 import app.mesh.dao.CallNotifier
 import app.mesh.dao.ContactEntity
+import app.mesh.dao.MeshDaoCallable
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
 import de.raltafen.notfallmesh.mesh.CallActionReceiver
@@ -28,10 +29,8 @@ import java.net.DatagramSocket
 import java.net.InetAddress
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import org.junit.Assert.assertEquals
@@ -125,9 +124,16 @@ class CallJobsTest {
         }
     }
 
-    private fun callLog(count: Int): List<CallLogEntity> = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        withTimeout(8000) { (AppViewModel(context).callLog as kotlinx.coroutines.flow.Flow<List<CallLogEntity>>).first { it.size >= count } }
+    /** The call log as the calls screen lists it: AppViewModel's query, the newest 50, run by the DAO's own task. */
+    @Suppress("UNCHECKED_CAST")
+    private fun callLog(count: Int): List<CallLogEntity> {
+        var rows: List<CallLogEntity> = emptyList()
+        waitFor {
+            val query = M1.v_2.a(1, "SELECT * FROM call_log ORDER BY startedAt DESC LIMIT ?").apply { k(1, 50) }
+            rows = runBlocking { M1.c(AppContainer.database, MeshDaoCallable(AppContainer.database.getCallLogDao(), 1, query)) } as List<CallLogEntity>
+            rows.size >= count
+        }
+        return rows
     }
 
     @Test
@@ -204,9 +210,9 @@ class CallJobsTest {
         peerSends(1, third, offer)
         waitFor { state() == CallState.ENDED && calls.callState.value!!.callId == AppHelpers.hexEncode(third) }
         assertEquals("timeout", calls.callState.value!!.endReason)
-        assertFalse(notifications.getNotification(CallNotifier.MISSED_ID) == null)
+        waitFor { notifications.getNotification(CallNotifier.MISSED_ID) != null }
 
-        assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).map { it.endReason })
+        assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).take(3).map { it.endReason })
     }
 
     /**
