@@ -213,6 +213,9 @@ class CallJobsTest {
         waitFor { notifications.getNotification(CallNotifier.MISSED_ID) != null }
 
         assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).take(3).map { it.endReason })
+        // Clearing the log (the settings' "clear older than") leaves it empty.
+        runBlocking { app.backup.clearAllRecords(System.currentTimeMillis() + 1) }
+        assertTrue(callLog(0).isEmpty())
     }
 
     /**
