@@ -14,6 +14,7 @@ import android.os.Binder
 import android.os.Looper
 import app.backup.AppContainer
 import app.call3.AppViewModel
+import app.call3.ToggleHandler
 import app.crypto.CryptoUtils
 import app.crypto.Identity
 import app.link.Connection
@@ -161,14 +162,19 @@ class CallJobsTest {
         peerSends(7, id, counter + CryptoUtils.encryptChaCha20(keys.sendKey, ByteArray(4) + counter, id, ByteArray(320) { 3 }))
         waitFor { played.any { frame -> frame.isNotEmpty() && frame.all { it == 3.toByte() } } }
 
-        // Mute stops this node's frames; the speaker turns the loudspeaker on and lets go of the wake lock.
-        calls.audio.muted = true
+        // The call screen's toggles: mute stops this node's frames; the speaker turns the loudspeaker
+        // on and lets go of the proximity wake lock.
+        val toggles = S.d_2.L(0) as S.c0_2
+        assertTrue(calls.wakeLock.wakeLock.isHeld)
+        ToggleHandler(null, toggles, 2).invoke(true)
         Thread.sleep(200)
         val sentMuted = kinds().count { it == 7 }
         Thread.sleep(300)
         assertEquals(sentMuted, kinds().count { it == 7 })
-        calls.audio.setSpeakerphone(true)
+        ToggleHandler(null, toggles, 1).invoke(true)
         assertTrue((AppContainer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+        assertFalse(calls.wakeLock.wakeLock.isHeld)
+        assertEquals(2, toggles.g())
 
         calls.hangUp()
         waitFor { kinds().contains(4) }
