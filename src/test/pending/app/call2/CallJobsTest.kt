@@ -14,12 +14,14 @@ import android.os.Binder
 import android.os.Looper
 import app.backup.AppContainer
 import app.call3.AppViewModel
+import app.call3.ToggleHandler
 import app.crypto.CryptoUtils
 import app.crypto.Identity
 import app.link.Connection
 import app.mesh.dao.CallLogEntity
 import app.mesh.dao.CallNotifier
 import app.mesh.dao.ContactEntity
+import app.mesh.dao.MeshDaoCallable
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
 import de.raltafen.notfallmesh.mesh.CallActionReceiver
@@ -28,10 +30,8 @@ import java.net.DatagramSocket
 import java.net.InetAddress
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import org.junit.Assert.assertEquals
@@ -90,6 +90,10 @@ class CallJobsTest {
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data }
         AppContainer.init(context)
         calls = AppContainer.callManager
+        // The runtime is one object for the whole run: a call left from an earlier test ends here,
+        // and the fast voice route is on only where a test asks for it.
+        calls.hangUp()
+        AppContainer.prefs.edit().putBoolean("calls_fast_voice", false).putInt("call_ring_seconds", 30).commit()
         own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
         val link = Pipe("AA:BB:CC:DD:EE:01")
         link.other = peerSide
@@ -121,9 +125,16 @@ class CallJobsTest {
         }
     }
 
-    private fun callLog(count: Int): List<CallLogEntity> = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        withTimeout(8000) { (AppViewModel(context).callLog as kotlinx.coroutines.flow.Flow<List<CallLogEntity>>).first { it.size >= count } }
+    /** The call log as the calls screen lists it: AppViewModel's query, the newest 50, run by the DAO's own task. */
+    @Suppress("UNCHECKED_CAST")
+    private fun callLog(count: Int): List<CallLogEntity> {
+        var rows: List<CallLogEntity> = emptyList()
+        waitFor {
+            val query = M1.v_2.a(1, "SELECT * FROM call_log ORDER BY startedAt DESC LIMIT ?").apply { k(1, 50) }
+            rows = runBlocking { M1.c(AppContainer.database, MeshDaoCallable(AppContainer.database.getCallLogDao(), 1, query)) } as List<CallLogEntity>
+            rows.size >= count
+        }
+        return rows
     }
 
     @Test
@@ -151,14 +162,19 @@ class CallJobsTest {
         peerSends(7, id, counter + CryptoUtils.encryptChaCha20(keys.sendKey, ByteArray(4) + counter, id, ByteArray(320) { 3 }))
         waitFor { played.any { frame -> frame.isNotEmpty() && frame.all { it == 3.toByte() } } }
 
-        // Mute stops this node's frames; the speaker turns the loudspeaker on and lets go of the wake lock.
-        calls.audio.muted = true
+        // The call screen's toggles: mute stops this node's frames; the speaker turns the loudspeaker
+        // on and lets go of the proximity wake lock.
+        val toggles = S.d_2.L(0) as S.c0_2
+        assertTrue(calls.wakeLock.wakeLock.isHeld)
+        ToggleHandler(null, toggles, 2).invoke(true)
         Thread.sleep(200)
         val sentMuted = kinds().count { it == 7 }
         Thread.sleep(300)
         assertEquals(sentMuted, kinds().count { it == 7 })
-        calls.audio.setSpeakerphone(true)
-        assertTrue((context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+        ToggleHandler(null, toggles, 1).invoke(true)
+        assertTrue((AppContainer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+        assertFalse(calls.wakeLock.wakeLock.isHeld)
+        assertEquals(2, toggles.g())
 
         calls.hangUp()
         waitFor { kinds().contains(4) }
@@ -172,7 +188,7 @@ class CallJobsTest {
     @Test
     fun incomingCallRingsWithNotificationAndEndsByAnswerDeclineOrTimeout() {
         val offer = peer.xPub + "Ben".toByteArray()
-        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notifications = shadowOf(AppContainer.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         fun tap(action: String) {
             context.sendBroadcast(Intent(action).setComponent(ComponentName(context, CallActionReceiver::class.java)))
             shadowOf(Looper.getMainLooper()).idle()
@@ -200,9 +216,12 @@ class CallJobsTest {
         peerSends(1, third, offer)
         waitFor { state() == CallState.ENDED && calls.callState.value!!.callId == AppHelpers.hexEncode(third) }
         assertEquals("timeout", calls.callState.value!!.endReason)
-        assertFalse(notifications.getNotification(CallNotifier.MISSED_ID) == null)
+        waitFor { notifications.getNotification(CallNotifier.MISSED_ID) != null }
 
-        assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).map { it.endReason })
+        assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).take(3).map { it.endReason })
+        // Clearing the log (the settings' "clear older than") leaves it empty.
+        runBlocking { app.backup.clearAllRecords(System.currentTimeMillis() + 1) }
+        assertTrue(callLog(0).isEmpty())
     }
 
     /**
@@ -212,8 +231,9 @@ class CallJobsTest {
      */
     @Test
     fun answeredCallTakesTheFastVoiceRoute() {
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
-        val manager = context.getSystemService(WifiAwareManager::class.java)!!
+        shadowOf(AppContainer.appContext.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
+        AppContainer.prefs.edit().putBoolean("calls_fast_voice", true).commit()
+        val manager = AppContainer.appContext.getSystemService(WifiAwareManager::class.java)!!
         val aware = Shadow.extract<ShadowWifiAwareManager>(manager)
         aware.setAvailable(true)
         aware.setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(manager, Binder(), 1))
