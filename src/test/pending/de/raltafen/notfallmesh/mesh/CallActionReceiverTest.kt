@@ -1,0 +1,58 @@
+// Not compiled yet: it moves to src/test/java when AppContainer and its chain (CallManager,
+// LinkManager, RouterHolder) are in the build.
+package de.raltafen.notfallmesh.mesh
+
+import android.content.Intent
+import android.os.Looper
+import app.backup.AppContainer
+import app.call2.CallState
+import de.raltafen.notfallmesh.ui.MainActivity
+import hostkeystore.AndroidKeyStoreProvider
+import java.io.File
+import java.security.SecureRandom
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J7: Answer on a ringing call opens the main screen and accepts it; Decline rejects it. */
+@RunWith(RobolectricTestRunner::class)
+class CallActionReceiverTest {
+    private fun ring(callId: String) {
+        val xPub = X25519PrivateKeyParameters(SecureRandom()).generatePublicKey().encoded
+        AppContainer.callManager.handleSignal("ab".repeat(16), callId, byteArrayOf(1) + xPub + "Anna".toByteArray())
+        assertEquals(CallState.RINGING, AppContainer.callManager.activeCall.value!!.state)
+    }
+
+    private fun waitFor(state: CallState) {
+        val end = System.currentTimeMillis() + 5000
+        while (AppContainer.callManager.activeCall.value!!.state != state && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(state, AppContainer.callManager.activeCall.value!!.state)
+    }
+
+    @Test
+    fun answerOpensMainActivityAndAcceptsDeclineRejects() {
+        val context = RuntimeEnvironment.getApplication()
+        AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
+        AppContainer.init(context)
+
+        ring("00112233445566778899aabbccddeeff")
+        context.sendBroadcast(Intent("de.raltafen.notfallmesh.ANSWER_CALL").setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+        waitFor(CallState.ACTIVE)
+        AppContainer.callManager.hangUp()
+
+        ring("ffeeddccbbaa99887766554433221100")
+        context.sendBroadcast(Intent("de.raltafen.notfallmesh.DECLINE_CALL").setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(CallState.ENDED)
+        assertEquals("declined", AppContainer.callManager.activeCall.value!!.endReason)
+    }
+}

@@ -1,0 +1,35 @@
+// Not compiled yet: it moves to src/test/java when AppContainer and its chain are in the build.
+package de.raltafen.notfallmesh.service
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import hostkeystore.AndroidKeyStoreProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J6: after boot the service starts only when both autostart and the radio are on. */
+@RunWith(RobolectricTestRunner::class)
+class BootReceiverTest {
+    @Test
+    fun bootStartsServiceOnlyWithBothSettings() {
+        val context = RuntimeEnvironment.getApplication()
+        AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
+        val prefs = context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("autostart", true).putBoolean("radio_enabled", false).commit()
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(context).nextStartedService)
+
+        prefs.edit().putBoolean("radio_enabled", true).commit()
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MeshService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
+    }
+}
