@@ -3,7 +3,9 @@
 // text of bytes (kotlin.text.HexFormat), LocalContext's resources (Compose UI), TextRange packing
 // (Compose UI text), the lazy list's beyond-bounds modifier (Compose foundation; layout is not
 // measured here, so it adds nothing), createListBuilder and build under the permission list's
-// names (kotlin-stdlib), and the app's Avatar composable and service start that R8 merged in here.
+// names (kotlin-stdlib), throwCountOverflow (kotlin-stdlib, handed on), the hex text of bytes
+// under encode (joined to AppHelpers.hexEncode), TextRange under textRange, and the app's Avatar
+// composable and service start that R8 merged in here.
 // Other members of this merged class belong to other stand-ins.
 package app.mesh.ui;
 
@@ -51,6 +53,18 @@ public class ByteArrayKt {
             int changed, int defaults) {
         String text = image != null ? null : AppHelpers.firstCharacter(name == null ? "" : name);
         e0.Ui.node(composer, "Avatar", null, null, null, "text", text, "description", name, "selected", active);
+    }
+
+    public static long textRange(int start, int end) {
+        return packTextRange(start, end);
+    }
+
+    public static String encode(byte[] bytes) {
+        return AppHelpers.hexEncode(bytes);
+    }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
     public static builders.PermissionList newPermissionList() {
