@@ -366,15 +366,17 @@ class MeshController(
         onNodeMet()
     }
 
-    /** An acknowledgement (1 delivered, 2 read): moves the own message's state on, else relays it. */
+    /** An acknowledgement (1 delivered, 2 read): moves an own message's state on; one for another node goes on. */
     suspend fun handleControlPacket(packet: Packet, link: MessageChannel) {
         if (!remember(packet.idString()) || packet.payload.size < 17) return
         val state = packet.payload[0].toInt()
         val answered = AppHelpers.hexEncode(packet.payload.copyOfRange(1, 17))
-        if (pending.remove(answered) == null && state != 2) {
+        val own = dao<MessageEntity?> { database.messageDao().findMessage(answered, it) }
+        if (own?.outgoing != true) {
             relay(packet, link)
             return
         }
+        pending.remove(answered)
         database.update("UPDATE messages SET deliveryState = ? WHERE msgId = ? AND deliveryState < ?") {
             bindLong(1, state.toLong())
             bindString(2, answered)
