@@ -1,6 +1,8 @@
-// Not compiled yet: it moves to src/test/java when AppContainer, LinkManager, the router (which hands
-// call signal packets, type CallManager.SIGNAL_PACKET, to onCallSignal), AppViewModel, FeedbackPlayer
-// and AwareVoiceLink are in the build. Its calls part passed with those replaced by simple stand-ins.
+// Not compiled yet: it moves to src/test/java when AppContainer (with onCallEnded = archiveRecordTask),
+// LinkManager, the router (its payload handler hands type-133 call signals to onCallSignal, see
+// CallManager.SIGNAL_PACKET), AppViewModel, ToggleHandler (MeshViewModel.saveSelection),
+// CallActionReceiver (MainActivity) and the call files are in the build. With AppViewModel and the
+// receiver replaced by direct calls it passed against the runtime as it was being brought in.
 package app.call2
 
 import android.app.NotificationManager
