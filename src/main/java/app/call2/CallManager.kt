@@ -95,6 +95,7 @@ class CallManager(
                 System.currentTimeMillis(), CallStage.SEARCHING, 0)
         }
         Log.i("CallManager", "Rufe ${fingerprint.take(8)} an")
+        appScope.launch { runCatching { openChat(fingerprint) } }
         val offer = CryptoUtils.concat(identity.xPub, identity.nickname.toByteArray(Charsets.UTF_8))
         sendSignal(1, id, offer)
         watch {
@@ -213,7 +214,10 @@ class CallManager(
                         System.currentTimeMillis(), 4, 0)
                     linkManager.ringAll(packet)
                 }
-                if (!isCallActive()) notifier.showMissed(name)
+                val reason = if (isCallActive()) "busy" else "dnd"
+                if (reason == "dnd") notifier.showMissed(name)
+                val entry = CallLogEntity(0L, sender, name, false, System.currentTimeMillis(), 0, reason)
+                appScope.launch { runCatching { onCallEnded(entry) }.onFailure { Log.w("CallManager", "Anrufprotokoll", it) } }
                 return
             }
             keys = KeyDerivation.deriveSessionKeys(identity, xPub, id, false) ?: return
@@ -223,6 +227,7 @@ class CallManager(
                 System.currentTimeMillis(), CallStage.CALLING, 0)
         }
         Log.i("CallManager", "Eingehender Anruf von $name")
+        appScope.launch { runCatching { openChat(sender) } }
         notifier.showIncoming(name)
         appScope.launch { sendSignal(9, id, ByteArray(0)) }
         watch { RingingPayloadPoller(this, id).run() }
