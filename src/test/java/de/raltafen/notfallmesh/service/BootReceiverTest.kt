@@ -1,13 +1,15 @@
-// Not compiled yet: it moves to src/test/java when AppContainer and its chain are in the build.
 package de.raltafen.notfallmesh.service
 
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import app.backup.AppContainer
 import hostkeystore.AndroidKeyStoreProvider
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,13 @@ import org.robolectric.Shadows.shadowOf
 /** J6: after boot the service starts only when both autostart and the radio are on. */
 @RunWith(RobolectricTestRunner::class)
 class BootReceiverTest {
+    // AppContainer lives as long as the test JVM: each test builds it again for its own application.
+    @Before @After
+    fun freshRuntime() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+
     @Test
     fun bootStartsServiceOnlyWithBothSettings() {
         val context = RuntimeEnvironment.getApplication()

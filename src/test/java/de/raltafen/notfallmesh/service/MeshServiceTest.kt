@@ -1,5 +1,3 @@
-// Not compiled yet: it moves to src/test/java when AppContainer and its chain (LinkManager,
-// RouterHolder, CallManager) are in the build.
 package de.raltafen.notfallmesh.service
 
 import android.app.Notification
@@ -17,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +28,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** J5: the started service shows its notification and starts the links; SILENCE_SOS ends a sounding alarm; STOP ends the links. */
 @RunWith(RobolectricTestRunner::class)
 class MeshServiceTest {
+    // AppContainer lives as long as the test JVM: each test builds it again for its own application.
+    @Before @After
+    fun freshRuntime() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+
     @Test
     fun startSilenceAndStop() {
         val context = RuntimeEnvironment.getApplication()
