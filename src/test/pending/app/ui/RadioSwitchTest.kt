@@ -1,5 +1,5 @@
-// Not compiled yet: it moves to src/test/java when SettingsLambda and what it needs (AppContainer
-// and its chain, MeshViewModel = AppViewModel with its context) are in the build.
+// Not compiled yet: it moves to src/test/java when SettingsLambda is in the build (it needs
+// ContactSaver, DeleteTask, RetryDelayWaiter, CallStatePoller and MeshViewModel.context/version).
 package app.ui
 
 import app.backup.AppContainer
@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,13 @@ import org.robolectric.Shadows.shadowOf
 /** J56: the radio switch off sends STOP to the service and saves the radio as off; on starts the service. */
 @RunWith(RobolectricTestRunner::class)
 class RadioSwitchTest {
+    // AppContainer lives as long as the test JVM: each test builds it again for its own application.
+    @Before @After
+    fun freshRuntime() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+
     @Test
     fun switchOffStopsOnStarts() {
         val context = RuntimeEnvironment.getApplication()

@@ -1,5 +1,5 @@
-// Not compiled yet: it moves to src/test/java when AppContainer and its chain (CallManager,
-// LinkManager, RouterHolder) are in the build.
+// Not compiled yet: it moves to src/test/java when MainActivity is in the build (it needs
+// MeshAppContent and PermissionRequester). It passed with a plain activity in its place.
 package de.raltafen.notfallmesh.mesh
 
 import android.content.Intent
@@ -12,6 +12,8 @@ import java.io.File
 import java.security.SecureRandom
 import org.bouncycastle.crypto.params.X25519PrivateKeyParameters
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,13 @@ import org.robolectric.Shadows.shadowOf
 /** J7: Answer on a ringing call opens the main screen and accepts it; Decline rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class CallActionReceiverTest {
+    // AppContainer lives as long as the test JVM: each test builds it again for its own application.
+    @Before @After
+    fun freshRuntime() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+
     private fun ring(callId: String) {
         val xPub = X25519PrivateKeyParameters(SecureRandom()).generatePublicKey().encoded
         AppContainer.callManager.handleSignal("ab".repeat(16), callId, byteArrayOf(1) + xPub + "Anna".toByteArray())
