@@ -10,6 +10,8 @@ import android.content.Context;
 import app.call2.KeyDerivation;
 import app.call2.SessionKeys;
 import app.mesh.ui.AppHelpers;
+import app.mesh2.MeshUtils;
+import app.mesh3.Packet;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
  * (KeyDerivation) match crosswise, so a box sealed with one side's send key opens with the
  * other's receive key, not with a third identity's, and not after a changed byte; a signature
  * only verifies its own data; a direct message (MessageCodec) encrypted for a contact opens with
- * that contact's stored identity (AppHelpers), signed by its sender, and not with another's.
+ * that contact's stored identity (AppHelpers), signed by its sender, and not with another's; a
+ * packet built by MeshUtils.createPacket parses back, its hop limit (outside the tag) may change,
+ * and a changed payload byte fails its tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCryptoTest {
@@ -96,5 +100,21 @@ public class MessageCryptoTest {
         assertNull(MessageCodec.decryptMessage(identity("Eve"), blob));
         blob[40] ^= 1;
         assertNull(MessageCodec.decryptMessage(ben, blob));
+    }
+
+    @Test
+    public void packetParsesBackAndAChangedByteFailsItsTag() {
+        byte[] payload = "SOS Marktplatz".getBytes(StandardCharsets.UTF_8);
+        byte[] wire = MeshUtils.createPacket(7, payload, 42L, 5, 1).toBytes();
+
+        Packet back = MeshUtils.parsePacket(wire);
+        assertEquals(7, back.type);
+        assertEquals(5, back.hopLimit);
+        assertEquals(42L, back.createdAt);
+        assertArrayEquals(payload, back.payload);
+        wire[4] = 9;
+        assertEquals(9, MeshUtils.parsePacket(wire).hopLimit);
+        wire[wire.length - 1] ^= 1;
+        assertNull(MeshUtils.parsePacket(wire));
     }
 }
