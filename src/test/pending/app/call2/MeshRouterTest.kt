@@ -102,12 +102,20 @@ class MeshRouterTest {
         assertEquals(1, count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", chat))
         assertEquals("Hallo zurück", dao<MessageEntity?> { db.messageDao().findMessage(incoming.idString(), it) }!!.body)
 
+        // A sender not yet a contact gets its chat; answering it (the send task) learns the contact.
+        val carla = identity("Carla")
+        val carlaFp = AppHelpers.hexEncode(carla.fingerprint)
+        first.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(carla, own.xPub, body("Kennst du mich?"), now, 3), 41L, 5, 0).toBytes())
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", "dm:$carlaFp") == 1 }
+        assertTrue(app.backup.sendMessageThenAck("dm:$carlaFp", " Ja! ", null))
+        assertEquals("Carla", dao<ContactEntity?> { db.contactDao().getContactByFingerprint(carlaFp, it) }!!.nickname)
+
         // Acknowledgements: the app confirms what it stored; the peer's confirmation marks ours delivered.
         first.waitFor { frames -> frames.any { it.type == 130 && it.payload.copyOfRange(1, 17).contentEquals(incoming.msgId) } }
         val ours = first.frames.first { it.type == 1 }
         first.hand(MeshUtils.createPacket(130, byteArrayOf(1) + ours.msgId, 31L, 5, 0).toBytes())
         waitFor { runBlocking { dao<MessageEntity?> { db.messageDao().findMessage(ours.idString(), it) } }!!.deliveryState == 1 }
-        assertTrue(router.pending.isEmpty())
+        assertFalse(router.pending.containsKey(ours.idString()))
 
         // A packet for another node goes on to the other link and is counted. The first peer's
         // hello names its link first (an unnamed link holds back new ones).
