@@ -45,29 +45,64 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J9 (router), J10 (emergency channel) and J11 (SOS alarm) through AppContainer.init and the
- * link's GATT boundary: the test is the peer at the other end of the link.
+ * link's GATT boundary: the test is the peer at the other end of each link.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeshRouterTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun sendsReceivesRelaysAndRaisesTheSosAlarm() = runBlocking {
+    /** What the host does before the app runs, then the runtime's init (again for each test). */
+    private fun start(): BluetoothAdapter {
         context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
             .putString("radio_node_id", "ffffffff00000000").putBoolean("sos_sound_on", false).commit()
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(true)
         hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
+        AppContainer.initialized = false
         AppContainer.init(context)
+        return adapter
+    }
+
+    /** J10: the emergency channel is there after init, and a second ensure adds none. */
+    @Test
+    fun emergencyChannelExistsOnce() = runBlocking {
+        start()
+        val channelId = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(AppContainer.channelToken, 8))
+        waitFor { runBlocking { AppContainer.db.conversationDao().get(channelId) } != null }
+        AppContainer.ensureEmergencyChannel()
+        assertEquals(1, count("SELECT COUNT(*) FROM conversations WHERE id = ?", channelId))
+    }
+
+    /** J11: an SOS message from a contact sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources) ends it. */
+    @Test
+    fun sosMessageRaisesTheAlarm() = runBlocking {
+        val adapter = start()
+        val peer = identity("Anna")
+        val now = System.currentTimeMillis()
+        dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(AppHelpers.hexEncode(peer.fingerprint), peer.publicSigningKey, peer.xPub, "Anna", true, false, now, now, 0), it) }
+        AppContainer.startLinks()
+        val link = Link(adapter, "AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
+        link.waitFor { frames -> frames.any { it.type == 128 } }
+        link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, AppContainer.identity.value!!.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1).toBytes())
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        waitFor { notifications.getNotification(4711) != null }
+        assertTrue(shadowOf(vibrator).isVibrating)
+        SosAlarm.silence()
+        assertNull(notifications.getNotification(4711))
+        assertFalse(shadowOf(vibrator).isVibrating)
+        AppContainer.stopLinks()
+    }
+
+    /** J9: the router sends, queues, receives, drops copies, relays and counts, through the link's GATT boundary. */
+    @Test
+    fun sendsReceivesAndRelays() = runBlocking {
+        val adapter = start()
         val router = AppContainer.router
         val db = AppContainer.db
         val own = AppContainer.identity.value!!
-
-        // J10: the emergency channel is there after init, and a second ensure adds none.
         val channelId = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(AppContainer.channelToken, 8))
         waitFor { runBlocking { db.conversationDao().get(channelId) } != null }
-        AppContainer.ensureEmergencyChannel()
-        assertEquals(1, count("SELECT COUNT(*) FROM conversations WHERE id = ?", channelId))
 
         // A known contact and its chat.
         val peer = identity("Anna")
@@ -147,15 +182,6 @@ class MeshRouterTest {
         first.hand(channelPacket(peer, channel.channelKey, channel.channelId, "Ja, alle da", now).toBytes())
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", channelId) == 1 }
 
-        // J11: an SOS message sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources) ends it.
-        receive(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, own.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1))
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        waitFor { notifications.getNotification(4711) != null }
-        assertTrue(shadowOf(vibrator).isVibrating)
-        SosAlarm.silence()
-        assertNull(notifications.getNotification(4711))
-        assertFalse(shadowOf(vibrator).isVibrating)
         AppContainer.stopLinks()
     }
 
