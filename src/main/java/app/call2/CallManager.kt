@@ -66,6 +66,13 @@ class CallManager(
     /** When the peer was last heard (elapsed realtime). */
     @Volatile var lastSignalTime = 0L
     @Volatile var lastPongTime = 0L
+    /** When the peer's last voice frame came (elapsed realtime); the Java side writes both. */
+    @JvmField @Volatile var lastFrameAt = 0L
+    @JvmField @Volatile var lastActivityAt = 0L
+    @JvmField val audioEngine = AudioEngine()
+    /** The running check that voice arrives over the fast route. */
+    var timerJob: Job? = null
+    val coroutineScope: CoroutineScope get() = appScope
 
     @Volatile private var keys: SessionKeys? = null
     private var sent = 0L
@@ -88,13 +95,14 @@ class CallManager(
                 System.currentTimeMillis(), CallStage.SEARCHING, 0)
         }
         Log.i("CallManager", "Rufe ${fingerprint.take(8)} an")
+        appScope.launch { runCatching { openChat(fingerprint) } }
         val offer = CryptoUtils.concat(identity.xPub, identity.nickname.toByteArray(Charsets.UTF_8))
         sendSignal(1, id, offer)
         watch {
             // The offer is repeated every 2 s until the peer answers or the call ends.
-            while (callState.value?.state == CallState.CALLING && callId === id) {
+            while (callState.value?.state == CallState.CALLING && callId.contentEquals(id)) {
                 kotlinx.coroutines.delay(2000)
-                if (callState.value?.state == CallState.CALLING && callId === id) sendSignal(1, id, offer)
+                if (callState.value?.state == CallState.CALLING && callId.contentEquals(id)) sendSignal(1, id, offer)
             }
         }
         watch { ringbackWatcher() }
@@ -175,7 +183,11 @@ class CallManager(
             6 -> if (ours) lastPongTime = SystemClock.elapsedRealtime()
             3 -> if (ours && isCallActive()) endCall("declined")
             4 -> if (ours && isCallActive()) endCall("hangup")
-            7 -> if (ours && info!!.state == CallState.ACTIVE) played(id, body)
+            7 -> if (ours && info!!.state == CallState.ACTIVE) {
+                lastActivityAt = SystemClock.elapsedRealtime()
+                lastFrameAt = lastActivityAt
+                played(id, body)
+            }
         }
     }
 
@@ -202,7 +214,10 @@ class CallManager(
                         System.currentTimeMillis(), 4, 0)
                     linkManager.ringAll(packet)
                 }
-                if (!isCallActive()) notifier.showMissed(name)
+                val reason = if (isCallActive()) "busy" else "dnd"
+                if (reason == "dnd") notifier.showMissed(name)
+                val entry = CallLogEntity(0L, sender, name, false, System.currentTimeMillis(), 0, reason)
+                appScope.launch { runCatching { onCallEnded(entry) }.onFailure { Log.w("CallManager", "Anrufprotokoll", it) } }
                 return
             }
             keys = KeyDerivation.deriveSessionKeys(identity, xPub, id, false) ?: return
@@ -212,6 +227,7 @@ class CallManager(
                 System.currentTimeMillis(), CallStage.CALLING, 0)
         }
         Log.i("CallManager", "Eingehender Anruf von $name")
+        appScope.launch { runCatching { openChat(sender) } }
         notifier.showIncoming(name)
         appScope.launch { sendSignal(9, id, ByteArray(0)) }
         watch { RingingPayloadPoller(this, id).run() }
@@ -263,8 +279,8 @@ class CallManager(
         if (!audio.speakerOn) wakeLock.acquire()
         watch { CallLostWatcher(this).run() }
         watch {
-            audio.connect()
-            while (callState.value?.state == CallState.ACTIVE && callId === id) {
+            audioEngine.prepare()
+            while (callState.value?.state == CallState.ACTIVE && callId.contentEquals(id)) {
                 val frame = audio.read() ?: break
                 if (audio.muted) continue
                 val key = keys?.sendKey ?: break
@@ -279,16 +295,37 @@ class CallManager(
         val bridge = object : FastRouteBridge {
             override val scope = appScope
             override fun onFrame(frame: ByteArray) {
-                if (callId === id) played(id, frame)
+                lastActivityAt = SystemClock.elapsedRealtime()
+                lastFrameAt = lastActivityAt
+                if (callId.contentEquals(id)) audioEngine.playFrame(frame)
             }
             override fun onRoute(active: Boolean) {
                 val current = callState.value ?: return
-                if (callId === id) callState.value = current.copy(viaWifi = active)
+                if (callId.contentEquals(id)) callState.value = current.copy(viaWifi = active)
             }
         }
         // The caller offers the route, the callee looks for it; the call id names it and is its passphrase.
         val name = "nfm-" + info.callId!!.take(8)
         watch { runFastRoute(info.outgoing, aware, name, info.callId, bridge, aware.handler) }
+    }
+
+    /** Warns once when no voice has come over the fast route for 5 s. */
+    suspend fun logVoiceRouteWarning() {
+        kotlinx.coroutines.delay(5000)
+        if (callState.value?.viaWifi == true && SystemClock.elapsedRealtime() - lastFrameAt > 5000) {
+            Log.w("CallManager", "Über WLAN kommt seit 5 s kein Ton an")
+        }
+    }
+
+    /** The call's audio as the call code reaches it. */
+    inner class AudioEngine {
+        /** Opens microphone and playback. */
+        suspend fun prepare() = audio.connect()
+
+        /** A sealed voice frame of the running call: opened and played. */
+        fun playFrame(frame: ByteArray) {
+            callId?.let { played(it, frame) }
+        }
     }
 
     private fun nonce(counter: ByteArray): ByteArray = ByteArray(4) + counter
@@ -300,8 +337,11 @@ class CallManager(
     }
 
     companion object {
-        /** The packet type that carries call signals. */
-        const val SIGNAL_PACKET = 134
+        /**
+         * The packet type that carries call signals: the links' raw payload for another part of the
+         * app, which the router hands to its payload handler and so, read by [readSignal], to onCallSignal.
+         */
+        const val SIGNAL_PACKET = 133
 
         /** A call signal packet's payload: kind, recipient, sender, call id and body. */
         @JvmStatic
@@ -335,7 +375,7 @@ class CallManager(
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class CallFlow(@JvmField val H: w3.StateFlowImpl<CallInfo?>) : w3.U_2<CallInfo?> by H
 
-/** CallInfo's copy with named arguments, as the Kotlin callers write it. */
+/** CallInfo's copy with named arguments, as the Kotlin callers write it ([useSpeaker] is [viaWifi] under another name). */
 fun CallInfo.copy(
     state: CallState = this.state,
     startedAt: Long = this.startedAt,
@@ -344,7 +384,8 @@ fun CallInfo.copy(
     roundTripMs: Long? = this.roundTripMs,
     endReason: String? = this.endReason,
     viaWifi: Boolean = this.viaWifi,
-): CallInfo = CallInfo(state, callId, peerFingerprint, peerName, outgoing, startedAt, stage, wasActive, roundTripMs, endReason, viaWifi)
+    useSpeaker: Boolean = viaWifi,
+): CallInfo = CallInfo(state, callId, peerFingerprint, peerName, outgoing, startedAt, stage, wasActive, roundTripMs, endReason, useSpeaker)
 
 /** Whether the mesh is off (the links not running). */
 val LinkManager.isDisabled: Boolean get() = !AppContainer.linkRunning
