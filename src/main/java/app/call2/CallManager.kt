@@ -280,9 +280,18 @@ class CallManager(
         watch { CallLostWatcher(this).run() }
         watch {
             audioEngine.prepare()
+            var quietSince = 0L
             while (callState.value?.state == CallState.ACTIVE && callId.contentEquals(id)) {
                 val frame = audio.read() ?: break
-                if (audio.muted) continue
+                if (audio.muted) {
+                    // A muted side sends no voice; a ping every 2 s keeps the peer from taking the call as lost.
+                    val now = SystemClock.elapsedRealtime()
+                    if (now - quietSince > 2000) {
+                        quietSince = now
+                        sendSignal(5, id, ByteArray(0))
+                    }
+                    continue
+                }
                 val key = keys?.sendKey ?: break
                 val counter = ByteBuffer.allocate(8).putLong(sent++).array()
                 wifiFrameSender(CryptoUtils.concat(counter, CryptoUtils.encryptChaCha20(key, nonce(counter), id, frame)))

@@ -106,6 +106,8 @@ class CallJobsTest {
             }
         }
         AppContainer.linkManager.addConnection(link)
+        // The router listens on the new link before the peer says anything.
+        waitFor { link.sendChannel.subscriptionCount.value > 0 }
     }
 
     private fun kinds() = heard.map { it.third[0].toInt() }
