@@ -136,8 +136,8 @@ class MeshController(
     /**
      * Seals [body] (with [replyTo] as the reply header and [payload] behind it) for the peer of the
      * direct chat [to], or for the members of the channel [to], stores it as outgoing and hands it
-     * to every link; with none up it waits in [pending] (with [keep] false it is neither stored nor
-     * kept). Null [to] and chats without a key give false.
+     * to every link; with none up it waits in [pending] and the runtime is woken to start the links
+     * (with [keep] false it is neither stored nor kept). Null [to] and chats without a key give false.
      */
     suspend fun send(
         to: String?,
@@ -173,7 +173,10 @@ class MeshController(
             )
         }
         pending[id] = packet
-        if (links.ringAll(packet) == 0) Log.i("MeshRouter", "Keine Verbindung — $id wartet")
+        if (links.ringAll(packet) == 0) {
+            Log.i("MeshRouter", "Keine Verbindung — $id wartet")
+            onWake()
+        }
         return true
     }
 
@@ -338,6 +341,7 @@ class MeshController(
                 it,
             )
         }
+        if (message.kind == 2) onPlacesChanged()
         // Other channels than the emergency one alarm only with "sos_open_channels_on".
         val sos = packet.flags and 1 != 0 && message.kind == 3 && (!conversationId.startsWith("ch:") ||
             AppContainer.isEmergencyChannel(conversationId) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))

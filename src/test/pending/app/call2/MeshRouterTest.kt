@@ -81,6 +81,7 @@ class MeshRouterTest {
         val now = System.currentTimeMillis()
         dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(AppHelpers.hexEncode(peer.fingerprint), peer.publicSigningKey, peer.xPub, "Anna", true, false, now, now, 0), it) }
         AppContainer.startLinks()
+        waitFor { (AppContainer.linkManager.scanner.peers as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.value > 0 }
         val link = Link(adapter, "AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
         link.waitFor { frames -> frames.any { it.type == 128 } }
         link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, AppContainer.identity.value!!.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1).toBytes())
