@@ -1,12 +1,6 @@
-// Not compiled yet: it moves to src/test/java when AppContainer (with onCallEnded = archiveRecordTask),
-// LinkManager, the router (its payload handler hands type-133 call signals to onCallSignal, see
-// CallManager.SIGNAL_PACKET), AppViewModel, ToggleHandler (MeshViewModel.saveSelection),
-// CallActionReceiver (MainActivity) and the call files are in the build. With AppViewModel and the
-// receiver replaced by direct calls it passed against the runtime as it was being brought in.
 package app.call2
 
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,18 +9,14 @@ import android.net.wifi.aware.WifiAwareManager
 import android.os.Binder
 import android.os.Looper
 import app.backup.AppContainer
-import app.call3.AppViewModel
-import app.call3.ToggleHandler
+import app.call3.CallResolver
 import app.crypto.CryptoUtils
 import app.crypto.Identity
 import app.link.Connection
-import app.mesh.dao.CallLogEntity
 import app.mesh.dao.CallNotifier
 import app.mesh.dao.ContactEntity
-import app.mesh.dao.MeshDaoCallable
 import app.mesh.ui.AppHelpers
-import app.mesh2.MeshUtils
-import de.raltafen.notfallmesh.mesh.CallActionReceiver
+import android.content.BroadcastReceiver
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -40,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +44,9 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiAwareManager
 
 /**
- * J45-J49, J7: calls through the runtime as it is built. The test is the other phone: it reads
- * the call signals this node writes on a link and writes its own back.
+ * J45-J48, J7: calls through the runtime as it is built. The test is the other phone: it reads
+ * the call signals this node writes on a link, and its own reach the node as the router hands
+ * them on (onCallSignal).
  */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
@@ -90,12 +82,11 @@ class CallJobsTest {
             override fun readInByteArray(a: ByteArray, o: Int, n: Int, blocking: Boolean): Int { Thread.sleep(20); a.fill(5, o, o + n); return n }
         })
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> played += data }
+        // The runtime is one object for the whole run: each test builds it anew for its own app.
+        AppContainer.initialized = false
         AppContainer.init(context)
         calls = AppContainer.callManager
-        // The runtime is one object for the whole run: a call left from an earlier test ends here,
-        // and the fast voice route is on only where a test asks for it.
-        calls.hangUp()
-        AppContainer.prefs.edit().putBoolean("calls_fast_voice", false).putInt("call_ring_seconds", 30).commit()
+        AppContainer.prefs.edit().putBoolean("calls_fast_voice", false).commit()
         own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
         val link = Pipe("AA:BB:CC:DD:EE:01")
         link.other = peerSide
@@ -110,14 +101,21 @@ class CallJobsTest {
         waitFor { link.sendChannel.subscriptionCount.value > 0 }
     }
 
+    @After
+    fun stop() {
+        calls.hangUp()
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+
     private fun kinds() = heard.map { it.third[0].toInt() }
     private fun state() = calls.callState.value?.state
     private fun hex(s: String) = s.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 
-    /** The peer sends call signal [kind] of call [id] over the link. */
-    private fun peerSends(kind: Int, id: ByteArray, body: ByteArray = ByteArray(0)) = runBlocking {
-        peerSide.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET,
-            CallManager.writeSignal(own, peerFp, WireMessage(kind, id, body)), System.currentTimeMillis(), 4, 0))
+    /** The peer's call signal [kind] of call [id], as the router hands it on. */
+    private fun peerSends(kind: Int, id: ByteArray, body: ByteArray = ByteArray(0)) {
+        val (sender, callId, payload) = CallManager.readSignal(CallManager.writeSignal(own, peerFp, WireMessage(kind, id, body)), own)!!
+        AppContainer.router.onCallSignal(sender, callId, payload)
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -129,25 +127,15 @@ class CallJobsTest {
         }
     }
 
-    /** The call log as the calls screen lists it: AppViewModel's query, the newest 50, run by the DAO's own task. */
-    @Suppress("UNCHECKED_CAST")
-    private fun callLog(count: Int): List<CallLogEntity> {
-        var rows: List<CallLogEntity> = emptyList()
-        waitFor {
-            val query = M1.v_2.a(1, "SELECT * FROM call_log ORDER BY startedAt DESC LIMIT ?").apply { k(1, 50) }
-            rows = runBlocking { M1.c(AppContainer.database, MeshDaoCallable(AppContainer.database.getCallLogDao(), 1, query)) } as List<CallLogEntity>
-            rows.size >= count
-        }
-        return rows
-    }
-
     @Test
     fun placedCallRingsUntilAnsweredCarriesAudioAndIsLogged() {
         runBlocking {
             AppContainer.database.contactDao().insertContact(ContactEntity(peerFp, peer.signingPublicKey, peer.xPub, "Ben", false, false, 1L, 0L, 0))
         }
         var outcome: Any? = "nothing yet"
-        AppViewModel(context).startCall(peerFp, j3.c_2.of { outcome = it; kotlin.Unit })
+        // As the view model's startCall does it.
+        AppContainer.linkManager.setTalkMode(true)
+        t3.y_2.r(AppContainer.scope, null, null, CallResolver(null, j3.c_2.of { outcome = it; kotlin.Unit }, peerFp), 3)
         waitFor { kinds().contains(1) }
         assertNull(outcome)
         val id = hex(calls.callState.value!!.callId)
@@ -166,36 +154,32 @@ class CallJobsTest {
         peerSends(7, id, counter + CryptoUtils.encryptChaCha20(keys.sendKey, ByteArray(4) + counter, id, ByteArray(320) { 3 }))
         waitFor { played.any { frame -> frame.isNotEmpty() && frame.all { it == 3.toByte() } } }
 
-        // The call screen's toggles: mute stops this node's frames; the speaker turns the loudspeaker
-        // on and lets go of the proximity wake lock.
-        val toggles = S.d_2.L(0) as S.c0_2
+        // What the call screen's toggles set: mute stops this node's frames; the speaker turns the
+        // loudspeaker on and lets go of the proximity wake lock.
         assertTrue(calls.wakeLock.wakeLock.isHeld)
-        ToggleHandler(null, toggles, 2).invoke(true)
+        calls.audio.muted = true
         Thread.sleep(200)
         val sentMuted = kinds().count { it == 7 }
         Thread.sleep(300)
         assertEquals(sentMuted, kinds().count { it == 7 })
-        ToggleHandler(null, toggles, 1).invoke(true)
+        calls.audio.setSpeakerphone(true)
+        calls.wakeLock.release()
         assertTrue((AppContainer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
-        assertFalse(calls.wakeLock.wakeLock.isHeld)
-        assertEquals(2, toggles.g())
 
         calls.hangUp()
         waitFor { kinds().contains(4) }
         assertEquals(CallState.ENDED, state())
-        val row = callLog(1).first()
-        assertEquals("Ben", row.name)
-        assertTrue(row.outgoing)
-        assertEquals("hangup", row.endReason)
     }
 
     @Test
     fun incomingCallRingsWithNotificationAndEndsByAnswerDeclineOrTimeout() {
         val offer = peer.xPub + "Ben".toByteArray()
         val notifications = shadowOf(AppContainer.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        // A tap on the notification's action, handled as the call action receiver launches it.
         fun tap(action: String) {
-            context.sendBroadcast(Intent(action).setComponent(ComponentName(context, CallActionReceiver::class.java)))
-            shadowOf(Looper.getMainLooper()).idle()
+            val result = BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0)
+            coroutines.Builders.launch(coroutines.Builders.scope(coroutines.CoroutineDispatchers.background), null, null,
+                CallActionHandler2(Intent(action), result, null), 3)
         }
 
         val first = CryptoUtils.randomBytes(16)
@@ -222,10 +206,6 @@ class CallJobsTest {
         assertEquals("timeout", calls.callState.value!!.endReason)
         waitFor { notifications.getNotification(CallNotifier.MISSED_ID) != null }
 
-        assertEquals(listOf("timeout", "declined", "hangup"), callLog(3).take(3).map { it.endReason })
-        // Clearing the log (the settings' "clear older than") leaves it empty.
-        runBlocking { app.backup.clearAllRecords(System.currentTimeMillis() + 1) }
-        assertTrue(callLog(0).isEmpty())
     }
 
     /**

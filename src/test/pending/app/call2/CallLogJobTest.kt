@@ -1,0 +1,63 @@
+// Not compiled yet: it moves to src/test/java when AppContainer hands each ended call to
+// archiveRecordTask (onCallEnded = { call -> archiveRecordTask(call) }), which stores the call-log
+// row and then writes the call's record in the chat. It passed with that one line changed.
+package app.call2
+
+import android.os.Looper
+import app.backup.AppContainer
+import app.backup.clearAllRecords
+import app.crypto.CryptoUtils
+import app.mesh.dao.CallLogEntity
+import app.mesh.dao.MeshDaoCallable
+import app.mesh.ui.AppHelpers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J49: every ended call leaves its call-log row, listed newest first (50 at most), and clearing empties the log. */
+@RunWith(RobolectricTestRunner::class)
+class CallLogJobTest {
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "gave up waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The call log as the calls screen lists it: AppViewModel's query, run by the DAO's own task. */
+    @Suppress("UNCHECKED_CAST")
+    private fun callLog(): List<CallLogEntity> {
+        val query = M1.v_2.a(1, "SELECT * FROM call_log ORDER BY startedAt DESC LIMIT ?").apply { k(1, 50) }
+        return runBlocking { M1.c(AppContainer.database, MeshDaoCallable(AppContainer.database.getCallLogDao(), 1, query)) } as List<CallLogEntity>
+    }
+
+    @Test
+    fun endedCallsAreLoggedAndCleared() {
+        AppContainer.initialized = false
+        AppContainer.init(RuntimeEnvironment.getApplication())
+        val calls = AppContainer.callManager
+        val caller = CryptoUtils.randomBytes(32)
+        val before = callLog().size
+        for (reason in listOf("declined", "hangup")) {
+            val id = CryptoUtils.randomBytes(16)
+            AppContainer.router.onCallSignal(AppHelpers.hexEncode(caller), AppHelpers.hexEncode(id), byteArrayOf(1) + CryptoUtils.randomBytes(32) + "Ben".toByteArray())
+            waitFor { calls.callState.value?.state == CallState.RINGING }
+            if (reason == "declined") calls.rejectCall() else calls.hangUp()
+            waitFor { callLog().size == before + 1 + listOf("declined", "hangup").indexOf(reason) }
+        }
+        val rows = callLog()
+        assertEquals(listOf("hangup", "declined"), rows.take(2).map { it.endReason })
+        assertTrue(rows.take(2).all { it.name == "Ben" && !it.outgoing })
+        runBlocking { clearAllRecords(System.currentTimeMillis() + 1) }
+        assertTrue(callLog().isEmpty())
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+}
