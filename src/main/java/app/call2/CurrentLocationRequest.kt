@@ -21,12 +21,12 @@ internal suspend fun requestCurrentLocation(
             provider,
             cancellationSignal,
             Runnable::run,
-            LocationConsumer(cont),
+            LocationConsumer(coroutines.CancellableContinuationRef(cont)) as java.util.function.Consumer<Location>,
         )
     } else {
         // Before R a continuous listener is registered on the main looper and must be removed on
         // cancellation, otherwise updates keep arriving.
-        val listener = SingleLocationListener(locationManager, cont)
+        val listener = SingleLocationListener(locationManager, coroutines.CancellableContinuationRef(cont))
         cont.invokeOnCancellation { locationManager.removeUpdates(listener) }
         @Suppress("DEPRECATION")
         locationManager.requestLocationUpdates(
