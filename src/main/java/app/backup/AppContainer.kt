@@ -196,7 +196,7 @@ object AppContainer {
             appScope = scope,
             audioRecorder = CallAudio(appContext) { getCallsSpeakerLevel() },
             doNotDisturb = { isDoNotDisturb() },
-            onCallEnded = { call -> recordCallInChat(call) },
+            onCallEnded = { call -> archiveRecordTask(call) },
             wifiAwareAvailable = { supportsWifiAware() },
             notifier = CallNotifier(appContext, { notificationsEnabledState.value }, { getCallsSpeakerLevel() }),
             chimes = chimes,

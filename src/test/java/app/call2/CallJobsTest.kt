@@ -137,7 +137,7 @@ class CallJobsTest {
         AppContainer.linkManager.setTalkMode(true)
         t3.y_2.r(AppContainer.scope, null, null, CallResolver(null, j3.c_2.of { outcome = it; kotlin.Unit }, peerFp), 3)
         waitFor { kinds().contains(1) }
-        assertNull(outcome)
+        waitFor { outcome == null }
         val id = hex(calls.callState.value!!.callId)
         peerSends(9, id)
         waitFor { calls.callState.value!!.stage == CallStage.PEER_RINGING }
