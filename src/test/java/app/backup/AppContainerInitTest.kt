@@ -20,6 +20,8 @@ class AppContainerInitTest {
         val context = RuntimeEnvironment.getApplication()
         val keys = File(context.dataDir, "keystore.bin")
         AndroidKeyStoreProvider.install(keys)
+        // The runtime is one object per JVM: an earlier test class may have left it built.
+        AppContainer.initialized = false
         AppContainer.init(context)
         val first = AppContainer.identityState.value!!
         val nickname = AppContainer.prefs.getString("nickname", null)

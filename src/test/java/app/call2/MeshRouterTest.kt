@@ -37,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +62,12 @@ class MeshRouterTest {
         AppContainer.initialized = false
         AppContainer.init(context)
         return adapter
+    }
+
+    @After
+    fun stop() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
     }
 
     /** J10: the emergency channel is there after init, and a second ensure adds none. */
