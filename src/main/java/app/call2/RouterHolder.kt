@@ -78,7 +78,10 @@ class MeshController(
     var onPlacesChanged: () -> Unit = {}
     var onWake: () -> Unit = {}
     var nicknameProvider: () -> String = { this.identity.nickname }
-    var payloadHandler: PayloadHandler? = null
+    /** Raw payloads (type 133) are the call signals: those for this node go to [onCallSignal]. */
+    var payloadHandler: PayloadHandler? = PayloadHandler { payload, _, _ ->
+        CallManager.readSignal(payload, ownFingerprint())?.let { (sender, callId, body) -> onCallSignal(sender, callId, body) }
+    }
 
     @JvmField val links = linkManager
     @JvmField val clock = ClockSamples()
