@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J51: setting the nickname stores it and reads back. J53: resetting the identity gives a new
- * fingerprint and keeps the nickname when asked. Waits in src/test/pending until AppContainer,
- * the router and ProfileSetupAction's names are in the build.
+ * J53: resetting the identity gives a new fingerprint and keeps the nickname when asked. Waits in
+ * src/test/pending until ProfileSetupAction.kt is in the build (it still needs MeshController's
+ * identity to be settable, MessageDao.resetSharedAppStore and MeshDatabase.migrationHelper()).
  */
 @RunWith(RobolectricTestRunner::class)
 class NicknameResetTest {
