@@ -35,7 +35,12 @@ public final class DatabaseBuilder {
     public MeshDatabase build() {
         MeshDatabase_Impl database = new MeshDatabase_Impl();
         DatabaseConfiguration configuration = new DatabaseConfiguration(context, migrations, fallbackVersions);
-        database.internalQueryExecutor = new SerialExecutor();
+        java.util.concurrent.Executor io = java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread worker = new Thread(task, "room-query");
+            worker.setDaemon(true);
+            return worker;
+        });
+        database.internalQueryExecutor = new SerialExecutor((executor.TaskExecutor) io::execute);
         database.transactionExecutor = new TransactionExecutor(database.internalQueryExecutor);
         database.callbacks = new ArrayList();
         database.internalOpenHelper = database.createOpenHelper(configuration);

@@ -82,6 +82,8 @@ class LinkManagerTest {
             }
             links.connections.containsKey("AA:BB:CC:DD:EE:01")
         }
+        // The router side listens on the new link before the peer says anything.
+        waitFor { links.connections["AA:BB:CC:DD:EE:01"]!!.sendChannel.subscriptionCount.value > 0 }
 
         // A frame the peer sends in 20-byte chunks arrives whole.
         val incoming = app.mesh2.MeshUtils.createPacket(3, ByteArray(50) { it.toByte() }, 7L, 5, 0)
