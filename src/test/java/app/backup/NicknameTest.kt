@@ -11,12 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * J51: setting the nickname stores it (settings and identity file) and reads back. Passes on its
- * own (mvn test -Dtest=NicknameTest after moving it to src/test/java), but the runtime it starts
- * is one per test JVM and its router then disturbs LinkManagerTest; waits here until the runtime
- * can be stopped between tests (or the tests run in separate forks).
- */
+/** J51: setting the nickname stores it (settings and identity file) and reads back. */
 @RunWith(RobolectricTestRunner::class)
 class NicknameTest {
     @Test
