@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Packs two ints into a Pair so two flows can be combined as one value.
  */
-public final class PairBuilder extends SuspendLambda implements Function3 {
+public final class PairBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int first;
     public int second;
 

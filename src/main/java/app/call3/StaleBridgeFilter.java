@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Picks the contacts that have been silent for over a day and whose last sighting has not been
  * muted.
  */
-public final class StaleBridgeFilter extends SuspendLambda implements Function4 {
+public final class StaleBridgeFilter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List contacts;
 
     public long now;

@@ -147,6 +147,11 @@ public abstract class MeshDatabase {
 
     public abstract void clearAllTables();
 
+    /** Empties every table (the name the callers use). */
+    public final void d() {
+        clearAllTables();
+    }
+
     public abstract ContactFieldDao getContactFieldDao();
 
     public abstract ContactDao getContactDao();
