@@ -23,6 +23,9 @@ internal object LocationUtils {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED
 
+    /** Whether a location may be asked for at all (a location permission is granted). */
+    fun canRequestLocation(context: android.content.Context): Boolean = hasLocationPermission(context)
+
     fun getBestLastKnownLocation(context: android.content.Context): Pair<GeoPoint, Long>? {
         if (!hasLocationPermission(context)) return null
         val locationManager = context.getSystemService(LocationManager::class.java) ?: return null
@@ -36,6 +39,8 @@ internal object LocationUtils {
             ?: return null
         return toLocationInfo(best) to best.time
     }
+
+    fun lastKnownLocation(context: android.content.Context): Pair<GeoPoint, Long>? = getBestLastKnownLocation(context)
 
     fun parseLocation(raw: String): GeoPoint? {
         // At most six parts are split off; only the first three are read, so extra fields never
