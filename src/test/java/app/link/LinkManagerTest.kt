@@ -114,6 +114,7 @@ class LinkManagerTest {
         (links.server.callback as ServerCallback).onDescriptorWriteRequest(caller, 1,
             ack.getDescriptor(MeshUuids.clientConfigDescriptorUuid), false, false, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
         waitFor { links.connections.containsKey(caller.address) }
+        waitFor { links.connections[caller.address]!!.sendChannel.subscriptionCount.value > 0 }
         for (chunk in fragmentPayload(2, incoming.bytes(), 20)) {
             shadowOf(server).notifyOnCharacteristicWriteRequest(caller, 2,
                 ack.service.getCharacteristic(MeshUuids.peerCharacteristicUuid), false, false, 0, chunk)
