@@ -1,4 +1,5 @@
-// Stand-in for Compose UI: androidx.compose.ui.geometry.Size helpers (width, height, minDimension).
+// Stand-in for Compose UI: androidx.compose.ui.geometry.Size helpers under a second renamed name;
+// they are geometry.SizeKt's.
 package geometry;
 
 public final class SizeUtils {
@@ -6,14 +7,14 @@ public final class SizeUtils {
     }
 
     public static float width(long size) {
-        return k0.f_2.d(size);
+        return SizeKt.width(size);
     }
 
     public static float height(long size) {
-        return k0.f_2.b(size);
+        return SizeKt.height(size);
     }
 
     public static float minDimension(long size) {
-        return Math.min(width(size), height(size));
+        return SizeKt.minDimension(size);
     }
 }
