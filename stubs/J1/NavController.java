@@ -53,6 +53,8 @@ public class NavController implements navigation.NavHostController {
                 }
             }
         }
+        NavBackStackEntry top = getCurrentBackStackEntry();
+        if (options.getLaunchSingleTop() && top != null && top.getRoute().equals(entry.getRoute())) return;
         backStack.add(entry);
     }
 

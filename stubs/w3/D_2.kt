@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class D_2<T>(private val origin: StateFlow<T>) : StateFlow<T> by origin, flow.StateFlow<T>, e_2<T> {
+    /** The flow this view reads. */
+    @JvmField val H: StateFlow<T> = origin
+
     fun j(expect: T?, update: T): Boolean {
         val target = origin as MutableStateFlow<T>
         if (expect == null) {

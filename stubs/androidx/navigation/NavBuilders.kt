@@ -21,18 +21,21 @@ class NavArgumentBuilder {
 }
 
 /** How navigate() treats the back stack: the route popped up to, and whether that entry goes too. */
-class NavOptionsBuilder {
-    var popUpToRoute: String? = null
-        private set
-    var popUpToInclusive = false
-        private set
+class NavOptionsBuilder : J1.H_2() {
+    val popUpToRoute: String? get() = e
+    val popUpToInclusive: Boolean get() = f
+    /** An entry of the same route on top is not stacked again. */
+    val launchSingleTop: Boolean get() = b
 
     fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        popUpToRoute = route
-        popUpToInclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+        e = route
+        d = -1
+        f = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 }
 
-class PopUpToBuilder {
-    var inclusive = false
+class PopUpToBuilder : J1.U_2() {
+    var inclusive: Boolean
+        get() = a
+        set(value) { a = value }
 }

@@ -624,6 +624,8 @@ object AppContainer {
     @JvmField val themeMode = themeState
     @JvmField val batteryStateFlow: w3.U_2<Boolean> = lowBatteryState
     @JvmField val gpsFixPromptFlow: w3.U_2<Boolean> = w3.StateFlowImpl(false)
+    /** The accuracy in metres of the last position fix, null before the first. */
+    @JvmField val gpsAccuracyFlow: w3.U_2<Float?> = w3.StateFlowImpl(null)
     @JvmField val textList = quickReplyState
     @JvmField val quickRepliesState = quickReplyState
     val uiEvents get() = rotationAllowedState
@@ -631,6 +633,7 @@ object AppContainer {
     val ownIdentity get() = identity
     val contactKeys get() = recognitionKeys
     val messenger get() = router
+    val linkController get() = router
     val linkActive get() = linkRunning
     val database: MeshDatabase @JvmStatic get() = db
     val callManager: CallManager @JvmStatic get() = calls
@@ -674,3 +677,9 @@ object AppContainer {
     suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
         sendAvatarToContact(conversationId, fingerprint)
 }
+
+/** The database under the getter name the Kotlin callers use. */
+fun AppContainer.getDatabase(): MeshDatabase = db
+
+/** The router under the getter name the Kotlin callers use. */
+fun AppContainer.getRouter(): RouterHolder = router

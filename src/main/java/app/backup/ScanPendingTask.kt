@@ -1,6 +1,6 @@
 package app.backup
 
-private suspend fun scanPendingTask() {
+internal suspend fun scanPendingTask() {
     // Collects for as long as the calling scope lives; never returns.
     MeshRuntime.linkController.events.collect(FlowForwarder.DEFAULT)
 }

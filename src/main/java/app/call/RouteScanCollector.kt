@@ -9,6 +9,9 @@ import android.util.Log
 import android.view.View
 import app.backup.MeshRuntime
 import app.call2.CallManager
+import app.call2.copy
+import app.backup.getDatabase
+import app.backup.getRouter
 import app.call2.MeshController
 import app.call2.PeerAppearedEvent
 import app.link.MessageChannel

@@ -178,7 +178,7 @@ public final class AppViewModel extends MeshViewModel {
         SearchConversationsTask searchTask = new SearchConversationsTask(3, null);
         this.filteredContacts = w3.J_2.i(
                 new x3.n_2(searchTask, queryAdapter, a3.j_2.H, -2, v3.a.SUSPEND),
-                androidx.lifecycle.P_2.j(this), w3.M.a(2), new FilteredContactsState());
+                androidx.lifecycle.P_2.j(this), w3.M.a(2), new SearchResults());
         ConversationDao allConversationDao = AppContainer.getDatabase().getConversationDao();
         M1.v_2 allConversationsQuery = M1.v_2.a(0, "SELECT * FROM conversations ORDER BY lastActivityAt DESC");
         FlowAdapter allConversationsFlow = M1.g_2.a(allConversationDao.database,
@@ -236,11 +236,28 @@ public final class AppViewModel extends MeshViewModel {
                 new MeshStatistics(0, 0, 0, 0, 0L, 0, 2047));
         this.locationPermission = AppContainer.autoBrakeState;
         this.notificationPermission = AppContainer.relayOffState;
+        // The same flows under the names the screens use on MeshViewModel.
+        this.contacts = this.meshStatus;
+        this.blocked = this.blockedContacts;
+        this.nearbyContacts = this.bridgeSummary;
+        this.fieldIndex = this.contactFields;
+        this.openContactRequest = this.selectedContact;
+        this.statusFlow = this.connectionStatus;
+        this.queuedCount = this.connectionStatus;
+        this.stats = this.messageStats;
+        this.requests = this.unhandledCount;
+        this.mandatoryRequests = this.gpsFixPrompt;
+        this.callStatus = this.batteryState;
+        this.contentAlpha = this.locationPermission;
+        this.isMeshActive = this.locationPermission;
+        this.profileMissing = this.notificationPermission;
+        this.originalMessage = this.pendingJoinFlow;
+        this.version = this.speakerLevel;
     }
 
     /** Kontakt mit normalisiertem Label; ohne Label unverändert. */
     public static final ContactEntity withNormalizedLabel(AppViewModel viewModel, ContactEntity contact) {
-        String label = contact.label;
+        String label = contact.note;
         // The copy only replaces the label with its normalized form; the other arguments appear to
         // be defaults selected by the bitmask.
         if (label != null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow that collects the source through a GroupedRelayMapper whose mode is fixed at construction.
  */
-public final class FlowForwarder implements Flow {
+public final class FlowForwarder implements w3.e_2 {
     public final int mode;
     public final FlowAdapter source;
     public final MeshViewModel viewModel;

@@ -1,6 +1,7 @@
 package app.call3
 
 import app.call2.RelayPacket
+import app.mesh.dao.ContactEntity
 import app.mesh.dao.ReactionEntity
 import app.mesh.dao.ReactionSummary
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,12 +13,22 @@ internal class GroupedRelayMapper(
     private val targetId: String,
     private val mode: Int,
 ) : FlowCollector<Any?> {
+    /** The view model's contact lists: each contact with its note opened (any mode). */
+    private var viewModel: MeshViewModel? = null
+
+    constructor(upstream: FlowCollector<Any?>, viewModel: MeshViewModel, mode: Int) : this(upstream, "", mode) {
+        this.viewModel = viewModel
+    }
 
     /**
      * Each emission is handled alone, so the mode is fixed for the life of this collector and
      * chooses the cast applied to every value.
      */
     override suspend fun emit(value: Any?) {
+        viewModel?.let { model ->
+            upstream.emit((value as List<*>).map { AppViewModel.withNormalizedLabel(model as AppViewModel, it as ContactEntity) })
+            return
+        }
         when (mode) {
             0 -> {
                 // A value that is not a RelayPacket throws ClassCastException here instead of

@@ -1,6 +1,7 @@
 package app.call3
 
 import app.backup.MeshRuntime
+import app.backup.sendMessage
 import app.crypto.MessageCodec
 import app.invite.parseInvite
 
@@ -21,4 +22,17 @@ private suspend fun keyVerifier(
             }
         }
     sink(code)
+}
+
+/**
+ * [keyVerifier] as the view model launches it: a coroutine block that hands the joined channel's
+ * conversation id (or null) to [onDone]. The completion it is made with is not used.
+ */
+class KeyVerifier(
+    private val onDone: j3.c_2,
+    private val contact: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = keyVerifier({ onDone.invoke(it) }, contact, password)
 }

@@ -67,7 +67,7 @@ import java.util.List;
  * Composable body for the main activity. Variant 0 draws the lock, setup or main navigation
  * content, and any other variant wraps variant 0 in the app theme.
  */
-public final class MainContent implements BiConsumer {
+public class MainContent implements BiConsumer {
     public final int variant;
     public final MainActivity activity;
 

@@ -42,6 +42,12 @@ public final class MeshStatistics {
         this.metNodes = metNodes;
     }
 
+    /** copy under its compiled name for the default arguments: the same mask. */
+    public static MeshStatistics copy$default(MeshStatistics statistics, long relayed, long relayed24h, long relayedSinceReset,
+            long relayedResetAt, int metNodes, int mask) {
+        return copy(statistics, relayed, relayed24h, relayedSinceReset, relayedResetAt, metNodes, mask);
+    }
+
     // bits set in mask keep the value from statistics instead of the argument
     public static MeshStatistics copy(MeshStatistics statistics, long relayed, long relayed24h, long relayedSinceReset,
             long relayedResetAt, int metNodes, int mask) {

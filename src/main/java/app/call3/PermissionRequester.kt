@@ -8,3 +8,11 @@ private suspend fun permissionRequester(state: MainActivity) {
     // Suspends for as long as UI events keep flowing.
     MeshRuntime.uiEvents.collect(RouteScanCollector(5, state))
 }
+
+/** The coroutine block MainActivity launches in its lifecycle scope (the completion is not used). */
+class PermissionRequester(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = permissionRequester(activity)
+}

@@ -26,3 +26,11 @@ internal suspend fun searchConversations(
         }
     })
 }
+
+/** The transformLatest block of the view model's search: each query runs [searchConversations]. */
+class SearchConversationsTask(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<SearchResults>, String) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<SearchResults>, query: String) = searchConversations(collector, query)
+}

@@ -16,6 +16,16 @@ public final class SearchResults {
         this("", EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
+    /** The form the search's debounce was built with (its timeout selector); an empty result. */
+    public SearchResults(int kind) {
+        this();
+    }
+
+    /** The hits of a search, as the search task builds them (the query is not kept). */
+    public SearchResults(List conversations, List messages) {
+        this("", conversations, messages);
+    }
+
     public SearchResults(String query, List conversations, List messages) {
         // Only conversations is null-checked; a null query or messages fails later in hashCode.
         Intrinsics.f(conversations, "conversations");

@@ -8,3 +8,13 @@ internal suspend fun writeBytes(data: ByteArray) {
         saveAvatar(data)
     }
 }
+
+/** [writeBytes] as the view model launches it (the own avatar); the completion it is made with is not used. */
+class WriteBytesTask(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val data: ByteArray?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (data != null) writeBytes(data)
+    }
+}

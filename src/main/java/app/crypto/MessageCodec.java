@@ -64,6 +64,16 @@ public abstract class MessageCodec {
         return CryptoUtils.blake2bHashDefault(4, CryptoUtils.concat(channelIdTag, tokenKey), 4);
     }
 
+    /** A password's check value: the channel id of the key derived from it ({@link #deriveChannelId}). */
+    public static byte[] hash(byte[] tokenKey) {
+        return deriveChannelId(tokenKey);
+    }
+
+    /** The key a password and salt give ({@link #deriveTokenKey}). */
+    public static byte[] deriveKey(String password, byte[] salt) {
+        return deriveTokenKey(password, salt);
+    }
+
     public static byte[] deriveTokenKey(String password, byte[] token) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(password, "password");

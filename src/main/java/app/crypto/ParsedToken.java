@@ -19,6 +19,10 @@ public final class ParsedToken {
     public final boolean allowReachChange;
     public final boolean allowDisappearChange;
     public final byte[] checkId;
+    /** The names the password check reads: the flag, the check value and the salt (the token). */
+    public final boolean passwordRequired;
+    public final byte[] passwordCheck;
+    public final byte[] salt;
 
     @Override
     public final boolean equals(Object obj) {
@@ -60,5 +64,8 @@ public final class ParsedToken {
         this.allowReachChange = allowReachChange;
         this.allowDisappearChange = allowDisappearChange;
         this.checkId = checkId;
+        this.passwordRequired = needsPassword;
+        this.passwordCheck = checkId;
+        this.salt = token;
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * ConversationSummary. Every other value returns a list of ConversationEntity. Any queryType that
  * is not 0 through 4 takes the default branch.
  */
-public final class ChannelQueryTask implements Callable {
+public class ChannelQueryTask implements Callable {
 
   // Selects which query call() runs and how its rows are returned.
   public final int queryType;

@@ -287,3 +287,8 @@ abstract class WaypointDao {
         db.update(MeshSqlStatement(db, 17)) { bindString(1, conversationId) }
     }) as Int
 }
+
+/** The reactions: ParagraphLayout holds their database and statements. */
+abstract class ReactionDao {
+    @JvmField var database: MeshDatabase_Impl? = null
+}

@@ -9,7 +9,7 @@ import java.util.List;
  * Two unrelated uses of one class: built from a database it holds an adapter and three statements,
  * and built from text it holds lazy width and height and a list of paragraph infos.
  */
-public final class ParagraphLayout implements M0.t_2 {
+public final class ParagraphLayout extends ReactionDao implements M0.t_2 {
 
     public final Object source;
     public final Object spans;
@@ -19,6 +19,7 @@ public final class ParagraphLayout implements M0.t_2 {
 
     public ParagraphLayout(MeshDatabase_Impl meshDatabase_Impl) {
         this.source = meshDatabase_Impl;
+        this.database = meshDatabase_Impl;
         this.spans = new MeshInsertAdapter(meshDatabase_Impl, 6);
         this.widthValue = new MeshSqlStatement(meshDatabase_Impl, 15);
         this.heightValue = new MeshSqlStatement(meshDatabase_Impl, 16);

@@ -82,11 +82,17 @@ public final class MainActivity extends AppCompatActivity {
     public final MutableState pendingConversationId;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher bluetoothLauncher;
+    /** launchCount under the name the result callbacks bump it by. */
+    public final Counter refreshCounter;
+    /** The class's stability marker that the Compose compiler adds, under the names its readers use. */
+    public static final int requestCode = 0;
+    public static final int defaultRequestCode = 0;
 
     public MainActivity() {
         ((SavedStateRegistry) this.savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addOnContextAvailableListener(new AppCompatContextListener(this));
         this.launchCount = Snapshots.mutableIntStateOf(0);
+        this.refreshCounter = this.launchCount;
         Boolean bool = Boolean.TRUE;
         EmptyMarker emptyMarker = EmptyMarker.POLICY;
         this.onboarded = Snapshots.mutableStateOf(bool, emptyMarker);
