@@ -20,6 +20,22 @@ import java.util.Map;
 public class NavController implements navigation.NavHostController {
     private NavGraphBuilder graph;
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+    /** Written on every change of the back stack, so a composition that read it composes again. */
+    private final app.compose.runtime.SnapshotMutableState changes = new app.compose.runtime.SnapshotMutableState(0);
+
+    public NavGraphBuilder getGraph() {
+        return graph;
+    }
+
+    /** The current entry, read so that the reading composition follows the back stack. */
+    public NavBackStackEntry observeCurrentEntry() {
+        changes.getValue();
+        return getCurrentBackStackEntry();
+    }
+
+    private void changed() {
+        changes.setValue((Integer) changes.getValue() + 1);
+    }
 
     /** Sets the graph once and opens its start destination. */
     public void setGraph(NavGraphBuilder graph) {
@@ -56,6 +72,7 @@ public class NavController implements navigation.NavHostController {
         NavBackStackEntry top = getCurrentBackStackEntry();
         if (options.getLaunchSingleTop() && top != null && top.getRoute().equals(entry.getRoute())) return;
         backStack.add(entry);
+        changed();
     }
 
     /** navigate$default: the options builder is left out. */
@@ -67,6 +84,7 @@ public class NavController implements navigation.NavHostController {
     public boolean n() {
         if (backStack.size() <= 1) return false;
         backStack.remove(backStack.size() - 1);
+        changed();
         return true;
     }
 

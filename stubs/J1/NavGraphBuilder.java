@@ -7,7 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 public class NavGraphBuilder {
-    public final String startDestination;
+    /** The start route; NavHost takes the first declared route when none was given. */
+    public String startDestination;
     public final List<Destination> destinations = new ArrayList<>();
 
     public NavGraphBuilder(String startDestination) {

@@ -1,8 +1,5 @@
 package theme;
 
-/** The app's choice of colour scheme: follow the system, or always light, or always dark. */
-public enum ThemeMode {
-    SYSTEM,
-    LIGHT,
-    DARK
+/** The app's colour theme as the theme host takes it; {@link app.theme.Theme} is the one implementation. */
+public interface ThemeMode {
 }

@@ -19,6 +19,7 @@ import app.mesh.dao.ConversationEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
 import app.theme.Theme
+import identity.ProfileStore
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -616,6 +617,8 @@ object AppContainer {
     @JvmField val themeFlow = themeState
     @JvmField val k = statsState
     @JvmField val ownPointFlow = identity
+    /** The own profile (the nickname) as the setup screen reads it. */
+    @JvmField val profileStore = ProfileStore(identity)
     @JvmField val autoBrakeState = batterySaveState
     @JvmField val rotationState = rotationAllowedState
     @JvmField val relayOffState = relaySmallHintState

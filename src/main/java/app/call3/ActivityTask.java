@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * UI action on the main activity that either refreshes it or starts a reset task.
  */
-public final class ActivityTask implements Function0 {
+public class ActivityTask implements Function0 {
     public final int action;
     public final MainActivity activity;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Builds the NavHost graph; every route string here must match the strings navigated to elsewhere,
  * including the encoded chat and compass forms.
  */
-public final class AppNavGraph implements Function1 {
+public class AppNavGraph implements Function1 {
     public final MainActivity activity;
     public final boolean compactMode;
     public final boolean darkTheme;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks for microphone permission only while the call is active and the permission
  * is not yet granted.
  */
-public final class AudioPermissionCheck extends SuspendLambda implements Function2 {
+public class AudioPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagedActivityResultLauncher $builderPerm;
     public final MainActivity $it;
     public final CallInfo $permState;

@@ -11,7 +11,7 @@ import j3.Function1;
 /**
  * type 0 navigates to a Destination's route; any other type opens a chat by conversation id.
  */
-public final class DestinationHandler implements Function1 {
+public class DestinationHandler implements Function1 {
     public final int type;
     public final NavController navigator;
 

@@ -21,3 +21,12 @@ private suspend fun onboardingCompleter(
     }
     sliderState.requestNearbyWifiPermission()
 }
+
+/** [onboardingCompleter] as the setup screen launches it; the completion it is made with is not used. */
+class OnboardingCompleter(
+    private val name: String,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = onboardingCompleter(name, activity)
+}

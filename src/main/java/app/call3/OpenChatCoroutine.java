@@ -12,7 +12,7 @@ import de.raltafen.notfallmesh.ui.MainActivity;
 /**
  * One-shot coroutine that opens a pending chat and then clears the pending id.
  */
-public final class OpenChatCoroutine extends SuspendLambda implements Function2 {
+public class OpenChatCoroutine extends SuspendLambda implements Function2 {
     public final NavController navigator;
     public final String conversationId;
     public final MainActivity activity;

@@ -11,7 +11,7 @@ import j3.Function2;
  * Two-argument navigation callback; type chooses chat focus (0), compass (1 and default) or map
  * view (2).
  */
-public final class RouteNavigator implements Function2 {
+public class RouteNavigator implements Function2 {
     public final int type;
     public final NavController navigator;
 

@@ -8,7 +8,7 @@ import S.MutableState;
  * Sets a Boolean or nullable UI state to a fixed value chosen by type; only type 4 toggles, and 6,
  * 16, 19, 20 clear to null.
  */
-public final class StateSetter implements Function0 {
+public class StateSetter implements Function0 {
     public final int type;
     public final MutableState state;
 

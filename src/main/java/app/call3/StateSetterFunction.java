@@ -7,7 +7,7 @@ import app.ui.ContactScreensKt;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public final class StateSetterFunction implements j3.c_2 {
+public class StateSetterFunction implements j3.c_2 {
     /**
      * Chooses which case of the switch in h runs for this instance. Each case writes its argument
      * into the shared state, except case 1, which returns a computed value.

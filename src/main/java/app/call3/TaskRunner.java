@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * UI action that starts a background task in the view model's scope, or with an unknown action
  * returns view state.
  */
-public final class TaskRunner implements Function0 {
+public class TaskRunner implements Function0 {
     public final int action;
     public final MeshViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Setter callback that updates a counter and, by action, applies call audio or saves a selection.
  */
-public final class ToggleHandler implements Function1 {
+public class ToggleHandler implements Function1 {
     public final int action;
     public final S.c0_2 counter;
 

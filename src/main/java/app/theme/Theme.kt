@@ -1,6 +1,6 @@
 package app.theme
 
 /** The colour theme of the app, stored by name under "app_theme". */
-enum class Theme {
+enum class Theme : theme.ThemeMode {
     GREEN,
 }

@@ -54,7 +54,7 @@ public class ComposeUiTest {
                 new Recorder(), ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppThemeHost.AppTheme(ThemeMode.LIGHT, false, screen, composer, 0);
+            AppThemeHost.AppTheme(app.theme.Theme.GREEN, false, screen, composer, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -100,7 +100,7 @@ public class ComposeUiTest {
         };
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AppThemeHost.AppTheme(ThemeMode.LIGHT, false, row, composer, 0);
+            AppThemeHost.AppTheme(app.theme.Theme.GREEN, false, row, composer, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);

@@ -198,6 +198,11 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** Shows the content again with the lock state given (false after the PIN was right). */
+    public final void refreshUi(boolean locked) {
+        setLocked(locked);
+    }
+
     public final void setLocked(boolean z) {
         this.locked.setValue(Boolean.valueOf(z));
     }

@@ -1,0 +1,41 @@
+// Stand-in for androidx.navigation.compose.NavHostKt (AndroidX Navigation Compose) under a renamed
+// name: NavHost(navController, startDestination, ..., builder) gives the controller its graph once
+// (the start is the given route, else the first route the builder declares) and composes the
+// content of the current back stack entry, in a group of that entry, so each screen keeps its own
+// remembered state. Nothing animates.
+package navhost;
+
+import androidx.navigation.NavBackStackEntry;
+
+import J1.NavController;
+import J1.NavGraphBuilder;
+
+public final class NavigatorHost {
+    private static final androidx.compose.animation.AnimatedContentScope SCOPE = new androidx.compose.animation.AnimatedContentScope() {
+    };
+
+    private NavigatorHost() {
+    }
+
+    public static void NavHost(Object navController, Object startDestination, Object modifier, Object contentAlignment,
+            Object route, Object enterTransition, Object exitTransition, Object builder, Object composer, int changed) {
+        app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
+        NavController controller = (NavController) navController;
+        c.startReplaceGroup(1540497858);
+        if (controller.getGraph() == null) {
+            NavGraphBuilder graph = new NavGraphBuilder((String) startDestination);
+            ((kotlin.jvm.functions.Function1) builder).invoke(graph);
+            if (graph.startDestination == null && !graph.destinations.isEmpty()) {
+                graph.startDestination = graph.destinations.get(0).route;
+            }
+            controller.setGraph(graph);
+        }
+        NavBackStackEntry entry = controller.observeCurrentEntry();
+        if (entry != null) {
+            c.startMovableGroup(-1123453245, entry);
+            ((kotlin.jvm.functions.Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+            c.end(false);
+        }
+        c.end(false);
+    }
+}
