@@ -70,8 +70,8 @@ class MeshController(
     val largeMessagesAllowed: () -> Boolean,
     val fallbackCarrier: () -> List<String>?,
 ) {
+    /** This node's identity; a reset sets a new one. */
     @Volatile var identity: Identity = identity
-        private set
     var onNodeMet: () -> Unit = {}
     var onCallSignal: (String, String, ByteArray) -> Unit = { _, _, _ -> }
     var onContactsChanged: () -> Unit = {}

@@ -228,6 +228,13 @@ abstract class MessageDaoCalls {
     }) as Int
 
     suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
+
+    /** The full reset of a new identity: every message with its reactions and deletion notes goes. */
+    suspend fun resetSharedAppStore(): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM reactions") {}
+        dao.database.update("DELETE FROM deletions") {}
+        dao.database.update(MeshSqlStatement(dao.database, 5)) {}
+    }) as Int
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -319,4 +319,8 @@ public abstract class MeshDatabase {
     public final app.mesh.dao.MaintenanceDao maintenanceDao() {
         return new app.mesh.dao.MaintenanceDao(this);
     }
+
+    public final MigrationHelper migrationHelper() {
+        return new MigrationHelper(this);
+    }
 }
