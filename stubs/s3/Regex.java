@@ -8,6 +8,10 @@ public class Regex extends f_2 {
         super(pattern);
     }
 
+    public Regex(java.util.regex.Pattern pattern) {
+        super(pattern);
+    }
+
     public static Sequence findAll(Regex regex, CharSequence input) {
         return regex.findAll(input);
     }

@@ -12,6 +12,11 @@ public class f_2 {
         this.regex = new kotlin.text.Regex(pattern);
     }
 
+    /** A regex over a compiled pattern, its flags kept. */
+    public f_2(java.util.regex.Pattern pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
     /** findAll from the start; each match is a MatchResult under the renamed name too. */
     public Sequence findAll(CharSequence input) {
         return SequencesKt.map(regex.findAll(input, 0), MatchResult.Value::new);

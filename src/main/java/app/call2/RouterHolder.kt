@@ -12,12 +12,15 @@ import app.link.MessageChannel
 import app.link.Packet
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.ConversationEntity
+import app.mesh.dao.MeshDaoCallable
 import app.mesh.dao.MessageEntity
+import app.mesh.dao.ReactionEntity
 import app.mesh.dao.update
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
 import de.raltafen.notfallmesh.data.MeshDatabase
 import java.nio.ByteBuffer
+import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -183,6 +186,61 @@ class MeshController(
         return true
     }
 
+    /** This node's channels (their keys open channel messages), read again after [refresh]. */
+    @Volatile private var channelCache: List<ConversationEntity>? = null
+
+    private suspend fun channels(): List<ConversationEntity> =
+        channelCache ?: database.conversationDao().getByKind(0).also { channelCache = it }
+
+    /**
+     * After chats were deleted: the channels are read again and packets of messages that are no
+     * longer stored leave the queue.
+     */
+    suspend fun refresh() {
+        channelCache = null
+        for (id in pending.keys) {
+            if (dao<MessageEntity?> { database.messageDao().findMessage(id, it) } == null) pending.remove(id)
+        }
+    }
+
+    /** After a channel's key changed: relaying and opening use the new one. */
+    suspend fun refreshRelay() = refresh()
+
+    /** After a contact was added. */
+    suspend fun refreshRoutes() = refresh()
+
+    /** Stores a setting under [name]. */
+    fun putSetting(name: String, value: String) {
+        AppContainer.prefs.edit().putString(name, value).apply()
+    }
+
+    /** Asks a contact with an empty message of [kind] whether it is in reach. */
+    suspend fun sendRouteScan(kind: Int, xPub: ByteArray?): Boolean = probeContact(kind, xPub)
+
+    /**
+     * Reacts to the message [targetMsgId] of the chat [conversationId] with [emoji]; an empty emoji
+     * takes the own reaction back. It is stored and sent to the chat as a system message
+     * "r:<message id>:<emoji>".
+     */
+    suspend fun relay(conversationId: String, targetMsgId: String, emoji: String): Boolean {
+        storeReaction(targetMsgId, ownFingerprint(), emoji, identity.nickname, true)
+        return sendSignal(conversationId, "$reactionPrefix$targetMsgId:$emoji", 16)
+    }
+
+    private suspend fun storeReaction(targetMsgId: String, sender: String, emoji: String, nickname: String, outgoing: Boolean) {
+        if (emoji.isEmpty()) {
+            M1.c(database, Callable {
+                database.update("DELETE FROM reactions WHERE targetMsgId = ? AND senderFingerprint = ?") {
+                    bindString(1, targetMsgId)
+                    bindString(2, sender)
+                }
+            })
+        } else {
+            M1.c(database, MeshDaoCallable(database.reactionDao, 8,
+                ReactionEntity(System.currentTimeMillis(), targetMsgId, sender, emoji, nickname, outgoing)))
+        }
+    }
+
     /** A system message (kind 16: "l" leave, "i:" identity request) for a chat; not stored, not queued. */
     suspend fun sendSignal(to: String, body: String, kind: Int): Boolean = send(to, body, kind, keep = false)
 
@@ -235,7 +293,7 @@ class MeshController(
     private suspend fun openChannel(payload: ByteArray): Pair<ConversationEntity, DecryptedMessage>? {
         if (payload.size < 36) return null
         val header = payload.copyOf(20)
-        val channel = database.conversationDao().getByKind(0)
+        val channel = channels()
             .firstOrNull { it.channelKey != null && it.channelId?.contentEquals(header.copyOf(4)) == true } ?: return null
         val (key, nonce) = MessageCodec.deriveChannelKeys(channel.channelKey, header)
         val inner = CryptoUtils.decryptChaCha20(key as ByteArray, nonce as ByteArray, header, payload.copyOfRange(20, payload.size))
@@ -333,6 +391,12 @@ class MeshController(
         val textBytes = ByteArray(body.short.toInt() and 0xffff).also { body.get(it) }
         val attachment = ByteArray(body.remaining()).also { body.get(it) }.takeIf { it.isNotEmpty() }
         val decoded = MessageFrameParser.parse(String(textBytes, Charsets.UTF_8))
+        if (message.kind == 16 && decoded.body.startsWith(reactionPrefix)) {
+            val reaction = decoded.body.removePrefix(reactionPrefix)
+            val target = reaction.substringBefore(':')
+            storeReaction(target, sender, reaction.substringAfter(':', ""), message.senderName, false)
+            return
+        }
         val now = System.currentTimeMillis()
         dao<Any?> {
             database.messageDao().insertMessage(
@@ -428,6 +492,9 @@ class MeshController(
     }
 
     private companion object {
+        /** The body of a reaction (kind 16) starts with this. */
+        const val reactionPrefix = "r:"
+
         /** A sealed body: the text's length (2 bytes), the text, then the attached bytes. */
         fun encodeBody(text: String, payload: ByteArray?): ByteArray {
             val bytes = text.toByteArray(Charsets.UTF_8)

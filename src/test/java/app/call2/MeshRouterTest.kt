@@ -190,6 +190,37 @@ class MeshRouterTest {
         first.hand(channelPacket(peer, channel.channelKey, channel.channelId, "Ja, alle da", now).toBytes())
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", channelId) == 1 }
 
+        // J25: a reaction is stored as the own one and sent to the chat; the peer's is stored as its.
+        fun sentToPeer(kind: Int, body: String) = first.frames.any { frame ->
+            frame.type == 1 && MessageCodec.decryptMessage(peer, frame.payload)?.let { it.kind == kind && text(it.body) == body } == true
+        }
+        assertTrue(router.relay(chat, incoming.idString(), "👍"))
+        first.waitFor { sentToPeer(16, "r:${incoming.idString()}:👍") }
+        assertEquals(1, count("SELECT COUNT(*) FROM reactions WHERE targetMsgId = ? AND outgoing = 1", incoming.idString()))
+        first.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, own.xPub, body("r:${ours.idString()}:❤"), now, 16), 43L, 5, 0).toBytes())
+        waitFor { count("SELECT COUNT(*) FROM reactions WHERE targetMsgId = ? AND outgoing = 0", ours.idString()) == 1 }
+
+        // J23: a small file goes out as kind 13 (name, a zero byte, the data); a larger one is refused.
+        assertTrue(app.backup.sendNamedBlob(chat, "../notiz.txt", "Wasser".toByteArray(), null))
+        first.waitFor { frames -> frames.any { frame ->
+            frame.type == 1 && MessageCodec.decryptMessage(peer, frame.payload)?.let { it.kind == 13 &&
+                it.body.copyOfRange(2, it.body.size).contentEquals("notiz.txt".toByteArray() + 0 + "Wasser".toByteArray()) } == true
+        } }
+        assertFalse(app.backup.sendNamedBlob(chat, "gross.bin", ByteArray(12_001), null))
+
+        // The fingerprint sync sends an empty kind 10 message into each contact's existing chat.
+        app.backup.fingerprintSync()
+        first.waitFor { sentToPeer(10, "") }
+
+        // Deleting the chat removes its messages and takes its unsent one out of the queue.
+        val queuedBefore = router.pending.keys.toSet()
+        assertTrue(router.send(chat, "Noch da?"))
+        val queued = (router.pending.keys - queuedBefore).single()
+        app.backup.deleteByKey(chat)
+        assertEquals(0, count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", chat))
+        assertNull(db.conversationDao().get(chat))
+        assertFalse(router.pending.containsKey(queued))
+
         AppContainer.stopLinks()
     }
 
