@@ -16,6 +16,7 @@ import app.link.Connection
 import app.mesh.dao.CallNotifier
 import app.mesh.dao.ContactEntity
 import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
 import android.content.BroadcastReceiver
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -45,8 +46,7 @@ import org.robolectric.shadows.ShadowWifiAwareManager
 
 /**
  * J45-J48, J7: calls through the runtime as it is built. The test is the other phone: it reads
- * the call signals this node writes on a link, and its own reach the node as the router hands
- * them on (onCallSignal).
+ * the call signals this node writes on a link, and writes its own at its end of the link.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
@@ -112,10 +112,10 @@ class CallJobsTest {
     private fun state() = calls.callState.value?.state
     private fun hex(s: String) = s.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 
-    /** The peer's call signal [kind] of call [id], as the router hands it on. */
-    private fun peerSends(kind: Int, id: ByteArray, body: ByteArray = ByteArray(0)) {
-        val (sender, callId, payload) = CallManager.readSignal(CallManager.writeSignal(own, peerFp, WireMessage(kind, id, body)), own)!!
-        AppContainer.router.onCallSignal(sender, callId, payload)
+    /** The peer's call signal [kind] of call [id], written by the peer's end of the link. */
+    private fun peerSends(kind: Int, id: ByteArray, body: ByteArray = ByteArray(0)) = runBlocking {
+        peerSide.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET,
+            CallManager.writeSignal(own, peerFp, WireMessage(kind, id, body)), System.nanoTime(), 4, 0))
     }
 
     private fun waitFor(what: () -> Boolean) {
