@@ -1,8 +1,9 @@
 package app.call3
 
-// The record purges of app.backup under the names the tasks of this package call.
+// The call-log and record calls under the names the tasks of this package call.
 
-internal suspend fun purgeOldRecords(olderThan: Long) = app.backup.purgeOldRecords(olderThan)
+/** DeleteTask's call with a call-log row id (the calls screen's delete): that entry goes. */
+internal suspend fun purgeOldRecords(id: Long) = app.backup.AppContainer.database.callLogDao().delete(id)
 
 internal suspend fun clearAllRecords(olderThan: Long) = app.backup.clearAllRecords(olderThan)
 

@@ -8,3 +8,8 @@ internal suspend fun delete(id: Long) {
         purgeOldRecords(id)
     }
 }
+
+/** The calls screen's delete of one call-log entry, by its row id. */
+internal class DeleteTask(private val id: Long) {
+    suspend fun run() = delete(id)
+}

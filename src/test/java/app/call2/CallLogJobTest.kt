@@ -1,6 +1,3 @@
-// Not compiled yet: it moves to src/test/java when AppContainer hands each ended call to
-// archiveRecordTask (onCallEnded = { call -> archiveRecordTask(call) }), which stores the call-log
-// row and then writes the call's record in the chat. It passed with that one line changed.
 package app.call2
 
 import android.os.Looper
@@ -19,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J49: every ended call leaves its call-log row, listed newest first (50 at most), and clearing empties the log. */
+/** J49: every ended call leaves its call-log row, listed newest first (50 at most); one is deleted, clearing empties the log. */
 @RunWith(RobolectricTestRunner::class)
 class CallLogJobTest {
     private fun waitFor(what: () -> Boolean) {
@@ -55,6 +52,10 @@ class CallLogJobTest {
         val rows = callLog()
         assertEquals(listOf("hangup", "declined"), rows.take(2).map { it.endReason })
         assertTrue(rows.take(2).all { it.name == "Ben" && !it.outgoing })
+        // The calls screen deletes one entry (DeleteTask with its row id); the other stays.
+        runBlocking { app.call3.DeleteTask(rows[0].id).run() }
+        assertEquals(listOf("declined"), callLog().take(1).map { it.endReason })
+        assertEquals(rows.size - 1, callLog().size)
         runBlocking { clearAllRecords(System.currentTimeMillis() + 1) }
         assertTrue(callLog().isEmpty())
         AppContainer.stopLinks()

@@ -270,6 +270,11 @@ abstract class CallLogDao {
     suspend fun insert(entry: CallLogEntity): Long =
         M1.c(holder.primary as MeshDatabase, MeshDaoCallable(holder, 0, entry)) as Long
 
+    /** Removes the entry with row id [id]: the statement the holder keeps for it. */
+    suspend fun delete(id: Long) {
+        M1.c(holder.primary as MeshDatabase, LongArgUpdateCallable(0, id, holder))
+    }
+
     suspend fun clearOlderThan(olderThan: Long): Int = (holder.primary as MeshDatabase).let { db ->
         M1.c(db, Callable { db.update("DELETE FROM call_log WHERE startedAt < ?") { bindLong(1, olderThan) } }) as Int
     }
