@@ -51,8 +51,8 @@ class AwareVoiceLink(val context: Context) {
 
     var session: WifiAwareSession? get() = awareSession; set(value) { awareSession = value }
     @JvmField var awareSession: WifiAwareSession? = null
-    var publishSession: PublishDiscoverySession? = null
-    var subscribeSession: SubscribeDiscoverySession? = null
+    @JvmField var publishSession: PublishDiscoverySession? = null
+    @JvmField var subscribeSession: SubscribeDiscoverySession? = null
     var networkCallback: AwareNetworkCallback? = null
     var wifiLock: WifiManager.WifiLock? = null
     var socket: DatagramSocket? = null
@@ -64,8 +64,8 @@ class AwareVoiceLink(val context: Context) {
     val activeStateFlow: StateFlow<Boolean> = activeState
 
     @Volatile @JvmField var peerAddress: InetAddress? = null
-    @Volatile var port: Int = PORT
-    @Volatile var linked = false
+    @Volatile @JvmField var port: Int = PORT
+    @Volatile @JvmField var linked = false
 
     val handler = Handler(Looper.getMainLooper())
 
@@ -221,7 +221,12 @@ class AwareVoiceLink(val context: Context) {
         linked = false
     }
 
-    private companion object {
-        const val PORT = 8991
+    companion object {
+        private const val PORT = 8991
+
+        /** [AwareVoiceLink.startPublishing] under the static name its Java callers use. */
+        @JvmStatic
+        suspend fun startPublishing(link: AwareVoiceLink, serviceName: String, pskPassphrase: String, onReady: () -> Unit): Boolean =
+            link.startPublishing(serviceName, pskPassphrase, onReady)
     }
 }

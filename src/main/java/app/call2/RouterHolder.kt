@@ -111,7 +111,7 @@ class MeshController(
         scope.launch {
             while (true) {
                 delay(30_000L)
-                for (packet in pending.values) links.ringAll(packet)
+                sync()
             }
         }
     }
@@ -239,6 +239,27 @@ class MeshController(
             M1.c(database, MeshDaoCallable(database.reactionDao, 8,
                 ReactionEntity(System.currentTimeMillis(), targetMsgId, sender, emoji, nickname, outgoing)))
         }
+    }
+
+    /** A text for [to] as [send] takes it with its defaults. */
+    suspend fun send(to: String?, body: String?): Boolean = send(to, body, 3)
+
+    /** Hands every own packet not yet acknowledged to the links again. */
+    suspend fun sync() {
+        for (packet in pending.values) links.ringAll(packet)
+    }
+
+    /** The same for the messages of one chat that wait for an acknowledgement. */
+    suspend fun flushQueue(conversationId: String?) {
+        for ((id, packet) in pending) {
+            val message = dao<MessageEntity?> { database.messageDao().findMessage(id, it) } ?: continue
+            if (message.conversationId == conversationId) links.ringAll(packet)
+        }
+    }
+
+    /** Closes every link. */
+    suspend fun close() {
+        for (link in links.connections.values) link.disconnect()
     }
 
     /** A system message (kind 16: "l" leave, "i:" identity request) for a chat; not stored, not queued. */
