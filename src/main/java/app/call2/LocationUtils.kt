@@ -42,6 +42,7 @@ internal object LocationUtils {
 
     fun lastKnownLocation(context: android.content.Context): Pair<GeoPoint, Long>? = getBestLastKnownLocation(context)
 
+    @JvmStatic
     fun parseLocation(raw: String): GeoPoint? {
         // At most six parts are split off; only the first three are read, so extra fields never
         // fail parsing.
@@ -61,6 +62,7 @@ internal object LocationUtils {
         )
     }
 
+    @JvmStatic
     fun parseMessageBody(body: String): Pair<String, GeoPoint?> {
         // The newline is looked for after trimming the end, so a trailing newline alone does not
         // split the body.
