@@ -12,8 +12,8 @@ public final class LazyFactory {
         return StorageText.decode(stored);
     }
 
-    /** The plain bytes of a stored key, or null when they do not open. */
+    /** The plain bytes of a stored key (unwrapped bytes as they are), or null when they do not open. */
     public static byte[] revealTextOrNull(byte[] stored) {
-        return StorageText.unwrap(stored);
+        return StorageText.isWrapped(stored) ? StorageText.unwrap(stored) : stored;
     }
 }

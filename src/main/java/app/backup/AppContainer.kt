@@ -673,4 +673,14 @@ object AppContainer {
     @JvmStatic fun setTextList(replies: List<String>) = saveQuickReplies(ArrayList(replies))
     suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
         sendAvatarToContact(conversationId, fingerprint)
+    /** Joins the channel of [key] under [name]: stores it like a channel made here. */
+    suspend fun sendMessage(key: ByteArray, name: String) {
+        createChannel(key, name)
+    }
+    /** The encrypted backup (see exportBackup); the context is not needed, the runtime has its own. */
+    @JvmStatic suspend fun exportBackup(context: Context?, password: String, includeMessages: Boolean): ByteArray? =
+        app.backup.exportBackup(password, includeMessages)
+    /** Restores a backup file; false for a wrong password or a damaged file. */
+    @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
+        BackupImporter(data, password).run()
 }

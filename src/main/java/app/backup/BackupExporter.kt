@@ -2,6 +2,14 @@ package app.backup
 
 import app.crypto.CryptoUtils
 import app.mesh.dao.MeshWireFormat
+import app.mesh.dao.copy
+import app.mesh.dao.eventSeq
+import app.mesh.dao.isPinned
+import app.mesh.dao.profileAvatar
+import app.mesh.dao.profileAvatarIsLocal
+import app.mesh.dao.sentFrom
+import app.mesh.dao.sentFromName
+import app.mesh.dao.signatureOk
 import util.LazyFactory
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -19,10 +27,10 @@ suspend fun exportBackup(password: String, includeMessages: Boolean): ByteArray?
     }
     // Conversations of kind 0 that have both a channel name and a key, with the key revealed.
     val conversations = AppContainer.database.conversationDao.getByKind(0)
-        .filter { it.channelName != null && it.channelKey != null }
+        .filter { it.channelName != null && it.channelToken != null }
         .mapNotNull { convo ->
-            convo.channelKey?.let { LazyFactory.revealTextOrNull(it) }?.let { key ->
-                convo.copy(channelKey = key)
+            convo.channelToken?.let { LazyFactory.revealTextOrNull(it) }?.let { key ->
+                convo.copy(channelToken = key)
             }
         }
     // Each contact's fields in stored order, values revealed; contacts without fields are left out.
@@ -39,7 +47,7 @@ suspend fun exportBackup(password: String, includeMessages: Boolean): ByteArray?
         }
     // Field order below is the file layout; a reader must consume the same sequence, so fields can
     // only be appended at the end.
-    val body = MeshWireFormat.run {
+    val body = run {
         val edPriv = identity.privateSigningKey
         val edPub = identity.publicSigningKey
         val xPriv = identity.xPriv
@@ -59,18 +67,18 @@ suspend fun exportBackup(password: String, includeMessages: Boolean): ByteArray?
             }
             writeShort(conversations.size)
             for (c in conversations) {
-                writeString(c.channelName ?: ""); writeString(c.channelKey ?: ""); writeString(c.title); write(if (c.pinned) 1 else 0)
+                writeString(c.channelName ?: ""); writeString(c.channelToken?.let { MeshWireFormat.hexOf(it) } ?: ""); writeString(c.title); write(if (c.pinned) 1 else 0)
             }
             // Messages use an int count, unlike contacts and conversations, since history can
             // exceed a short.
             writeInt(messages.size)
             for (m in messages) {
-                writeString(m.msgId); writeString(m.conversationId ?: ""); writeString(m.body ?: "")
-                writeString(m.sentFrom ?: ""); writeString(m.sentFromName ?: "")
+                writeString(m.msgId); writeString(m.sentFrom ?: ""); writeString(m.body ?: "")
+                writeString(m.sentFromName ?: ""); writeString(m.conversationId ?: "")
                 write(ByteBuffer.allocate(8).order(ByteOrder.BIG_ENDIAN).putLong(m.createdAt).array())
                 write(m.eventSeq); write(if (m.signatureOk) 1 else 0); write(m.deliveryState)
             }
-            writeBytes(AppContainer.ownAvatar.value)
+            MeshWireFormat.writeBytes(this, AppContainer.ownAvatar.value)
             write(if (AppContainer.isDoNotDisturbActive.value) 1 else 0)
             // Second contact section repeats the fingerprints so alias, note, pin, avatar and
             // fields can be matched back to the first section.
@@ -79,7 +87,7 @@ suspend fun exportBackup(password: String, includeMessages: Boolean): ByteArray?
                 writeString(c.fingerprint)
                 writeString(c.alias ?: ""); writeString(c.note ?: "")
                 write(if (c.isPinned) 1 else 0); write(if (c.profileAvatarIsLocal) 1 else 0)
-                writeBytes(c.profileAvatar)
+                MeshWireFormat.writeBytes(this, c.profileAvatar)
                 val customFields = contactFields[c.fingerprint] ?: emptyList()
                 writeShort(customFields.size)
                 for (f in customFields) { writeString(f.label); writeString(f.value) }
@@ -87,7 +95,7 @@ suspend fun exportBackup(password: String, includeMessages: Boolean): ByteArray?
             // Same conversation list and order as the first section, so both sections stay in
             // step.
             writeShort(conversations.size)
-            for (c in conversations) { writeString(c.channelName ?: ""); write(if (c.favorite) 1 else 0); writeBytes(c.avatar) }
+            for (c in conversations) { writeString(c.channelName ?: ""); write(if (c.favorite) 1 else 0); MeshWireFormat.writeBytes(this, c.avatar) }
         }.toByteArray()
     }
     // A fresh random salt and nonce on every export make two backups with the same password

@@ -14,6 +14,7 @@ import app.mesh.dao.ConversationEntity
 import app.mesh.dao.FlaggedBytes
 import app.mesh.dao.MeshWireFormat
 import app.mesh.dao.MessageEntity
+import app.mesh.dao.copy
 import app.mesh.ui.AppHelpers
 import app.util.StorageText
 import java.nio.ByteBuffer

@@ -1,0 +1,85 @@
+package app.mesh.dao
+
+// Kotlin callers build and copy these Java entities with named arguments and read them under
+// Kotlin property names, which a Java class cannot offer; these functions give the constructors
+// and copies those names and hand on to them. One file for the package's entities.
+
+/** A contact as the backup import restores it; not yet seen, no alias, note or avatar. */
+fun ContactEntity(
+    fingerprint: String,
+    edPublicKey: ByteArray,
+    xPublicKey: ByteArray,
+    nickname: String,
+    verified: Boolean,
+    blocked: Boolean,
+    addedAt: Long,
+) = ContactEntity(fingerprint, edPublicKey, xPublicKey, nickname, verified, blocked, addedAt, 0L, 0)
+
+/** The contact with the given alias ([label]), avatars, note and pin ([reachable]) replaced. */
+fun ContactEntity.copy(
+    label: String? = alias,
+    avatar: ByteArray? = this.avatar,
+    customAvatar: Boolean = avatarIsLocal,
+    receivedAvatar: ByteArray? = sharedAvatar,
+    note: String? = this.note,
+    reachable: Boolean = pinned,
+) = ContactEntity(fingerprint, edPub, xPub, beaconKey, nickname, label, avatar, customAvatar, receivedAvatar,
+    sharedAvatarAt, note, reachable, verified, blocked, addedAt, lastSeenAt, isBridge)
+
+val ContactEntity.isPinned get() = pinned
+val ContactEntity.profileAvatar get() = avatar
+val ContactEntity.profileAvatarIsLocal get() = avatarIsLocal
+
+/**
+ * A channel as the backup names it: [topic] is its token in hex (empty for none), the rest as in
+ * the table; the flags and keys that are not named take the table's defaults.
+ */
+fun ConversationEntity(
+    id: String,
+    kind: Int,
+    title: String,
+    topic: String,
+    channelName: String?,
+    pinned: Boolean,
+    avatar: ByteArray?,
+    allowReachChange: Boolean,
+) = ConversationEntity(id, kind, title, null, null, null, channelName, false, pinned, null, null, false, avatar,
+    false, if (topic.isEmpty()) null else MeshWireFormat.fromHex(topic), allowReachChange, true, 0L, 0, 0)
+
+fun ConversationEntity.copy(channelToken: ByteArray? = this.channelToken) =
+    ConversationEntity.copyWith(this, channelKey, channelId, channelPassword, channelToken, 0)
+
+fun ContactFieldEntity(fingerprint: String, label: String, value: String, position: Int, id: Long = 0) =
+    ContactFieldEntity(id, fingerprint, label, value, position)
+
+fun ContactFieldEntity.copy(label: String = this.label, value: String = this.value) =
+    ContactFieldEntity.copy(this, label, value, 0)
+
+/**
+ * A message as the backup restores it: [kind] is the row's type, [contentType] its message kind,
+ * [attempts] the hop limit, [expiresAt] the end of relaying and [isRead] the delivery state.
+ */
+fun MessageEntity(
+    messageId: String,
+    kind: Int,
+    payload: ByteArray,
+    timestamp: Long,
+    receivedAt: Long,
+    attempts: Int,
+    expiresAt: Long,
+    fromFingerprint: String?,
+    body: String?,
+    contentType: Int,
+    isFromMe: Boolean,
+    isRead: Int,
+    senderNickname: String?,
+    conversationId: String?,
+) = MessageEntity(messageId, kind, payload, timestamp, receivedAt, attempts, expiresAt, false, conversationId, body,
+    null, contentType, null, false, fromFingerprint, senderNickname, true, isFromMe, isRead, 0, false, false)
+
+fun MessageEntity.copy(body: String? = this.body) = MessageEntity.withBody(this, body)
+
+val MessageEntity.sentFrom get() = senderFingerprint
+val MessageEntity.sentFromName get() = senderNickname
+val MessageEntity.eventSeq get() = kind
+val MessageEntity.signatureOk get() = outgoing
