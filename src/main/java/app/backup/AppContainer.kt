@@ -673,10 +673,13 @@ object AppContainer {
     @JvmStatic fun setTextList(replies: List<String>) = saveQuickReplies(ArrayList(replies))
     suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
         sendAvatarToContact(conversationId, fingerprint)
-    /** Joins the channel of [key] under [name]: stores it like a channel made here. */
-    suspend fun sendMessage(key: ByteArray, name: String) {
-        createChannel(key, name)
-    }
+    /** Joins the channel of [key] under [name]: stores it like a channel made here; returns its id. */
+    suspend fun sendMessage(key: ByteArray, name: String): String = createChannel(key, name)
+    /** Leaves and deletes a conversation (see deleteByKey). */
+    @JvmStatic suspend fun deleteRecord(id: String) = deleteByKey(id)
+    /** Appends a field to a contact's fields (see contactFieldsUpdate). */
+    @JvmStatic suspend fun contactFieldsUpdate(fingerprint: String, label: String, value: String) =
+        app.backup.contactFieldsUpdate(fingerprint, label, value)
     /** The encrypted backup (see exportBackup); the context is not needed, the runtime has its own. */
     @JvmStatic suspend fun exportBackup(context: Context?, password: String, includeMessages: Boolean): ByteArray? =
         app.backup.exportBackup(password, includeMessages)

@@ -2,6 +2,8 @@ package app.backup
 
 import android.util.Log
 import app.mesh.dao.ConversationEntity
+import app.mesh.dao.edPubBase64
+import app.mesh.dao.xPubBase64
 
 /**
  * Stellt sicher, dass fuer eine Kontakt-Fingerprint ein DM-Chat existiert.

@@ -13,3 +13,10 @@ internal val appContext get() = AppContainer.appContext
 internal val prefs get() = AppContainer.prefs
 internal val router get() = AppContainer.router
 internal val database: MeshDatabase get() = AppContainer.db
+
+/** The avatar for a contact's chat, under the bare name the chat opener (ChatEnsurer.kt) uses. */
+internal suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
+    AppContainer.sendAvatarToContact(conversationId, fingerprint)
+
+/** The call-log DAO, held by the database in the field it names its migration helper. */
+internal fun MeshDatabase.migrationHelper() = callLogDao()

@@ -71,7 +71,6 @@ class MeshController(
     val fallbackCarrier: () -> List<String>?,
 ) {
     @Volatile var identity: Identity = identity
-        private set
     var onNodeMet: () -> Unit = {}
     var onCallSignal: (String, String, ByteArray) -> Unit = { _, _, _ -> }
     var onContactsChanged: () -> Unit = {}
@@ -112,6 +111,14 @@ class MeshController(
             }
         }
     }
+
+    /**
+     * Called after channels or contacts changed. The router reads them from the database for every
+     * packet and keeps nothing of them cached, so there is nothing to renew.
+     */
+    fun refresh() {}
+    fun refreshRoutes() = refresh()
+    fun refreshRelay() = refresh()
 
     fun updateIdentity(identity: Identity) {
         this.identity = identity

@@ -223,7 +223,13 @@ abstract class MessageDaoCalls {
         return deleteByConversation(conversationId)
     }
 
+    /** Drops the rows only held to be relayed (statement 6); the chats' own messages stay. */
     suspend fun deleteAllRow(): Int = M1.c(dao.database, Callable {
+        dao.database.update(MeshSqlStatement(dao.database, 6)) {}
+    }) as Int
+
+    /** Removes every message (statement 5), as a full reset does. */
+    suspend fun resetSharedAppStore(): Int = M1.c(dao.database, Callable {
         dao.database.update(MeshSqlStatement(dao.database, 5)) {}
     }) as Int
 
@@ -265,6 +271,11 @@ abstract class CallLogDao {
 
     suspend fun clearOlderThan(olderThan: Long): Int = (holder.primary as MeshDatabase).let { db ->
         M1.c(db, Callable { db.update("DELETE FROM call_log WHERE startedAt < ?") { bindLong(1, olderThan) } }) as Int
+    }
+
+    /** Empties the call log, as a full reset does (the database holds this DAO as its migration helper). */
+    suspend fun clearLegacyMobileKeyMaterial(): Int = (holder.primary as MeshDatabase).let { db ->
+        M1.c(db, Callable { db.update("DELETE FROM call_log") {} }) as Int
     }
 }
 

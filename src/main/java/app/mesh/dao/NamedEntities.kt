@@ -1,5 +1,7 @@
 package app.mesh.dao
 
+import android.util.Base64
+
 // Kotlin callers build and copy these Java entities with named arguments and read them under
 // Kotlin property names, which a Java class cannot offer; these functions give the constructors
 // and copies those names and hand on to them. One file for the package's entities.
@@ -13,7 +15,8 @@ fun ContactEntity(
     verified: Boolean,
     blocked: Boolean,
     addedAt: Long,
-) = ContactEntity(fingerprint, edPublicKey, xPublicKey, nickname, verified, blocked, addedAt, 0L, 0)
+    lastSeenAt: Long = 0L,
+) = ContactEntity(fingerprint, edPublicKey, xPublicKey, nickname, verified, blocked, addedAt, lastSeenAt, 0)
 
 /** The contact with the given alias ([label]), avatars, note and pin ([reachable]) replaced. */
 fun ContactEntity.copy(
@@ -27,6 +30,9 @@ fun ContactEntity.copy(
     sharedAvatarAt, note, reachable, verified, blocked, addedAt, lastSeenAt, isBridge)
 
 val ContactEntity.isPinned get() = pinned
+val ContactEntity.name: String get() = nickname
+val ContactEntity.edPubBase64: String get() = Base64.encodeToString(edPub, Base64.NO_WRAP)
+val ContactEntity.xPubBase64: String get() = Base64.encodeToString(xPub, Base64.NO_WRAP)
 val ContactEntity.profileAvatar get() = avatar
 val ContactEntity.profileAvatarIsLocal get() = avatarIsLocal
 
@@ -45,6 +51,35 @@ fun ConversationEntity(
     allowReachChange: Boolean,
 ) = ConversationEntity(id, kind, title, null, null, null, channelName, false, pinned, null, null, false, avatar,
     false, if (topic.isEmpty()) null else MeshWireFormat.fromHex(topic), allowReachChange, true, 0L, 0, 0)
+
+/** A direct chat with a contact, its keys given in Base64, created at [createdAt]. */
+fun ConversationEntity(
+    conversationKey: String,
+    type: Int,
+    title: String,
+    peerEdPubBase64: String,
+    peerXPubBase64: String,
+    peerVerified: Boolean,
+    createdAt: Long,
+) = ConversationEntity(conversationKey, type, title, null, null, null, null, false, false,
+    Base64.decode(peerEdPubBase64, Base64.NO_WRAP), Base64.decode(peerXPubBase64, Base64.NO_WRAP), peerVerified, null,
+    false, null, true, true, createdAt, 0, 0)
+
+/** A direct chat with a contact's keys; the flags not named take the table's defaults. */
+fun ConversationEntity(
+    id: String,
+    kind: Int,
+    title: String,
+    peerEdPub: ByteArray?,
+    peerXPub: ByteArray?,
+    allowReachChange: Boolean,
+    lastActivityAt: Long,
+    unreadCount: Int,
+) = ConversationEntity(id, kind, title, null, null, null, null, false, false, peerEdPub, peerXPub, false, null,
+    false, null, allowReachChange, true, lastActivityAt, unreadCount, 0)
+
+fun ConversationEntity.copyWith(channelKey: ByteArray?, channelId: ByteArray?, channelPassword: String?, channelToken: ByteArray?) =
+    ConversationEntity.copyWith(this, channelKey, channelId, channelPassword, channelToken, 0)
 
 fun ConversationEntity.copy(channelToken: ByteArray? = this.channelToken) =
     ConversationEntity.copyWith(this, channelKey, channelId, channelPassword, channelToken, 0)

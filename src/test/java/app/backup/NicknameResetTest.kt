@@ -3,7 +3,9 @@ package app.backup
 import app.mesh.ui.AppHelpers
 import hostkeystore.AndroidKeyStoreProvider
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -11,17 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * J53: resetting the identity gives a new fingerprint and keeps the nickname when asked. Waits in
- * src/test/pending until ProfileSetupAction.kt is in the build (it still needs MeshController's
- * identity to be settable, MessageDao.resetSharedAppStore and MeshDatabase.migrationHelper()).
- */
+/** J53: resetting the identity gives a new fingerprint and keeps the nickname when asked. */
 @RunWith(RobolectricTestRunner::class)
 class NicknameResetTest {
     @Test
-    fun nicknameIsKeptAndResetGivesNewFingerprint() = runBlocking {
+    fun nicknameIsKeptAndResetGivesNewFingerprint() = runBlocking(Dispatchers.IO) {
         val context = RuntimeEnvironment.getApplication()
         AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
+        AppContainer.initialized = false
         AppContainer.init(context)
         AppContainer.setNickname("  Anna vom Bahnhof  ")
         assertEquals("Anna vom Bahnhof", AppContainer.prefs.getString("nickname", null))
@@ -33,5 +32,7 @@ class NicknameResetTest {
         assertFalse(before.contentEquals(after.fingerprint))
         assertEquals("Anna vom Bahnhof", after.nickname)
         assertEquals("Anna vom Bahnhof", AppHelpers.loadOrCreateIdentity(context, "x").nickname)
+        assertArrayEquals(after.fingerprint, AppContainer.router.identity.fingerprint)
+        AppContainer.stopLinks()
     }
 }
