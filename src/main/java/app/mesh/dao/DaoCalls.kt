@@ -121,10 +121,10 @@ abstract class ConversationDaoCalls {
      * keyed from the token alone, and returns the id.
      */
     suspend fun createChannel(name: String, token: ByteArray, description: String, open: Boolean,
-                              announce: Boolean, listed: Boolean): String {
+                              announce: Boolean, listed: Boolean, password: String = ""): String {
         val id = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(token, 8))
-        val key = MessageCodec.deriveTokenKey("", token)
-        insertConversation(ConversationEntity(id, 0, name, key, MessageCodec.deriveChannelId(key), null, name,
+        val key = MessageCodec.deriveTokenKey(password, token)
+        insertConversation(ConversationEntity(id, 0, name, key, MessageCodec.deriveChannelId(key), password.ifEmpty { null }, name,
             open, false, null, null, false, null, false, token, true, true, System.currentTimeMillis(), 0, 0))
         return id
     }
@@ -144,6 +144,17 @@ abstract class ConversationDaoCalls {
 
     suspend fun setPinned(pinned: Boolean, id: String): Int = M1.c(dao.database, Callable {
         dao.database.update(dao.statement23) { bindLong(1, if (pinned) 1 else 0); bindString(2, id) }
+    }) as Int
+
+    /** Sets the name this node gives a contact (its alias); null removes it. */
+    suspend fun setMemberName(fingerprint: String, name: String?): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE contacts SET alias = ? WHERE fingerprint = ?") {
+            if (name == null) bindNull(1) else bindString(1, name); bindString(2, fingerprint)
+        }
+    }) as Int
+
+    suspend fun setMutedUntil(until: Long, id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE conversations SET mutedUntil = ? WHERE id = ?") { bindLong(1, until); bindString(2, id) }
     }) as Int
 
     suspend fun setAllowReachChange(allow: Boolean, id: String): Int = M1.c(dao.database, Callable {

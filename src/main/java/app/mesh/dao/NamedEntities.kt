@@ -118,3 +118,7 @@ val MessageEntity.sentFrom get() = senderFingerprint
 val MessageEntity.sentFromName get() = senderNickname
 val MessageEntity.eventSeq get() = kind
 val MessageEntity.signatureOk get() = outgoing
+
+/** A reaction group: [includesOwner] when this node reacted too, [senderNicknames] of the others. */
+fun ReactionSummary(emoji: String, count: Int, includesOwner: Boolean, senderNicknames: List<String>) =
+    ReactionSummary(emoji, count, includesOwner, ArrayList<Any?>(senderNicknames))

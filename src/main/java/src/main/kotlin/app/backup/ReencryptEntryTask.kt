@@ -2,6 +2,7 @@ package app.backup
 
 import app.crypto.CryptoUtils
 import app.crypto.MessageCodec
+import app.mesh.dao.copyWith
 import de.raltafen.notfallmesh.AppContainer
 
 /**

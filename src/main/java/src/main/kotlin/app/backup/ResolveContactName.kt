@@ -1,5 +1,6 @@
 package app.backup
 
+import app.mesh.dao.name
 import de.raltafen.notfallmesh.AppContainer
 
 /**

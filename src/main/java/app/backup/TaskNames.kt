@@ -1,0 +1,17 @@
+package app.backup
+
+// The backup package's tasks under the names the view model's tasks (app.call3) call them by.
+
+/** Sets the time of the waypoint named [name]. */
+suspend fun SaveEventTask(timestamp: Long, name: String) = saveEventTask(name, timestamp)
+
+/** Renames a conversation. */
+suspend fun UpdateRawValueTask(displayName: String, conversationId: String) =
+    updateRawValueTask(displayName, conversationId)
+
+/** Names a contact (blank removes the name) and titles its direct chat after it. */
+suspend fun ResolveContactName(name: String, fingerprint: String) = resolveContactName(name, fingerprint)
+
+/** Keys a channel anew with a password; false when that cannot be done. */
+suspend fun ReencryptEntryTask(conversationId: String, password: String, decoy: Boolean) =
+    reencryptEntryTask(conversationId, password, decoy)

@@ -1,0 +1,38 @@
+package app.call3
+
+import android.util.Base64
+import app.backup.AppContainer
+import app.mesh.dao.ConversationEntity
+import app.mesh.dao.MessageEntity
+
+// The runtime's conversation calls under the names the tasks of this package call.
+
+/** Clears a conversation's history (messages and queue), keeping the conversation. */
+internal suspend fun clearMessages(conversationId: String) = app.backup.clearMessagesTask(conversationId)
+
+/** Mutes a conversation until [until] (ms since the epoch; Long.MAX_VALUE for always). */
+internal suspend fun channelFetcher(until: Long, conversationId: String) =
+    AppContainer.db.conversationDao().setMutedUntil(until, conversationId)
+
+/** Pins or unpins a conversation. */
+internal suspend fun channelRemover(conversationId: String, pinned: Boolean) =
+    AppContainer.db.conversationDao().setPinned(pinned, conversationId)
+
+/**
+ * Creates a channel of [name] on [token]: an open one is found by its name, a closed one is keyed
+ * with [password]; returns the conversation id.
+ */
+internal suspend fun channelCreator(name: String, token: ByteArray, password: String, open: Boolean,
+                                    announce: Boolean, listed: Boolean): String =
+    AppContainer.db.conversationDao().createChannel(name, token, "", open, announce, listed, password)
+
+/** Makes [avatar] the own picture: kept in the settings and sent to the direct chats. */
+internal suspend fun saveAvatar(avatar: ByteArray) {
+    AppContainer.prefs.edit().putString("my_avatar", Base64.encodeToString(avatar, Base64.NO_WRAP)).apply()
+    AppContainer.avatarState.value = avatar
+    AppContainer.syncAvatars()
+}
+
+/** The search result under the shape the search task builds it; the query is not kept. */
+fun SearchResults(conversations: List<ConversationEntity>, messages: List<MessageEntity>) =
+    SearchResults("", conversations, messages)
