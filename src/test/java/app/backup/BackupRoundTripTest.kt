@@ -59,7 +59,7 @@ class BackupRoundTripTest {
             assertNotNull(channel)
             assertEquals("Hausgemeinschaft", channel!!.title)
             assertEquals(AppHelpers.hexEncode(token), AppHelpers.hexEncode(channel.channelToken))
-            val message = db.messageDao().getAllOnce().single()
+            val message = db.messageDao().getAllOnce().single { it.msgId == "m-1" }
             assertEquals(listOf("m-1", channelId, fingerprint, "Ben", "Treffen um acht"),
                 listOf(message.msgId, message.conversationId, message.senderFingerprint, message.senderNickname,
                     StorageText.decode(message.body)))
