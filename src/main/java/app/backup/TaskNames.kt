@@ -15,3 +15,12 @@ suspend fun ResolveContactName(name: String, fingerprint: String) = resolveConta
 /** Keys a channel anew with a password; false when that cannot be done. */
 suspend fun ReencryptEntryTask(conversationId: String, password: String, decoy: Boolean) =
     reencryptEntryTask(conversationId, password, decoy)
+
+/** Appends a field to a contact's fields. */
+suspend fun ContactFieldsUpdateCoroutine(fingerprint: String, label: String, value: String) =
+    contactFieldsUpdate(fingerprint, label, value)
+
+/** Erases the local state (link, database, settings, identity): runs the erase task's body here. */
+fun ClearPreferencesAction(arity: Int = 2) {
+    ClearPreferencesAction(arity, null).invokeSuspend(Unit)
+}

@@ -16,7 +16,7 @@ class LoadImageJob(
     private val falseValue: String,
     private val context: Context,
     private val uri: Uri,
-    private val resultState: MutableState,
+    private val resultState: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Any failure to open or read, or a null stream, leaves data null instead of throwing.

@@ -12,10 +12,10 @@ class SaveNfmJob(
     private val exporter: ContentLambda,
     private val baseName: String,
     private val fallbackValue: String,
-    private val valueState: MutableState,
-    private val flagState: MutableState,
-    private val dataState: MutableState,
-    private val pathState: MutableState,
+    private val valueState: MutableState<Any?>,
+    private val flagState: MutableState<Any?>,
+    private val dataState: MutableState<Any?>,
+    private val pathState: MutableState<Any?>,
 ) {
     suspend fun run() {
         val value = valueState.value as String

@@ -1,10 +1,13 @@
 package app.backup
 
+import android.net.Uri
+import app.compose.runtime.ComposeRuntime
 import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.ContactFieldEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
+import app.ui.LoadImageJob
 import app.util.StorageText
 import hostkeystore.AndroidKeyStoreProvider
 import java.io.File
@@ -46,7 +49,11 @@ class BackupRoundTripTest {
             val backup = AppContainer.exportBackup(null, "geheim123", true)!!
             db.d()
             assertFalse(AppContainer.importBackup(null, "falsch123", backup))
-            assertTrue(AppContainer.importBackup(null, "geheim123", backup))
+            // The restore as the backup dialog runs it: the picked file's bytes go to the importer.
+            val file = File(context.cacheDir, "sicherung.nfm").apply { writeBytes(backup) }
+            val result = ComposeRuntime.mutableStateOf(null, null)
+            LoadImageJob("unlesbar", "geheim123", "ok", "fehlgeschlagen", context, Uri.fromFile(file), result).run()
+            assertEquals("ok", result.value)
 
             val contact = db.contactDao().getContactByFingerprint(fingerprint)!!
             assertEquals("Ben", contact.nickname)
