@@ -1,7 +1,6 @@
 package app.backup
 
-/** The ids of the chats. */
+/** The conversation ids of the mesh: a direct chat is "dm:" and the contact's fingerprint. */
 object ConversationRoutes {
-    /** The direct chat with the contact [fingerprint], as the router names it. */
-    fun dm(fingerprint: String): String = "dm:$fingerprint"
+    @JvmStatic fun dm(fingerprint: String) = "dm:$fingerprint"
 }
