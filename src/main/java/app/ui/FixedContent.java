@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * The two small contents that the shared content lambdas of the screens draw: a text from a string
+ * resource (a button label, a field label, a title) or an icon with its description.
+ */
+final class FixedContent {
+    private FixedContent() {
+    }
+
+    /** A plain Text of the string resource, in the default style. */
+    static Object text(int res, Object composer) {
+        P.f3_2.b(X2.B_2.H(res, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return W2.p_2.a;
+    }
+
+    /** An Icon of the image, described by the string resource. */
+    static Object icon(r0.Image image, int res, Object composer) {
+        P.W0_2.b(image, X2.B_2.H(res, composer), null, 0L, composer, 0, 12);
+        return W2.p_2.a;
+    }
+
+    /** A material icon by its name (Icons.Filled.NAME). */
+    static r0.Image material(String name) {
+        return r0.Icons.get("Filled." + name);
+    }
+}
