@@ -7,4 +7,19 @@ public class ResultKt {
     public static void throwOnFailure(Object result) {
         W2.j_2.throwOn(result);
     }
+
+    /** Icons.Filled.Call (Compose material icons), the call notification category's icon. */
+    public static r0.Image getDefaultIcon() {
+        return r0.Icons.get("Filled.Call");
+    }
+
+    /** Icons.Filled.Person (Compose material icons), the identity icon. */
+    public static r0.Image fallbackIcon() {
+        return r0.Icons.get("Filled.Person");
+    }
+
+    /** ImageVector.vectorResource (Compose UI resources): the drawable as an image. */
+    public static r0.Image vectorResource(int id, Object composer, int changed) {
+        return e0.Res.painter(id, composer);
+    }
 }

@@ -84,4 +84,9 @@ public class ByteArrayKt {
                 .setClassName(context, "de.raltafen.notfallmesh.service.MeshService");
         context.startForegroundService(intent);
     }
+
+    /** Icons.Filled.Token (Compose material icons), the token mining icon. */
+    public static r0.Image icon() {
+        return r0.Icons.get("Filled.Token");
+    }
 }
