@@ -89,4 +89,9 @@ public class ByteArrayKt {
     public static r0.Image icon() {
         return r0.Icons.get("Filled.Token");
     }
+
+    /** Icons.Filled.Email (Compose material icons). */
+    public static r0.Image emailIcon() {
+        return r0.Icons.get("Filled.Email");
+    }
 }

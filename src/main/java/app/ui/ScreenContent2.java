@@ -42,6 +42,16 @@ public final class ScreenContent2 implements BiConsumer {
     public static final ScreenContent2 CONTENT_27 = new ScreenContent2(27);
     public static final ScreenContent2 CONTENT_28 = new ScreenContent2(28);
     public static final ScreenContent2 CONTENT_29 = new ScreenContent2(29);
+
+    /** The same instances under the name that ThemeStyles uses. */
+    public static final ScreenContent2 INSTANCE_22 = CONTENT_22;
+    public static final ScreenContent2 INSTANCE_23 = CONTENT_23;
+    public static final ScreenContent2 INSTANCE_24 = CONTENT_24;
+    public static final ScreenContent2 INSTANCE_25 = CONTENT_25;
+    public static final ScreenContent2 INSTANCE_26 = CONTENT_26;
+    public static final ScreenContent2 INSTANCE_27 = CONTENT_27;
+    public static final ScreenContent2 INSTANCE_28 = CONTENT_28;
+    public static final ScreenContent2 INSTANCE_29 = CONTENT_29;
     /**
      * Selects the switch branch in invoke; kinds 0 to 28 have their own case, and any other value,
      * including 29, falls through to the default branch.

@@ -57,6 +57,34 @@ public final class ScreenLambdas implements BiConsumer {
     public static final ScreenLambdas SCREEN_28 = new ScreenLambdas(28);
     public static final ScreenLambdas SCREEN_29 = new ScreenLambdas(29);
 
+    /** The same instances under the name that ThemeStyles uses. */
+    public static final ScreenLambdas INSTANCE_0 = SCREEN_0;
+    public static final ScreenLambdas INSTANCE_1 = SCREEN_1;
+    public static final ScreenLambdas INSTANCE_2 = SCREEN_2;
+    public static final ScreenLambdas INSTANCE_3 = SCREEN_3;
+    public static final ScreenLambdas INSTANCE_4 = SCREEN_4;
+    public static final ScreenLambdas INSTANCE_5 = SCREEN_5;
+    public static final ScreenLambdas INSTANCE_6 = SCREEN_6;
+    public static final ScreenLambdas INSTANCE_7 = SCREEN_7;
+    public static final ScreenLambdas INSTANCE_8 = SCREEN_8;
+    public static final ScreenLambdas INSTANCE_9 = SCREEN_9;
+    public static final ScreenLambdas INSTANCE_10 = SCREEN_10;
+    public static final ScreenLambdas INSTANCE_11 = SCREEN_11;
+    public static final ScreenLambdas INSTANCE_12 = SCREEN_12;
+    public static final ScreenLambdas INSTANCE_13 = SCREEN_13;
+    public static final ScreenLambdas INSTANCE_14 = SCREEN_14;
+    public static final ScreenLambdas INSTANCE_15 = SCREEN_15;
+    public static final ScreenLambdas INSTANCE_16 = SCREEN_16;
+    public static final ScreenLambdas INSTANCE_17 = SCREEN_17;
+    public static final ScreenLambdas INSTANCE_18 = SCREEN_18;
+    public static final ScreenLambdas INSTANCE_19 = SCREEN_19;
+    public static final ScreenLambdas INSTANCE_20 = SCREEN_20;
+    public static final ScreenLambdas INSTANCE_21 = SCREEN_21;
+    public static final ScreenLambdas INSTANCE_22 = SCREEN_22;
+    public static final ScreenLambdas INSTANCE_23 = SCREEN_23;
+    public static final ScreenLambdas INSTANCE_24 = SCREEN_24;
+    public static final ScreenLambdas INSTANCE_25 = SCREEN_25;
+
     /**
      * Selects the branch in invoke; values 0 to 28 have their own case and any other value falls
      * to the default icon.

@@ -84,6 +84,27 @@ public final class TextButtonContent2 implements Function3 {
 
     public static final TextButtonContent2 VARIANT_29 = new TextButtonContent2(29);
 
+    /** The same instances under the name that ThemeStyles uses. */
+    public static final TextButtonContent2 INSTANCE_0 = VARIANT_0;
+    public static final TextButtonContent2 INSTANCE_1 = VARIANT_1;
+    public static final TextButtonContent2 INSTANCE_2 = VARIANT_2;
+    public static final TextButtonContent2 INSTANCE_3 = VARIANT_3;
+    public static final TextButtonContent2 INSTANCE_4 = VARIANT_4;
+    public static final TextButtonContent2 INSTANCE_5 = VARIANT_5;
+    public static final TextButtonContent2 INSTANCE_6 = VARIANT_6;
+    public static final TextButtonContent2 INSTANCE_7 = VARIANT_7;
+    public static final TextButtonContent2 INSTANCE_8 = VARIANT_8;
+    public static final TextButtonContent2 INSTANCE_9 = VARIANT_9;
+    public static final TextButtonContent2 INSTANCE_10 = VARIANT_10;
+    public static final TextButtonContent2 INSTANCE_11 = VARIANT_11;
+    public static final TextButtonContent2 INSTANCE_12 = VARIANT_12;
+    public static final TextButtonContent2 INSTANCE_13 = VARIANT_13;
+    public static final TextButtonContent2 INSTANCE_14 = VARIANT_14;
+    public static final TextButtonContent2 INSTANCE_15 = VARIANT_15;
+    public static final TextButtonContent2 INSTANCE_16 = VARIANT_16;
+    public static final TextButtonContent2 INSTANCE_17 = VARIANT_17;
+    public static final TextButtonContent2 INSTANCE_18 = VARIANT_18;
+
     /**
      * Set once in the constructor and never changed, so a given instance always renders the same
      * body; any value outside 0 to 28 falls into the default case.
