@@ -2,7 +2,9 @@
 // renamed name: the one controller behind androidx.navigation.NavHostController and
 // navigation.NavHostController. String routes with {name} path parts and name={name} query parts,
 // arguments typed by their NavType, a back stack, navigate (with popUpTo), popBackStack (n) and
-// the current entry. NavHost gives it its graph through setGraph.
+// the current entry. NavHost gives it its graph through setGraph. The object is made as the lowest
+// name of the chain, `new navigation.NavHostController()` (navigation.NavHostController <
+// androidx.navigation.NavHostController < J1.NavController), so it passes under every name.
 package J1;
 
 import android.os.Bundle;
@@ -17,7 +19,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class NavController implements navigation.NavHostController {
+public class NavController {
+    protected NavController() {
+    }
+
     private NavGraphBuilder graph;
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
 
@@ -32,12 +37,10 @@ public class NavController implements navigation.NavHostController {
         return backStack;
     }
 
-    @Override
     public NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    @Override
     public void navigate(String route, kotlin.jvm.functions.Function1 builder) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         if (builder != null) builder.invoke(options);
@@ -68,7 +71,6 @@ public class NavController implements navigation.NavHostController {
         return true;
     }
 
-    @Override
     public boolean popBackStack() {
         return n();
     }

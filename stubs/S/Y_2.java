@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (Compose runtime) under a renamed name.
+// Stand-in for androidx.compose.runtime.MutableState (Compose runtime) under a renamed name (see
+// S.MutableState for the chain of names).
 package S;
 
-public interface Y_2 {
-    Object getValue();
-
-    void setValue(Object value);
+public interface Y_2<T> extends MutableState<T> {
 }

@@ -3,7 +3,7 @@
 package app.compose.runtime;
 
 public final class EmptyValue implements S.S_2, EmptyMarker, ComposerSentinels, Sentinel, runtime.RuntimeMarker,
-        runtime.StructuralEqualityPolicy {
+        runtime.StructuralEqualityPolicy, CompositionKey {
     public static final EmptyValue INSTANCE = new EmptyValue();
 
     private EmptyValue() {

@@ -5,7 +5,7 @@ package app.compose.runtime;
 import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings("unchecked")
-public final class ProduceStateScopeImpl implements ResultState<Object>, MutableState<Object>, S.Y_2,
+public final class ProduceStateScopeImpl implements ResultState<Object>, MutableState<Object>,
         kotlinx.coroutines.CoroutineScope {
     private final Object state;
     private final CoroutineContext context;

@@ -3,10 +3,8 @@
 // recomposition. With a calculation it is derivedStateOf's state (computed on each read).
 package app.compose.runtime;
 
-public class SnapshotMutableState implements S.Y_2, S.MutableState, S.S0_2, S.f0_2, MutableState<Object>, WritableValue,
-        androidx.compose.runtime.MutableState<Object>, compose.MutableState, State, ReadableState, S0_2,
-        ResultState<Object>, StableRef, ObservableState, ReadableValue, runtime.State, runtime.UpdatedState,
-        runtime.DerivedState, BooleanState {
+public class SnapshotMutableState implements androidx.compose.runtime.MutableState<Object>, S.f0_2,
+        compose.MutableState, ResultState<Object> {
     private int lastRead = -1;
     private volatile Object value;
     private final kotlin.jvm.functions.Function0<?> calculation;

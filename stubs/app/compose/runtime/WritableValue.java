@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.runtime.MutableState (Compose runtime) under a renamed name.
 package app.compose.runtime;
 
-public interface WritableValue {
-    Object getValue();
+public interface WritableValue<T> extends ReadableValue {
+    @Override
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

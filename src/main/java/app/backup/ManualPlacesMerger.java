@@ -21,7 +21,7 @@ import java.util.Set;
  * Combines contacts, hand-entered places from preferences, and received places into one list,
  * labelled with current display names.
  */
-public final class ManualPlacesMerger extends SuspendLambda implements Function4 {
+public final class ManualPlacesMerger extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List storedPlaces;
     public List ownPlaces;
 

@@ -23,10 +23,10 @@ public final class AppNavGraph implements Function1 {
     public final Function1 onConversation;
     public final Function1 onContact;
     public final Function2 onLocation;
-    public final NavController navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final AppViewModel viewModel;
 
-    public AppNavGraph(AppViewModel appViewModel, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function2 function2, MainActivity mainActivity, NavController navController) {
+    public AppNavGraph(AppViewModel appViewModel, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function2 function2, MainActivity mainActivity, androidx.navigation.NavHostController navController) {
         this.viewModel = appViewModel;
         this.firstRun = z;
         this.compactMode = z2;
@@ -47,7 +47,7 @@ public final class AppNavGraph implements Function1 {
         // Declares the path and query arguments of the chat route; names must match the
         // placeholders in the pattern.
         List chatArguments = X2.p_2.I(new NamedNavArgument[]{v0.c_2.C("conversationId", new MeshLambdaFunction(11)), v0.c_2.C("focusMsgId", new MeshLambdaFunction(12))});
-        NavController navController = this.navigator;
+        androidx.navigation.NavHostController navController = this.navigator;
         v0.c_2.k(navHost, "chat/{conversationId}?focus={focusMsgId}", chatArguments, new a0.a(-232823603, new ConversationRouteContent(this.viewModel, navController, this.onContact, this.onConversation), true), 252);
         // Compass and map view share the lat, lon, name argument shape used by RouteNavigator.
         List compassArguments = X2.p_2.I(new NamedNavArgument[]{v0.c_2.C("lat", new MeshLambdaFunction(13)), v0.c_2.C("lon", new MeshLambdaFunction(14)), v0.c_2.C("name", new MeshLambdaFunction(15))});

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks for microphone permission only while the call is active and the permission
  * is not yet granted.
  */
-public final class AudioPermissionCheck extends SuspendLambda implements Function2 {
+public final class AudioPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagedActivityResultLauncher $builderPerm;
     public final MainActivity $it;
     public final CallInfo $permState;
@@ -37,16 +37,14 @@ public final class AudioPermissionCheck extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // The argument order of create here is reversed from the usual form and must stay matched
-        // to the override below.
-        AudioPermissionCheck audioPermissionCheck = (AudioPermissionCheck) create((Continuation) obj2, coroutineScope);
+        AudioPermissionCheck audioPermissionCheck = (AudioPermissionCheck) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         audioPermissionCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioPermissionCheck($permState, $it, $builderPerm, continuation);
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Suspending combiner over a contact list and a message list, producing search results for the
  * fixed query.
  */
-public final class ContactFilter extends SuspendLambda implements Function3 {
+public final class ContactFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List entries;
     public final String query;
     public List contacts;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Copies the relay counters into a statistics snapshot.
  */
-public final class StatsMerger extends SuspendLambda implements Function3 {
+public final class StatsMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MeshStatistics stats;
     public RelayCounters counters;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Replaces one count in a statistics snapshot and keeps everything else.
  */
-public final class StatsUpdater extends SuspendLambda implements Function3 {
+public final class StatsUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public MeshStatistics stats;
 

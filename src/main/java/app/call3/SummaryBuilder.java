@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * Combines two counts, a pair of counts, a timestamp and a list into one MeshStatistics snapshot.
  */
-public final class SummaryBuilder extends SuspendLambda implements Function6 {
+public final class SummaryBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int firstCount;
     public int secondCount;
     public Pair counts;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class FlowAdapter(
     private val mode: Int,
     private val source: Any,
-) : Flow<Any?> {
+) : Flow<Any?>, w3.e_2<Any?> {
     constructor(source: suspend FlowCollector<Any?>.() -> Unit) : this(2, source)
 
     /**

@@ -9,10 +9,10 @@ public final class a {
     }
 
     /** PaddingValues(horizontal, vertical) with defaults. */
-    public static A.t0_2 a(float horizontal, float vertical, int mask) {
+    public static layout.PaddingValues a(float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0 : horizontal;
         float v = (mask & 2) != 0 ? 0 : vertical;
-        return new A.t0_2(h, v, h, v);
+        return new layout.PaddingValues(h, v, h, v);
     }
 
     /** PaddingValues(top = , bottom = ) with defaults. */
