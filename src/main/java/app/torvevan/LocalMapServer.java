@@ -68,6 +68,63 @@ public final class LocalMapServer implements Closeable {
     outputStream.flush();
   }
 
+  /**
+   * The request loop (run on the "tile-server" thread): accepts connections until closed and
+   * answers each on the pool.
+   */
+  public final void serve() {
+    while (this.running) {
+      try {
+        java.net.Socket socket = this.serverSocket.accept();
+        this.executor.execute(() -> handle(socket));
+      } catch (IOException | java.util.concurrent.RejectedExecutionException e) {
+        // closed: the loop ends with running false
+      }
+    }
+  }
+
+  /**
+   * Answers one GET: /style.json is the bundled style for this port and the layers served, and
+   * /tiles/<layer>/<z>/<x>/<y>.<ext> a tile of that layer (gzip-compressed vector tiles say so);
+   * anything else, or a missing tile, is 404.
+   */
+  final void handle(java.net.Socket socket) {
+    try (java.net.Socket s = socket) {
+      java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream(),
+          java.nio.charset.StandardCharsets.ISO_8859_1));
+      String requestLine = in.readLine();
+      String header;
+      while ((header = in.readLine()) != null && !header.isEmpty()) {
+        // headers are not needed
+      }
+      OutputStream out = s.getOutputStream();
+      String[] parts = requestLine == null ? new String[0] : requestLine.split(" ");
+      String path = parts.length >= 2 ? parts[1] : "";
+      int query = path.indexOf('?');
+      if (query >= 0) path = path.substring(0, query);
+      if (path.equals("/style.json")) {
+        String style = app.mesh.ui.AppHelpers.loadMapStyle(this.context, this.serverSocket.getLocalPort(),
+            this.registry.layers.size());
+        writeResponseWithoutHeaders(out, 200, contentTypeFor(path), style.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return;
+      }
+      String[] segments = path.split("/");
+      if (segments.length == 6 && segments[1].equals("tiles")) {
+        int dot = segments[5].indexOf('.');
+        byte[] tile = this.registry.getTileBytes(Integer.parseInt(segments[2]), Integer.parseInt(segments[3]),
+            Integer.parseInt(segments[4]), Integer.parseInt(dot < 0 ? segments[5] : segments[5].substring(0, dot)));
+        if (tile != null) {
+          boolean gzip = tile.length > 1 && (tile[0] & 0xff) == 0x1f && (tile[1] & 0xff) == 0x8b;
+          writeResponse(out, 200, contentTypeFor(path), tile, gzip ? "Content-Encoding: gzip\r\n" : "");
+          return;
+        }
+      }
+      writeResponseWithoutHeaders(out, 404, "text/plain", new byte[0]);
+    } catch (Exception e) {
+      android.util.Log.w("LocalMapServer", "Anfrage fehlgeschlagen", e);
+    }
+  }
+
   public static void writeResponseWithoutHeaders(OutputStream outputStream, int i, String str, byte[] bArr) throws IOException {
     writeResponse(outputStream, i, str, bArr, "");
   }

@@ -11,7 +11,7 @@ import org.maplibre.geojson.Point;
 /**
  * Draws up to three points on a map style; each null point is simply omitted.
  */
-public final class MapMarkerOverlay {
+public final class MapMarkerOverlay implements Style.OnStyleLoaded {
     public final GeoPoint ownPoint;
     public final GeoPoint targetPoint;
     public final GeoPoint markPoint;
@@ -24,6 +24,12 @@ public final class MapMarkerOverlay {
         this.markPoint = markPoint;
         this.markText = markText;
         this.targetText = targetText;
+    }
+
+    /** Style.OnStyleLoaded: the markers go on the style once it is loaded. */
+    @Override
+    public final void a(Style style) {
+        addToStyle(style);
     }
 
     public final void addToStyle(Style style) {

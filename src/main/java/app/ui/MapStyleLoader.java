@@ -16,7 +16,7 @@ import shaded.Function1;
  * Sets up the map view once it is ready. The view is stored into mapViews[0], so the caller's
  * array must have at least one slot.
  */
-public final class MapStyleLoader {
+public final class MapStyleLoader implements org.maplibre.android.maps.OnMapReadyCallback {
     public final t_2[] mapViews;
     public final LocalMapServer server;
     public final GeoPoint centerPoint;
@@ -37,6 +37,12 @@ public final class MapStyleLoader {
         this.styleName = str;
         this.styleToken = str2;
         this.callback = function1;
+    }
+
+    /** OnMapReadyCallback: the map view calls this once its map exists. */
+    @Override
+    public final void a(t_2 map) {
+        onMapReady(map);
     }
 
     public final void onMapReady(t_2 map) {

@@ -1,0 +1,1002 @@
+package app.ui;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.biometrics.BiometricPrompt;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.widget.Toast;
+import app.backup.AlarmSounds;
+import app.backup.AppContainer;
+import app.backup.ContactPlace;
+import app.backup.OwnPoint;
+import app.call2.GeoPoint;
+import app.call3.MeshViewModel;
+import app.compose.node.ComposeNodeFactories;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntime;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.MutableState;
+import app.compose.ui.ComposedModifierKt;
+import app.compose.ui.EmptyModifier;
+import app.material.TextComposables;
+import app.torvevan.CompositeTileSource;
+import app.torvevan.LocalMapServer;
+import app.torvevan.TileRenderer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import lock.LockStore;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.layers.CircleLayer;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Point;
+
+/**
+ * The screens and screen parts that the route contents, restart lambdas and actions call: the map
+ * screen and its parts, the settings (identity) screen, the legal page, dialogs and rows, and the
+ * plain helpers they act through (flags, the crop handles, tile cover, map layers, lock and
+ * biometrics, saving images and files, the SOS sound preview).
+ */
+public final class ScreenComposablesKt {
+    /** How far (in pixels) a touch may be from a crop corner and still grab it. */
+    public static final float HANDLE_RADIUS = 48.0f;
+
+    private ScreenComposablesKt() {
+    }
+
+    // ---- plain helpers -------------------------------------------------------------------
+
+    /** Stores a boolean into a state (the flag setters of the screens). */
+    public static final void assignFlag(S.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void assignFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setEnabledState(S.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setFlag(S.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setVisible(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * True when the touch position (a packed Offset: x in the high, y in the low 32 bits) lies
+     * within HANDLE_RADIUS of the corner (x, y).
+     */
+    public static final boolean isNearPoint(float x, float y, long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32)) - x;
+        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - y;
+        return dx * dx + dy * dy <= HANDLE_RADIUS * HANDLE_RADIUS;
+    }
+
+    /**
+     * The tiles of a view of viewWidth x viewHeight pixels centred on (centerLat, centerLon) at the
+     * fractional zoom: the tile level is the zoom rounded and kept within minZoom..maxZoom, the
+     * scale what remains (2^(zoom - level)), the origin the centre in world pixels of that level.
+     */
+    public static final TileCover computeTileCover(double centerLat, double centerLon, float zoom, int viewWidth,
+            int viewHeight, int minZoom, int maxZoom) {
+        int level = Math.max(minZoom, Math.min(maxZoom, Math.round(zoom)));
+        double scale = Math.pow(2.0, zoom - level);
+        double world = 256.0 * (1L << level);
+        double originX = (centerLon + 180.0) / 360.0 * world;
+        double lat = Math.max(-85.05112878, Math.min(85.05112878, centerLat));
+        double sin = Math.sin(Math.toRadians(lat));
+        double originY = (0.5 - Math.log((1.0 + sin) / (1.0 - sin)) / (4.0 * Math.PI)) * world;
+        double halfWidth = viewWidth / 2.0 / scale;
+        double halfHeight = viewHeight / 2.0 / scale;
+        int last = (int) (1L << level) - 1;
+        int x0 = Math.max(0, (int) Math.floor((originX - halfWidth) / 256.0));
+        int x1 = Math.min(last, (int) Math.floor((originX + halfWidth) / 256.0));
+        int y0 = Math.max(0, (int) Math.floor((originY - halfHeight) / 256.0));
+        int y1 = Math.min(last, (int) Math.floor((originY + halfHeight) / 256.0));
+        ArrayList<Pair<Integer, Integer>> tiles = new ArrayList<>();
+        for (int y = y0; y <= y1; y++) {
+            for (int x = x0; x <= x1; x++) {
+                tiles.add(new Pair<>(x, y));
+            }
+        }
+        return new TileCover(tiles, level, level, originX, originY, scale);
+    }
+
+    /** Adds a point source named id and a filled circle layer of the given colour on it. */
+    public static final void addCircleLayer(Style style, String id, GeoPoint point, String color) {
+        style.b(new GeoJsonSource(id, Feature.fromGeometry(Point.fromLngLat(point.longitude, point.latitude))));
+        CircleLayer layer = new CircleLayer(id + "-layer", id);
+        layer.b(new P4.b_2(color, "circle-color"), new P4.b_2(Float.valueOf(8.0f), "circle-radius"),
+                new P4.b_2("#ffffff", "circle-stroke-color"), new P4.b_2(Float.valueOf(2.0f), "circle-stroke-width"));
+        style.a(layer);
+    }
+
+    /** Adds a point source named id and a text label on it, set off above the point. */
+    public static final void addSymbolLayer(Style style, String id, GeoPoint point, String text) {
+        style.b(new GeoJsonSource(id, Feature.fromGeometry(Point.fromLngLat(point.longitude, point.latitude))));
+        SymbolLayer layer = new SymbolLayer(id + "-layer", id);
+        layer.b(new P4.b_2(text, "text-field"), new P4.b_2(Float.valueOf(13.0f), "text-size"),
+                new P4.b_2(new Float[]{Float.valueOf(0.0f), Float.valueOf(-1.6f)}, "text-offset"),
+                new P4.b_2("#ffffff", "text-halo-color"), new P4.b_2(Float.valueOf(1.5f), "text-halo-width"));
+        style.a(layer);
+    }
+
+    /** The unlock button of the PIN screen: asks for biometrics when they are switched on. */
+    public static final void handleLock(Context context, LockStore lockStore, Function0 onUnlocked) {
+        if (lockStore.prefs.getBoolean("lock_biometric", false)) {
+            showBiometricPrompt(context, lockStore, onUnlocked);
+        }
+    }
+
+    /**
+     * Shows the system biometric prompt; a success counts as an unlock (fail count reset, unlock
+     * time on the elapsed realtime clock, as the PIN check does) and then runs onUnlocked.
+     */
+    public static final void showBiometricPrompt(Context context, LockStore lockStore, Function0 onUnlocked) {
+        BiometricPrompt prompt = new BiometricPrompt.Builder(context)
+                .setTitle(context.getString(R.string.app_lock_title))
+                .setSubtitle(context.getString(R.string.app_lock_biometric))
+                .setNegativeButton(context.getString(R.string.action_cancel), context.getMainExecutor(), (dialog, which) -> {
+                })
+                .build();
+        prompt.authenticate(new CancellationSignal(), context.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                lockStore.prefs.edit().remove("lock_fail_count").apply();
+                LockStore.unlockedSession = SystemClock.elapsedRealtime();
+                onUnlocked.invoke();
+            }
+        });
+    }
+
+    /**
+     * Saves an image into the shared pictures (MediaStore from API 29, the public Pictures folder
+     * before) and shows doneText.
+     */
+    public static final void saveImageToGallery(Context context, byte[] bytes, String fileName, String mimeType,
+            String doneText) {
+        writeShared(context, bytes, fileName, mimeType, Environment.DIRECTORY_PICTURES,
+                Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null, doneText);
+    }
+
+    /** Saves a file into the shared downloads (MediaStore from API 29) and shows doneText. */
+    public static final void saveFile(Context context, byte[] bytes, String fileName, String mimeType, String doneText) {
+        writeShared(context, bytes, fileName, mimeType, Environment.DIRECTORY_DOWNLOADS,
+                Build.VERSION.SDK_INT >= 29 ? MediaStore.Downloads.EXTERNAL_CONTENT_URI : null, doneText);
+    }
+
+    private static void writeShared(Context context, byte[] bytes, String fileName, String mimeType, String folder,
+            Uri collection, String doneText) {
+        try {
+            if (collection != null) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+                Uri uri = context.getContentResolver().insert(collection, values);
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                    out.write(bytes);
+                }
+            } else {
+                File dir = Environment.getExternalStoragePublicDirectory(folder);
+                dir.mkdirs();
+                try (FileOutputStream out = new FileOutputStream(new File(dir, fileName))) {
+                    out.write(bytes);
+                }
+            }
+            Toast.makeText(context, doneText, Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Plays a preview of the SOS sound: a running preview is stopped and released, the new one
+     * is kept in playerState so the stop button can end it.
+     */
+    public static final void playAudio(Context context, S.Y_2 playerState, String sound) {
+        MediaPlayer running = (MediaPlayer) playerState.getValue();
+        if (running != null) {
+            running.release();
+            playerState.setValue(null);
+        }
+        try {
+            MediaPlayer player = AlarmSounds.createPlayer(context, sound);
+            player.prepare();
+            player.start();
+            playerState.setValue(player);
+        } catch (Exception e) {
+            playerState.setValue(null);
+        }
+    }
+
+    /** The play button of the SOS sound settings: starts the preview of the chosen sound. */
+    public static final void search(Context context, MutableState playerState, String sound) {
+        playAudio(context, (S.Y_2) playerState, sound);
+    }
+
+    /** Opens an installed map file (.mbtiles) read-only with the zoom range its metadata gives. */
+    public static final app.torvevan.MbTilesLayer openMapLayer(File file) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        int minZoom = 0;
+        int maxZoom = 14;
+        try (android.database.Cursor c = db.rawQuery("SELECT name, value FROM metadata WHERE name IN (?, ?)",
+                new String[]{"minzoom", "maxzoom"})) {
+            while (c.moveToNext()) {
+                if ("minzoom".equals(c.getString(0))) minZoom = Integer.parseInt(c.getString(1).trim());
+                else maxZoom = Integer.parseInt(c.getString(1).trim());
+            }
+        }
+        return new app.torvevan.MbTilesLayer(db, minZoom, maxZoom);
+    }
+
+    /** The installed map files (filesDir/maps/*.mbtiles) as one tile source, or null with none. */
+    static CompositeTileSource loadMaps(Context context) {
+        File[] files = new File(context.getFilesDir(), "maps").listFiles((d, n) -> n.endsWith(".mbtiles"));
+        if (files == null || files.length == 0) return null;
+        ArrayList<app.torvevan.MbTilesLayer> layers = new ArrayList<>();
+        for (File f : files) {
+            try {
+                layers.add(openMapLayer(f));
+            } catch (RuntimeException e) {
+                // a broken file is left out
+            }
+        }
+        return layers.isEmpty() ? null : new CompositeTileSource(layers);
+    }
+
+    // ---- layout helpers (the node emission the screens do) -------------------------------
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
+    private static String string(Composer composer, int id, Object... args) {
+        return args.length == 0 ? context(composer).getString(id) : context(composer).getString(id, args);
+    }
+
+    private static void layout(Composer composer, A.Policy policy, Object modifier, Function2<Object, Object, Object> content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeNodeFactories.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerKt.setNodeValue(composer, ComposeNodeFactories.setMeasurePolicy, policy);
+        ComposerKt.setNodeValue(composer, ComposeNodeFactories.setModifier,
+                ComposedModifierKt.materialize(composer, modifier == null ? EmptyModifier.INSTANCE : modifier));
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    private static void column(Composer composer, Function2<Object, Object, Object> content) {
+        layout(composer, A.Policy.column(null, null), null, content);
+    }
+
+    private static void row(Composer composer, Function2<Object, Object, Object> content) {
+        layout(composer, A.Policy.row(null, null), null, content);
+    }
+
+    private static void text(Composer composer, String text) {
+        TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    private static Function3<Object, Object, Object, Object> label(String text) {
+        return (scope, c, changed) -> {
+            text((Composer) c, text);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void button(Composer composer, String text, Function0 onClick, boolean enabled) {
+        material.Material.Button(onClick, null, Boolean.valueOf(enabled), null, null, null, null, null, label(text),
+                composer, 0);
+    }
+
+    private static void textButton(Composer composer, String text, Function0 onClick) {
+        material.Material.TextButton(onClick, null, Boolean.TRUE, null, null, null, label(text), composer, 0, 0);
+    }
+
+    /** A top app bar with the title and, given onBack, a back button. */
+    private static void topBar(Composer composer, String title, Function0 onBack) {
+        Function2<Object, Object, Object> titleContent = (c, ch) -> {
+            text((Composer) c, title);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> navigation = (c, ch) -> {
+            if (onBack != null) {
+                material.Material.IconButton(onBack, null, Boolean.TRUE, null, label(string((Composer) c, R.string.nav_back)),
+                        c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        P.u_2.b(titleContent, null, navigation, null, null, null, null, composer, 0, 0);
+    }
+
+    /** A dialog with a title, a body, a confirm and a dismiss button. */
+    private static void dialog(Composer composer, String title, String body, String confirm, Function0 onConfirm,
+            Function0 onDismiss, Function2<Object, Object, Object> extra) {
+        composer.startReplaceGroup(-1893021647);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            text(cc, title);
+            if (body != null) text(cc, body);
+            if (extra != null) extra.invoke(cc, 0);
+            row(cc, (c2, ch2) -> {
+                textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), onDismiss);
+                textButton((Composer) c2, confirm, onConfirm);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
+    private static Object remember(Composer composer, Object[] keys, Function0<?> factory) {
+        return ComposeRuntime.remember(composer, keys, factory);
+    }
+
+    // ---- the map -------------------------------------------------------------------------
+
+    /**
+     * The map screen (routes map and map/view/{lat}/{lon}?name=): the own position and, given
+     * coordinates, the target with its name, drawn on the offline map that the app's tile server
+     * serves from the installed map files; buttons to the compass and back.
+     */
+    public static final void MapScreen(MeshViewModel viewModel, Function1 onOpenChat, Function2 onOpenCompass,
+            Function0 onBack, W2.n_2 coordinates, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1207215271);
+        W2.n_2 target = (defaults & 16) != 0 ? null : coordinates;
+        Context context = context(composer);
+        GeoPoint targetPoint = target == null ? null
+                : new GeoPoint(((Number) target.first).doubleValue(), ((Number) target.second).doubleValue(), null);
+        String targetName = target == null ? null : (String) target.third;
+        OwnPoint own = (OwnPoint) remember(composer, new Object[0], AppContainer::savedLocation);
+        GeoPoint ownPoint = own == null ? null : own.point;
+        S.Y_2 serverState = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
+        ComposeRuntime.disposableEffect(tiles, (Function1) scope -> startMapServer(context, tiles, serverState), composer);
+        S.Y_2 center = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        String title = targetName != null && !targetName.isEmpty() ? targetName : string(composer, R.string.map_sheet_title);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, title, onBack);
+            LocalMapServer server = (LocalMapServer) serverState.getValue();
+            if (server != null) {
+                MapViewContent(server, targetPoint != null ? targetPoint : ownPoint, ownPoint, null, null, targetPoint,
+                        targetName, (Function1) point -> {
+                            center.setValue(point);
+                            return Unit.INSTANCE;
+                        }, null, 0, null, cc, 0);
+            } else {
+                text(cc, string(cc, R.string.maps_no_files));
+            }
+            if (ownPoint != null) {
+                text(cc, string(cc, R.string.map_own_position, formatPoint(ownPoint)));
+            }
+            if (targetPoint != null) {
+                text(cc, formatPoint(targetPoint));
+                button(cc, string(cc, R.string.action_find_with_compass),
+                        () -> onOpenCompass.invoke(targetPoint, targetName == null ? "" : targetName), true);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * Starts the tile server for the installed maps on an ephemeral loopback port (its request loop
+     * on the daemon thread "tile-server") into serverState; the returned disposal closes it.
+     */
+    static S.E_2 startMapServer(Context context, CompositeTileSource tiles, S.Y_2 serverState) {
+        LocalMapServer server = null;
+        if (tiles != null) {
+            try {
+                server = new LocalMapServer(context, tiles, new java.net.ServerSocket(0, 8,
+                        java.net.InetAddress.getByName("127.0.0.1")));
+                Thread thread = new Thread(server::serve, "tile-server");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (java.io.IOException e) {
+                server = null;
+            }
+        }
+        serverState.setValue(server);
+        LocalMapServer started = server;
+        return () -> {
+            if (started != null) started.close();
+            serverState.setValue(null);
+        };
+    }
+
+    static String formatPoint(GeoPoint point) {
+        return String.format(java.util.Locale.ROOT, "%.5f, %.5f", point.latitude, point.longitude);
+    }
+
+    /**
+     * The MapLibre map view: made once, then (again whenever a point or label changes) its style is
+     * loaded from the tile server with the markers on it; onCenterChange hears the camera target.
+     */
+    public static final void MapViewContent(LocalMapServer server, GeoPoint center, GeoPoint own, GeoPoint mark,
+            String markText, GeoPoint target, String targetText, Function1 onCenterChange, e0.q_2 modifier, int scale,
+            Pair style, Composer composer, int changed) {
+        composer.startRestartGroup(1583020541);
+        Context context = context(composer);
+        org.maplibre.android.maps.t_2[] maps = (org.maplibre.android.maps.t_2[]) remember(composer, new Object[0],
+                () -> new org.maplibre.android.maps.t_2[1]);
+        org.maplibre.android.maps.B_2 view = (org.maplibre.android.maps.B_2) remember(composer, new Object[0],
+                () -> new org.maplibre.android.maps.B_2(context));
+        remember(composer, new Object[]{server, center, own, mark, markText, target, targetText}, () -> {
+            new MapStyleLoader(maps, server, center, own, target, mark, markText, targetText, onCenterChange::invoke)
+                    .a(view.L);
+            return Unit.INSTANCE;
+        });
+        e0.Ui.node(composer, "MapView", modifier, null, null, "value", view);
+        composer.endRestartGroup();
+    }
+
+    public static final void MapLayerSheet(TileRenderer tiles, GeoPoint center, GeoPoint own, GeoPoint target,
+            String label, boolean hideCrosshair, boolean visible, Function1 onCenterChange, Function0 onDismiss,
+            Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-1346013745);
+        if (visible) {
+            dialog(composer, string(composer, R.string.map_sheet_title), label, string(composer, R.string.action_ok),
+                    onConfirm, onDismiss, null);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void showNicknameSheet(GeoPoint center, Function1 onPick, Function0 onDismiss, GeoPoint own,
+            GeoPoint target, String label, boolean enabled, Function0 onConfirm, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(608236785);
+        GeoPoint shown = target != null ? target : center != null ? center : own;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            if (label != null) text(cc, label);
+            if (shown != null) text(cc, formatPoint(shown));
+            button(cc, string(cc, R.string.map_action_save_place), () -> {
+                onPick.invoke(shown);
+                return Unit.INSTANCE;
+            }, enabled && shown != null);
+            if (onConfirm != null) textButton(cc, string(cc, R.string.action_ok), onConfirm);
+            textButton(cc, string(cc, R.string.action_cancel), onDismiss);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void StorageItemRow(ContactPlace place, GeoPoint current, Function0 onClick, Function0 onDelete,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1519624361);
+        row(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            String name = place.label != null && !place.label.isEmpty() ? place.label : place.name;
+            textButton(cc, name == null ? formatPoint(place.point) : name, onClick);
+            if (current != null) text(cc, formatDistance(current, place.point));
+            textButton(cc, string(cc, R.string.action_delete), onDelete);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    static String formatDistance(GeoPoint a, GeoPoint b) {
+        float[] result = new float[1];
+        android.location.Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result);
+        return result[0] >= 1000 ? String.format(java.util.Locale.GERMANY, "%.1f km", result[0] / 1000.0)
+                : Math.round(result[0]) + " m";
+    }
+
+    public static final void ContactDetails(ContactPlace place, byte[] avatar, GeoPoint current, Function0 onOpenChat,
+            Function0 onCompass, Function0 onMap, Function0 onRename, Function0 onShare, Function0 onRemove,
+            Composer composer, int changed) {
+        placeDetails(composer, place.label != null ? place.label : place.name, place.point, current, onOpenChat,
+                onCompass, onMap, onRename, onShare, onRemove);
+    }
+
+    public static final void LocationInfo(String name, GeoPoint point, GeoPoint current, Function0 onOpenChat,
+            Function0 onCompass, Function0 onMap, Function0 onRename, Function0 onShare, Function0 onRemove,
+            Composer composer, int changed) {
+        placeDetails(composer, name, point, current, onOpenChat, onCompass, onMap, onRename, onShare, onRemove);
+    }
+
+    private static void placeDetails(Composer composer, String name, GeoPoint point, GeoPoint current,
+            Function0 onOpenChat, Function0 onCompass, Function0 onMap, Function0 onRename, Function0 onShare,
+            Function0 onRemove) {
+        composer.startRestartGroup(1041932563);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            if (name != null) text(cc, name);
+            text(cc, formatPoint(point));
+            if (current != null) text(cc, formatDistance(current, point));
+            if (onOpenChat != null) textButton(cc, string(cc, R.string.action_view), onOpenChat);
+            textButton(cc, string(cc, R.string.action_find_with_compass), onCompass);
+            textButton(cc, string(cc, R.string.action_show_location), onMap);
+            textButton(cc, string(cc, R.string.map_action_rename), onRename);
+            textButton(cc, string(cc, R.string.map_action_share_place), onShare);
+            textButton(cc, string(cc, R.string.map_action_remove_marker), onRemove);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    // ---- settings, identity, legal -------------------------------------------------------
+
+    /**
+     * The identity and settings screen (route identity): the own name and fingerprint, the usage
+     * statistics, and the ways to the FAQ, the legal page and back home.
+     */
+    public static final void settingsScreen(MeshViewModel viewModel, Function1 onOpenChat, Function0 onOpenFaq,
+            Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
+        composer.startRestartGroup(-2040431165);
+        Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, string(cc, R.string.label_settings), onHome);
+            if (identity instanceof app.crypto.Identity) {
+                app.crypto.Identity id = (app.crypto.Identity) identity;
+                text(cc, id.nickname);
+                text(cc, app.mesh.ui.HexTextKt.toHex(id.getFingerprint()));
+            }
+            textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
+            textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The legal page (route legal): a top bar with back, then the legal text. */
+    public static final void TopBarWithBack(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1786432813);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, string(cc, R.string.legal_title), onBack);
+            text(cc, string(cc, R.string.legal_text));
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** One row of the statistics: a label and its value; emphasised rows are the totals. */
+    public static final void StatisticRow(String label, String value, boolean emphasized, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1690373367);
+        row(composer, (c, ch) -> {
+            text((Composer) c, label);
+            text((Composer) c, value);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void SoundSettingsDialog(int titleRes, Function1 onTitle, boolean badge, Function1 onBadge,
+            boolean divider, Function1 onDivider, int iconRes, Function1 onIcon, int labelRes, Function1 onLabel,
+            int sizeRes, Function1 onSize, boolean enabled, Function1 onEnabled, boolean visible, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-930176063);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            switchRow(cc, titleRes, badge, onBadge);
+            switchRow(cc, iconRes, divider, onDivider);
+            switchRow(cc, labelRes, enabled, onEnabled);
+            switchRow(cc, sizeRes, visible, onSize);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    private static void switchRow(Composer composer, int labelRes, boolean checked, Function1 onChange) {
+        row(composer, (c, ch) -> {
+            text((Composer) c, string((Composer) c, labelRes));
+            P.S_2.switchOf(Boolean.valueOf(checked), onChange, null, Boolean.TRUE, c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static final void showCheckboxRow(boolean checked, Function1 onChange, String label, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-473226951);
+        row(composer, (c, ch) -> {
+            P.S_2.a(checked, onChange, null, true, null, c, 0);
+            text((Composer) c, label);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    // ---- dialogs ---------------------------------------------------------------------------
+
+    public static final void ConfirmDialog(String title, boolean visible, Function0 onDismiss, Function1 onConfirm,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1116215171);
+        if (visible) {
+            dialog(composer, title, null, string(composer, R.string.action_ok), () -> onConfirm.invoke(Boolean.TRUE),
+                    onDismiss, null);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void showSendDialog(boolean visible, Function3 content, Function0 onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1418227327);
+        if (visible) {
+            column(composer, (c, ch) -> {
+                content.invoke(e0.Ui.SCOPE, c, 0);
+                textButton((Composer) c, string((Composer) c, R.string.action_cancel), onDismiss);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void feedbackDialog(boolean visible, boolean enabled, Function2 content, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(707150123);
+        if (visible) {
+            column(composer, (c, ch) -> {
+                content.invoke(c, 0);
+                textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void showRetractDialog(boolean visible, Function0 onConfirm, Function0 onShow,
+            Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1571003533);
+        if (visible) {
+            dialog(composer, string(composer, R.string.action_delete), null, string(composer, R.string.action_ok),
+                    onConfirm, onDismiss, null);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void RenameDialog(String name, boolean visible, Function1 onRename, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-251563981);
+        if (visible) {
+            S.Y_2 value = (S.Y_2) remember(composer, new Object[]{name}, () -> ComposeRuntime.mutableStateOf(name, null));
+            dialog(composer, string(composer, R.string.map_action_rename), null, string(composer, R.string.action_save),
+                    () -> onRename.invoke(value.getValue()), onDismiss, (c, ch) -> {
+                        material.TextField.OutlinedTextField(value.getValue(), (Function1) v -> {
+                            value.setValue(v);
+                            return Unit.INSTANCE;
+                        }, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                c, 0, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void RekeyDialog(Function3 content, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1424413893);
+        column(composer, (c, ch) -> {
+            content.invoke(e0.Ui.SCOPE, c, 0);
+            textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void PurgeConfirmDialog(int titleRes, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1826451301);
+        column(composer, (c, ch) -> {
+            text((Composer) c, string((Composer) c, titleRes));
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void showWipeDataDialog(Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-137416925);
+        button(composer, string(composer, R.string.action_reset), onConfirm, true);
+        composer.endRestartGroup();
+    }
+
+    public static final void conversationOptionsDialog(MeshViewModel viewModel, String conversationId,
+            Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1066960233);
+        column(composer, (c, ch) -> {
+            text((Composer) c, string((Composer) c, R.string.menu_chat_settings));
+            textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void RecentDevicesDialog(MeshViewModel viewModel, Function0 onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(2121497113);
+        column(composer, (c, ch) -> {
+            textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    // ---- rows, cards, small parts ------------------------------------------------------------
+
+    public static final void showLabeledAction(String label, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1203862335);
+        textButton(composer, label, onClick);
+        composer.endRestartGroup();
+    }
+
+    public static final void showItemCard(String label, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1203862336);
+        textButton(composer, label, () -> onClick.invoke(label));
+        composer.endRestartGroup();
+    }
+
+    public static final void showMessageRow(String title, String subtitle, byte[] avatar, Function0 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1399553587);
+        row(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            if (avatar != null) showDecodedImage(avatar, null, cc, 0);
+            textButton(cc, title, onClick);
+            if (subtitle != null) text(cc, subtitle);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** An image from encoded bytes (JPEG/PNG), tappable when onClick is given. */
+    public static final void showDecodedImage(byte[] bytes, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1880223561);
+        Bitmap bitmap = (Bitmap) remember(composer, new Object[]{bytes},
+                () -> bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        Object modifier = onClick == null ? null : androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, true, null, onClick, 6);
+        Y0.k.d(bitmap, null, modifier, null, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    public static final void PayloadField(String label, byte[] bytes, int maxLines, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-658140939);
+        column(composer, (c, ch) -> {
+            text((Composer) c, label);
+            text((Composer) c, bytes == null ? "" : app.mesh.ui.HexTextKt.toHex(bytes));
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void showEmergencyItem(EmergencyType type, float size, long color, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1027474427);
+        text(composer, string(composer, type.titleRes()));
+        composer.endRestartGroup();
+    }
+
+    public static final void showOnboardingSetup(String name, Function1 onNameChange, boolean first, boolean second,
+            boolean third, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onDone,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1476913749);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            material.TextField.OutlinedTextField(name, onNameChange, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, c, 0, 0, 0, 0);
+            text(cc, string(cc, R.string.nickname_editor_hint));
+            button(cc, string(cc, R.string.action_ok), onDone, true);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void RecordingBar(Object recording, Object session, Function0 onStop, Function0 onCancel,
+            Function0 onSend, Composer composer, int changed) {
+        composer.startRestartGroup(1951406311);
+        row(composer, (c, ch) -> {
+            textButton((Composer) c, string((Composer) c, R.string.action_cancel), onCancel);
+            textButton((Composer) c, string((Composer) c, R.string.nav_send), onSend);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void ActionButton(Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1573340011);
+        button(composer, string(composer, R.string.action_ok), onClick, true);
+        composer.endRestartGroup();
+    }
+
+    public static final void CallHeader(int titleRes, Composer composer, int changed) {
+        composer.startRestartGroup(1161213111);
+        text(composer, string(composer, titleRes));
+        composer.endRestartGroup();
+    }
+
+    public static final void screenContent(Function0 onBack, Function0 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1035013541);
+        row(composer, (c, ch) -> {
+            textButton((Composer) c, string((Composer) c, R.string.action_close), onBack);
+            textButton((Composer) c, string((Composer) c, R.string.action_ok), onAction);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void showWalletDetails(MeshViewModel viewModel, Function0 onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1426590419);
+        column(composer, (c, ch) -> {
+            text((Composer) c, string((Composer) c, R.string.donate_crypto_hint));
+            textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void FilterTabs(MeshViewModel viewModel, Composer composer, int changed) {
+        section(composer, -1587251661, R.string.label_settings);
+    }
+
+    public static final void meshSection(MeshViewModel viewModel, Composer composer, int changed) {
+        section(composer, 1212372165, R.string.syn_state_title);
+    }
+
+    public static final void meshSection(MeshViewModel viewModel, Function0 onClick, Function1 onChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1212372166);
+        textButton(composer, string(composer, R.string.syn_state_title), onClick);
+        composer.endRestartGroup();
+    }
+
+    public static final void meshPanel(MeshViewModel viewModel, Composer composer, int changed) {
+        section(composer, 1212372167, R.string.syn_state_hint);
+    }
+
+    public static final void meshPage(MeshViewModel viewModel, Composer composer, int changed) {
+        section(composer, 1212372168, R.string.syn_state_footer);
+    }
+
+    public static final void meshCard(MeshViewModel viewModel, Composer composer, int changed) {
+        section(composer, 1212372169, R.string.relay_mode_hint);
+    }
+
+    public static final void meshContent(MeshViewModel viewModel, Composer composer, int changed) {
+        section(composer, 1212372170, R.string.beacon_footer_hint);
+    }
+
+    private static void section(Composer composer, int key, int textRes) {
+        composer.startRestartGroup(key);
+        text(composer, string(composer, textRes));
+        composer.endRestartGroup();
+    }
+
+    public static final void TitleBar(int changed, Composer composer) {
+        section(composer, -1931203711, R.string.app_name);
+    }
+
+    public static final void HintCard(int changed, Composer composer) {
+        section(composer, -1931203712, R.string.multi_device_note);
+    }
+
+    public static final void InfoBanner(int changed, Composer composer) {
+        section(composer, -1931203713, R.string.settings_restart_hint);
+    }
+
+    public static final void SectionHeader(int changed, Composer composer) {
+        section(composer, -1931203714, R.string.advanced_settings_title);
+    }
+
+    public static final void FooterText(int changed, Composer composer) {
+        section(composer, -1931203715, R.string.maps_share_footer);
+    }
+
+    public static final void EmptyHint(int changed, Composer composer) {
+        section(composer, -1931203716, R.string.places_none_saved_yet);
+    }
+
+    public static final void LoadingRow(int changed, Composer composer) {
+        section(composer, -1931203717, R.string.tokens_mining);
+    }
+
+    public static final void NoticeCard(int changed, Composer composer) {
+        section(composer, -1931203718, R.string.coordinate_round_hint);
+    }
+
+    public static final void VersionLabel(int changed, Composer composer) {
+        section(composer, -1931203719, R.string.app_name);
+    }
+
+    /** One FAQ topic: its questions with their answers. */
+    private static void faq(Composer composer, int key, int... questionsAndAnswers) {
+        composer.startRestartGroup(key);
+        column(composer, (c, ch) -> {
+            for (int i = 0; i + 1 < questionsAndAnswers.length; i += 2) {
+                text((Composer) c, string((Composer) c, questionsAndAnswers[i]));
+                text((Composer) c, string((Composer) c, questionsAndAnswers[i + 1]));
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    public static final void FaqIntro(int changed, Composer composer) {
+        faq(composer, 518120001, R.string.faq_what_is_app_question, R.string.faq_what_is_app_answer,
+                R.string.faq_mesh_question, R.string.faq_mesh_answer, R.string.faq_internet_needed_question,
+                R.string.faq_internet_needed_answer, R.string.faq_costs_question, R.string.faq_costs_answer);
+    }
+
+    public static final void FaqPairing(int changed, Composer composer) {
+        faq(composer, 518120002, R.string.faq_add_contact_question, R.string.faq_add_contact_answer,
+                R.string.faq_verify_contact_question, R.string.faq_verify_contact_answer,
+                R.string.faq_identity_question, R.string.faq_identity_answer);
+    }
+
+    public static final void FaqCalls(int changed, Composer composer) {
+        faq(composer, 518120003, R.string.faq_voice_calls_question, R.string.faq_voice_calls_answer);
+    }
+
+    public static final void FaqMessages(int changed, Composer composer) {
+        faq(composer, 518120004, R.string.faq_delivery_question, R.string.faq_delivery_answer,
+                R.string.faq_offline_delivery_question, R.string.faq_offline_delivery_answer,
+                R.string.faq_groups_question, R.string.faq_groups_answer, R.string.faq_channels_question,
+                R.string.faq_channels_answer, R.string.faq_attachments_question, R.string.faq_attachments_answer);
+    }
+
+    public static final void FaqLocation(int changed, Composer composer) {
+        faq(composer, 518120005, R.string.faq_location_question, R.string.faq_location_answer,
+                R.string.faq_share_location_question, R.string.faq_share_location_answer,
+                R.string.faq_offline_maps_question, R.string.faq_offline_maps_answer, R.string.faq_compass_question,
+                R.string.faq_compass_answer);
+    }
+
+    public static final void FaqSecurity(int changed, Composer composer) {
+        faq(composer, 518120006, R.string.faq_encryption_question, R.string.faq_encryption_answer,
+                R.string.faq_app_lock_question, R.string.faq_app_lock_answer, R.string.faq_forgot_pin_question,
+                R.string.faq_forgot_pin_answer);
+    }
+
+    public static final void FaqBattery(int changed, Composer composer) {
+        faq(composer, 518120007, R.string.faq_battery_question, R.string.faq_battery_answer,
+                R.string.faq_battery_optimization_question, R.string.faq_battery_optimization_answer,
+                R.string.faq_background_question, R.string.faq_background_answer);
+    }
+
+    public static final void FaqRange(int changed, Composer composer) {
+        faq(composer, 518120008, R.string.faq_range_question, R.string.faq_range_answer,
+                R.string.faq_long_range_question, R.string.faq_long_range_answer, R.string.faq_relay_question,
+                R.string.faq_relay_answer);
+    }
+
+    public static final void FaqTroubleshooting(int changed, Composer composer) {
+        faq(composer, 518120009, R.string.faq_no_peers_question, R.string.faq_no_peers_answer,
+                R.string.faq_permissions_question, R.string.faq_permissions_answer,
+                R.string.faq_notifications_question, R.string.faq_notifications_answer);
+    }
+
+    public static final void FaqContact(int changed, Composer composer) {
+        faq(composer, 518120010, R.string.faq_feedback_question, R.string.faq_feedback_answer);
+    }
+}

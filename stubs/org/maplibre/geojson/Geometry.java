@@ -1,0 +1,5 @@
+// Stand-in for MapLibre's GeoJSON Geometry (org.maplibre.geojson).
+package org.maplibre.geojson;
+
+public interface Geometry {
+}
