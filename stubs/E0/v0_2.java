@@ -1,4 +1,5 @@
-// Stand-in for Compose material3: the expanded state of a dropdown menu (MutableTransitionState).
+// Stand-in for Compose UI: androidx.compose.ui.platform.ClipboardManager under a renamed name (the
+// message menu copies with it); platform.AndroidClipboard is the one implementation.
 package E0;
 
 public interface v0_2 {

@@ -5,13 +5,16 @@ package M0;
 
 import java.util.List;
 
-public final class g_2 implements CharSequence {
+public class g_2 implements CharSequence {
     public final String H;
+    /** The text under the name other code reads it by. */
+    public final String text;
     public final List I;
     public final List J;
 
     public g_2(String text, List spanStyles, List paragraphStyles, Object annotations) {
         this.H = text;
+        this.text = text;
         this.I = spanStyles;
         this.J = paragraphStyles;
     }

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (R8-merged into one class with a kind):
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
-// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult).
+// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
+// -> the picked Uri or null).
 package common;
 
 import android.content.Context;
@@ -29,11 +30,15 @@ public final class ResultContract extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 8) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        }
         return (Intent) input;
     }
 
     @Override
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);
     }
 

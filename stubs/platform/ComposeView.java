@@ -75,6 +75,7 @@ public class ComposeView extends View implements Recomposition.Host {
                 androidx.lifecycle.ViewTreeOwners.getLifecycleOwner(top));
         locals.put(owners.LocalViewModelStoreOwner.LOCAL, androidx.lifecycle.ViewTreeOwners.getViewModelStoreOwner(top));
         locals.put(savedstate.LocalSavedStateOwner.LOCAL, viewtree.SavedStateOwnerTree.get(top));
+        locals.put(app.call.LocalProvider.holder, new AndroidClipboard(getContext()));
         return locals;
     }
 

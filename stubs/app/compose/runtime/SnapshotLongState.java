@@ -2,7 +2,7 @@
 // long state behind every MutableLongState name.
 package app.compose.runtime;
 
-public final class SnapshotLongState implements S.d0_2, ElapsedSampler, androidx.compose.runtime.MutableLongState {
+public final class SnapshotLongState implements S.d0_2, ElapsedSampler, androidx.compose.runtime.MutableLongState, runtime.LazyListState {
     private int lastRead = -1;
     private volatile long value;
 

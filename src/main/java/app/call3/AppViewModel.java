@@ -91,7 +91,6 @@ public final class AppViewModel extends MeshViewModel {
 
     public final w3.U_2 batteryState;
 
-    public final w3.U_2 signalQuality;
 
     public final w3.D_2 messageStats;
 

@@ -7,6 +7,9 @@ import android.app.Application;
  * implementation. The members the screens use are declared here as those screens join the build.
  */
 public abstract class MeshViewModel extends androidx.lifecycle.a {
+    /** The signal quality the links report (the chat's ring picker lists it). */
+    public w3.U_2 signalQuality;
+
     protected MeshViewModel(Application application) {
         super(application);
     }

@@ -15,6 +15,11 @@ public final class StateSetterFunction implements j3.c_2 {
     public final int $bridgeState;
     public final S.Y_2 $callState;
 
+    /** The same, for a state held under the runtime's other MutableState name. */
+    public StateSetterFunction(app.compose.runtime.MutableState state, int bridgeState) {
+        this((S.Y_2) state, bridgeState);
+    }
+
     public StateSetterFunction(S.Y_2 state, int bridgeState) {
         $bridgeState = bridgeState;
         $callState = state;

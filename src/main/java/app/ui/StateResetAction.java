@@ -8,6 +8,11 @@ public final class StateResetAction implements j3.a {
     public final int mode;
     public final S.Y_2 state;
 
+    /** Clears the state (mode 3). */
+    public StateResetAction(S.Y_2 state) {
+        this(state, 3);
+    }
+
     public StateResetAction(S.Y_2 state, int i) {
         this.mode = i;
         this.state = state;

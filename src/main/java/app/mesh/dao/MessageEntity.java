@@ -30,6 +30,13 @@ public final class MessageEntity {
     public final boolean signatureValid;
     public final int receiptSent;
     public final boolean handled;
+    // The same values under the names the chat screen reads them by.
+    public final String id;
+    public final String text;
+    public final String replyToId;
+    public final String senderId;
+    public final String displayName;
+    public final boolean isOutgoing;
 
     public MessageEntity(String msgId, int type, byte[] payload, long createdAt, long receivedAt, int hopLimit, long relayUntil, boolean priority, String conversationId, String body, byte[] attachment, int kind, String replyTo, boolean forwarded, String senderFingerprint, String senderNickname, boolean signatureValid, boolean outgoing, int deliveryState, int receiptSent, boolean deleted, boolean handled) {
         // msgId and payload must not be null; every other reference field may be.
@@ -57,6 +64,12 @@ public final class MessageEntity {
         this.receiptSent = receiptSent;
         this.deleted = deleted;
         this.handled = handled;
+        this.id = msgId;
+        this.text = body;
+        this.replyToId = replyTo;
+        this.senderId = senderFingerprint;
+        this.displayName = senderNickname;
+        this.isOutgoing = outgoing;
     }
 
     // Bits in mask mark the arguments that fall back to their default values.

@@ -1,0 +1,479 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.backup.AppContainer;
+import app.call2.RecorderInfoListener;
+import app.call2.RecordingSession;
+import app.call3.AppViewModel;
+import app.call3.MeshViewModel;
+import app.compose.runtime.ComposeRuntime;
+import app.compose.runtime.Composer;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScopeImpl;
+import app.crypto.ParsedToken;
+import app.mesh.dao.ContactEntity;
+import app.mesh.dao.ConversationEntity;
+import app.mesh.dao.MessageEntity;
+import app.mesh.dao.ReactionSummary;
+import app.mesh.ui.AppHelpers;
+import e0.Ui;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The chat screens' composables: the chat of one conversation (top bar, message list, input row),
+ * its message bubbles and their parts, the menu entries, and the chats list's scaffold and avatar.
+ * {@link ChatScreen} is the same class under the name the message rows use.
+ */
+public class ChatComposables {
+    /** The quick reactions offered in a message's menu. */
+    public static final List blankLines = Collections.unmodifiableList(Arrays.asList("👍", "❤️", "😂", "😮", "😢", "🙏"));
+    public static final List sharedList = blankLines;
+    public static final List entries = blankLines;
+    public static final List defaultItems = blankLines;
+    /** Date and time of a member's last message. */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
+    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+    /** A contact seen within this time counts as reachable. */
+    static final long RECENT_MILLIS = 5 * 60_000L;
+    /** Longest voice message and its largest file (the payload keeps 2 bytes for the duration). */
+    static final int VOICE_MAX_MILLIS = 10_000;
+    static final long VOICE_MAX_BYTES = 15_600;
+
+    protected ChatComposables() {
+    }
+
+    /** Sets a yes/no state (the setter of a remembered `var x by mutableStateOf(false)`). */
+    public static void setFlagState(S.Y_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setFlagState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setPinnedState(S.Y_2 state, boolean value) {
+        setFlagState(state, value);
+    }
+
+    public static void setSelectedFlag(S.Y_2 state, boolean value) {
+        setFlagState(state, value);
+    }
+
+    public static void setOpen(MutableState state, boolean value) {
+        setFlagState(state, value);
+    }
+
+    /** Whether a contact last seen at lastSeen (millis, 0 = never) counts as reachable now. */
+    public static boolean isRecentlySeen(long lastSeen, Composer composer) {
+        return lastSeen > 0L && System.currentTimeMillis() - lastSeen < RECENT_MILLIS;
+    }
+
+    /** The file name a content URI offers, or its last path segment. */
+    public static String resolveDisplayName(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // Providers that can't answer the query fall back to the path.
+        }
+        return uri.getLastPathSegment();
+    }
+
+    /**
+     * Starts a voice recording (AMR, at most 10 s and 15,600 bytes) into the cache. On success the
+     * running session goes to sessionState and an earlier clip and error are cleared; when the
+     * recorder can't start, failText goes to errorState.
+     */
+    public static void startVoiceRecording(Context context, String failText, MutableState errorState, MutableState clipState,
+            MutableState sessionState) {
+        File file = new File(context.getCacheDir(), "voice_" + System.currentTimeMillis() + ".amr");
+        MediaRecorder recorder = new MediaRecorder();
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            recorder.setMaxDuration(VOICE_MAX_MILLIS);
+            recorder.setMaxFileSize(VOICE_MAX_BYTES);
+            recorder.setOutputFile(file.getAbsolutePath());
+            RecordingSession session = new RecordingSession(recorder, file, System.currentTimeMillis());
+            recorder.setOnInfoListener(new RecorderInfoListener(session));
+            recorder.prepare();
+            recorder.start();
+            errorState.setValue(null);
+            clipState.setValue(null);
+            sessionState.setValue(session);
+        } catch (Exception e) {
+            recorder.release();
+            file.delete();
+            errorState.setValue(failText);
+        }
+    }
+
+    /** Text in the theme's body style. */
+    static void text(String value, Object modifier, Composer composer) {
+        material.TextComposables.text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    /** A column or row node whose content runs inside it. */
+    static void layout(String kind, Object modifier, Composer composer, Runnable content) {
+        Ui.node(composer, kind, modifier, (Function2<Object, Object, Object>) (c, changed) -> {
+            content.run();
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /**
+     * The chat of one conversation: the top bar (title, back, menu), the message list, the input
+     * row with reply card, mention suggestions and send or record button; focusMsgId is
+     * highlighted when the chat opens from a search hit.
+     */
+    public static void ChatScreen(MeshViewModel viewModel, String conversationId, Function0 onBack, Function1 onOpenChat,
+            Function0 onOpenContacts, String focusMsgId, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1802306315);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object conversationFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.conversationById(conversationId));
+        Object messagesFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.messagesFor(conversationId));
+        Object reactionsFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.reactionsFor(conversationId));
+        Object membersFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.contactSummaries(conversationId));
+        S.Y_2 conversationState = ComposeRuntime.collectAsState(conversationFlow, null, composer);
+        MutableState messagesState = ComposeRuntime.collectAsState(messagesFlow, Collections.emptyList(), composer);
+        MutableState reactionsState = ComposeRuntime.collectAsState(reactionsFlow, Collections.emptyMap(), composer);
+        List members = (List) ComposeRuntime.collectAsState(membersFlow, Collections.emptyList(), composer).getValue();
+        Object contactsFlow = ComposeRuntime.remember(composer, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
+        List contacts = (List) ComposeRuntime.collectAsState(contactsFlow, Collections.emptyList(), composer).getValue();
+        ConversationEntity conversation = (ConversationEntity) conversationState.getValue();
+
+        // Avatars and names of the contacts by fingerprint; the members' nicknames for @mentions.
+        Map avatars = new HashMap();
+        Map names = new HashMap();
+        for (Object o : contacts) {
+            ContactEntity contact = (ContactEntity) o;
+            if (contact.avatar != null) {
+                avatars.put(contact.fingerprint, contact.avatar);
+            }
+            names.put(contact.fingerprint, contact.nickname);
+        }
+        List mentionNames = new ArrayList();
+        for (Object o : members) {
+            String nickname = ((app.mesh.dao.Participant) o).senderNickname;
+            if (nickname != null && !mentionNames.contains(nickname)) {
+                mentionNames.add(nickname);
+            }
+        }
+        boolean channel = conversation != null && conversation.kind == 0;
+
+        S.p_2 c = (S.p_2) composer;
+        MutableState ownAvatar = state(c, null);
+        Object ownAvatarBytes = AppContainer.INSTANCE.getAvatarState().getValue();
+        if (ownAvatar.getValue() != ownAvatarBytes) ownAvatar.setValue(ownAvatarBytes);
+        MutableState conversationHolder = state(c, null);
+        if (conversationHolder.getValue() != conversation) conversationHolder.setValue(conversation);
+        MutableState highlighted = state(c, focusMsgId);
+        MutableState draft = state(c, new S0.z_2(6, 0L, ""));
+        MutableState recording = state(c, null);
+        MutableState clip = state(c, null);
+        MutableState error = state(c, null);
+        MutableState replyTo = state(c, null);
+        MutableState pickedFile = state(c, null);
+        MutableState menuOpen = state(c, Boolean.FALSE);
+        // The parts' own states: the menus and sheets of the top bar and of the messages.
+        MutableState[] parts = new MutableState[16];
+        for (int i = 0; i < parts.length; i++) {
+            parts[i] = state(c, i >= 11 ? Boolean.FALSE : null);
+        }
+        Object now = ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableLongStateOf(System.currentTimeMillis()));
+        Object listState = ComposeRuntime.remember(composer, new Object[0], () -> new lazy.LazyListState());
+        Object scope = ComposeRuntime.remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        String failText = AppHelpers.stringResource(R.string.chat_record_failed, composer);
+        Object permissionLauncher = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(6),
+                new AccountActionHandler(AppHelpers.stringResource(R.string.chat_mic_permission_missing, composer), context, failText,
+                        error, clip, recording), composer, 0);
+        Object fileLauncher = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(8),
+                new AccountActionHandler((coroutines.CoroutineScope) scope, context, AppHelpers.stringResource(R.string.chat_file_unreadable, composer),
+                        AppHelpers.stringResource(R.string.chat_file_unreadable, composer), pickedFile, error), composer, 0);
+
+        String title = conversation != null ? conversation.title : "";
+        ScaffoldContent topBar = new ScaffoldContent(title, null,
+                (S.Y_2) parts[0], (S.Y_2) parts[1], avatars, channel, conversation != null && conversation.kind == 1,
+                (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) parts[11], (S.Y_2) parts[12], (j3.a) new NavigateBack(onOpenContacts),
+                channel && !AppContainer.isEmergencyChannel(conversationId), (S.Y_2) parts[13], (S.Y_2) parts[14], (S.Y_2) parts[15],
+                (S.Y_2) parts[2], (S.Y_2) parts[3], (S.Y_2) parts[4], (S.Y_2) parts[5], (S.Y_2) parts[6], (S.Y_2) parts[7], (S.Y_2) parts[8],
+                (S.Y_2) parts[9], (S.Y_2) parts[10], (S.Y_2) highlighted, (S.Y_2) replyTo);
+        MentionListContent body = new MentionListContent(false, (lazy.SelectionCallback) listState, messagesState, ownAvatar.getValue() != null,
+                ownAvatar, avatars, conversationHolder, reactionsState, (coroutines.CoroutineScope) scope, channel, viewModel, (functions.Function1) chat -> onOpenChat.invoke(chat),
+                conversationId, names, mentionNames, conversation == null, (runtime.LazyListState) now, highlighted,
+                parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8], parts[9], replyTo, parts[10], parts[0], parts[1],
+                draft, recording, failText, clip, error, context,
+                failText, (app.progress.ContentLambda) permissionLauncher, parts[11], parts[12],
+                menuOpen, (app.progress.ContentLambda) fileLauncher, parts[13]);
+        material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
+                (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
+                composer, 0, 0);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new CallContentLambda(viewModel, conversationId, onBack, onOpenChat, onOpenContacts, focusMsgId, changed, defaults, 0);
+        }
+    }
+
+    /** A remembered state with its first value. */
+    static MutableState state(S.p_2 composer, Object initial) {
+        return (MutableState) ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
+    }
+
+    /** The second spelling of {@link #MessageBubble} (the message rows call it so). */
+    public static void MessageItem(MessageEntity message, boolean showSender, List reactions, MessageEntity repliedMessage,
+            byte[] avatar, Function1 onOpenChat, Function1 onReact, Function0 onShowReactions, Function2 onSwipe,
+            Function2 onPair, Function0 onForward, Function0 onReply, Function0 onDelete, Function0 onScrollToReply,
+            boolean highlighted, Function0 onImage, Function0 onDismiss, long now, Map names, Composer composer, int changed) {
+        MessageBubble(message, showSender, reactions, repliedMessage, avatar, onOpenChat, onReact, onShowReactions, onSwipe, onPair,
+                onForward, onReply, onDelete, onScrollToReply, highlighted, onImage, onDismiss, now, names, composer, changed);
+    }
+
+    /**
+     * One message: the sender (in channels), the quoted message it replies to, its text or
+     * attachment, time and delivery state, its reactions, and on a long press its menu (quick
+     * reactions, reply, copy, forward, delete).
+     */
+    public static void MessageBubble(MessageEntity message, boolean showSender, List reactions, MessageEntity repliedMessage,
+            byte[] avatar, Function1 onOpenChat, Function1 onReact, Function0 onShowReactions, Function2 onSwipe,
+            Function2 onPair, Function0 onForward, Function0 onReply, Function0 onDelete, Function0 onScrollToReply,
+            boolean highlighted, Function0 onImage, Function0 onDismiss, long now, Map names, Composer composer, int changed) {
+        composer.startRestartGroup(-1203733716);
+        S.p_2 c = (S.p_2) composer;
+        MutableState menuOpen = state(c, Boolean.FALSE);
+        Object clipboard = composer.consume(app.call.LocalProvider.holder);
+        Object modifier = ClickableKt.combinedClickable(null, (Function0<Object>) () -> {
+            menuOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, message.attachment != null && message.kind == 6 ? onImage : null);
+        if (highlighted) {
+            modifier = e0.n_2.of(modifier).with("testTag", "highlighted");
+        }
+        layout("Column", modifier, composer, () -> {
+            if (showSender && !message.outgoing) {
+                String sender = message.senderFingerprint != null ? (String) names.get(message.senderFingerprint) : null;
+                if (sender == null) sender = message.senderNickname;
+                if (sender == null) sender = AppHelpers.stringResource(2131756113, composer);
+                String fingerprint = message.senderFingerprint;
+                text(sender, fingerprint == null ? null : androidx.compose.foundation.a.f(null, true, null,
+                        (Function0<Object>) () -> onOpenChat.invoke("dm:" + fingerprint), 6), composer);
+            }
+            if (repliedMessage != null) {
+                String quoted = repliedMessage.body != null ? repliedMessage.body : "";
+                text("↪ " + quoted, onScrollToReply == null ? null : androidx.compose.foundation.a.f(null, true, null, onScrollToReply, 6), composer);
+            }
+            if (message.deleted) {
+                text(AppHelpers.stringResource(R.string.chat_message_deleted, composer), null, composer);
+            } else if (message.attachment != null && message.kind == 13) {
+                FileAttachmentCard(message.attachment, now, composer, 0);
+            } else if (message.body != null && !message.body.isEmpty()) {
+                text(message.body, null, composer);
+            }
+            String time = timeFormat.format(new Date(message.createdAt));
+            text(message.outgoing && message.deliveryState > 0 ? time + " ✓" : time, null, composer);
+            for (Object r : reactions) {
+                StatusBadge((ReactionSummary) r, (j3.a) new Reaction(onReact, ((ReactionSummary) r).emoji), composer, 0);
+            }
+        });
+        material.DropdownMenu.show((Boolean) menuOpen.getValue(), (Function0<Object>) () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, new DropdownMenuContent(message, message.outgoing, onReply, (E0.v0_2) clipboard,
+                onForward, onDelete, onReact, (S.Y_2) menuOpen), composer, 48);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ChatScreenLambda(message, showSender, reactions, repliedMessage, avatar, onOpenChat, onReact, onShowReactions,
+                    onSwipe, onPair, onForward, onReply, onDelete, onScrollToReply, highlighted, onImage, onDismiss, now, names, changed);
+        }
+    }
+
+    /** Runs a plain callback (back, contacts) as a button's click. */
+    static final class NavigateBack implements j3.a {
+        final Function0 target;
+
+        NavigateBack(Function0 target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke() {
+            return target == null ? Unit.INSTANCE : target.invoke();
+        }
+    }
+
+    /** Taps a reaction chip: the same emoji again (own) clears it, another one adds it. */
+    static final class Reaction implements j3.a, W2.c_2 {
+        final Function1 onReact;
+        final String emoji;
+
+        Reaction(Function1 onReact, String emoji) {
+            this.onReact = onReact;
+            this.emoji = emoji;
+        }
+
+        @Override
+        public Object invoke() {
+            return onReact.invoke(emoji);
+        }
+    }
+
+    /** An entry of a message's or conversation's menu: its text, icon and tint, and its action. */
+    public static void SectionHeader(int titleRes, r0.f_2 icon, q0.b_2 vector, l0.v_2 tint, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(1283411742);
+        String title = AppHelpers.stringResource(titleRes, composer);
+        P.m_2.b(title, onClick, null, icon != null ? icon : vector, null, true, tint, null, null, composer, 0);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new SectionContent(titleRes, icon, vector, tint, onClick, changed, defaults);
+        }
+    }
+
+    /** A reaction under a message: the emoji and how many sent it, marked when one is own. */
+    public static void StatusBadge(ReactionSummary reaction, j3.a onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1062318733);
+        String label = reaction.count > 1 ? reaction.emoji + " " + reaction.count : reaction.emoji;
+        Ui.node(composer, "FilterChip", null, null, null, "text", label, "selected", reaction.mine, "onClick", onClick);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new app.call2.DispatchFunction(reaction, (W2.c_2) onClick, changed, 4);
+        }
+    }
+
+    /** A file attachment: its name and size (the name leads the data, ended by a 0 byte). */
+    public static void FileAttachmentCard(byte[] attachment, long timestamp, Composer composer, int changed) {
+        composer.startRestartGroup(1731007461);
+        int end = 0;
+        while (end < attachment.length && attachment[end] != 0) end++;
+        String name = new String(attachment, 0, end, java.nio.charset.StandardCharsets.UTF_8);
+        int size = Math.max(0, attachment.length - end - 1);
+        text("📎 " + name + " (" + size + " B)", null, composer);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new TitleContent(null, timestamp, 1);
+        }
+    }
+
+    /** A running countdown: the label, the seconds left and a stop button. */
+    public static void CountdownRow(String label, int secondsLeft, j3.c_2 onChange, j3.a onStop, Composer composer, int changed) {
+        composer.startRestartGroup(-1584722012);
+        layout("Row", null, composer, () -> {
+            text(label + " " + secondsLeft + " s", null, composer);
+            P.R1_2.l(onStop, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
+                text(AppHelpers.stringResource(R.string.cancel, composer), null, composer);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        });
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new DispatchLambda(label, secondsLeft, onChange, onStop, changed);
+        }
+    }
+
+    /** A received voice message of the conversation: its play button. */
+    public static void VoiceNoteRow(MeshViewModel viewModel, ConversationEntity conversation, j3.a onPlay, Composer composer, int changed) {
+        composer.startRestartGroup(-427718236);
+        P.R1_2.i(onPlay, null, true, null, (Function2<Object, Object, Object>) (c2, ch) -> {
+            text("▶", null, composer);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new DispatchLambda(viewModel, conversation, onPlay, changed, 2);
+        }
+    }
+
+    /** The chosen recipients as chips; a tap removes one, the button adds more. */
+    public static void RecipientChips(int changed, Composer composer, j3.a onAdd, j3.c_2 onRemove, List recipients) {
+        composer.startRestartGroup(1448210233);
+        layout("Row", null, composer, () -> {
+            for (Object r : recipients) {
+                String name = r instanceof ConversationEntity ? ((ConversationEntity) r).title : String.valueOf(r);
+                Ui.node(composer, "InputChip", null, null, null, "text", name, "onClick", (Function0<Object>) () -> onRemove.invoke(r));
+            }
+            P.R1_2.i(onAdd, null, true, null, (Function2<Object, Object, Object>) (c2, ch) -> {
+                text("+", null, composer);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        });
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new DispatchLambda(recipients, onRemove, onAdd, changed, 3);
+        }
+    }
+
+    /** A channel invite found in a message: the channel's name and a button that joins it. */
+    public static void LinkPreviewRow(ParsedToken token, String text, j3.c_2 onJoin, Composer composer, int changed) {
+        composer.startRestartGroup(-1974410845);
+        layout("Row", null, composer, () -> {
+            text(token.name, null, composer);
+            P.R1_2.l((Function0<Object>) () -> onJoin.invoke(text), null, true, null, null, null,
+                    (Function2<Object, Object, Object>) (c2, ch) -> {
+                        text(AppHelpers.stringResource(R.string.chat_join, composer), null, composer);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        });
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new DispatchLambda(token, text, onJoin, changed, 4);
+        }
+    }
+
+    /**
+     * A round avatar: the picture when there is one, else the title's first letter; a dot marks a
+     * contact seen recently. key names the node for a reader (the contact or conversation id).
+     */
+    public static void avatar(String key, String title, int size, byte[] picture, boolean online, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1529934009);
+        String initial = title == null || title.isEmpty() ? "?" : title.substring(0, title.offsetByCodePoints(0, 1)).toUpperCase(Locale.ROOT);
+        Ui.node(composer, "Avatar", null, null, null, "text", picture == null ? initial : null, "description", key,
+                "value", picture, "checked", online);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The scaffold of the main screens: the top bar with the title and its action, the tabs under
+     * it, the bottom navigation (one item per destination), the floating button and the body.
+     */
+    public static void screenScaffold(String title, Object destination, Function1 onNavigate, Object modifier, Object topBarAction,
+            Object tabs, MeshViewModel viewModel, Object floatingButton, Object body, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1157366009);
+        material.ScaffoldLayout.scaffold(modifier, (Function2<Object, Object, Object>) (c2, ch) -> {
+            layout("Column", null, composer, () -> {
+                Ui.node(composer, "TopAppBar", null, topBarAction, null, "text", title);
+                e0.Fn.content(tabs, null, composer);
+            });
+            return Unit.INSTANCE;
+        }, (Function2<Object, Object, Object>) (c2, ch) -> {
+            P.r1_2.a(null, 0L, 0L, 0f, null, new app.bluetooth.ui.ComposeContentLambda(destination, 0, onNavigate), composer, 0);
+            return Unit.INSTANCE;
+        }, null, floatingButton, 0, 0L, 0L, null, body, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+}

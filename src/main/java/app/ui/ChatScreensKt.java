@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.compose.runtime.Composer;
+import app.mesh.dao.ConversationEntity;
+import app.mesh.dao.ConversationSummary;
+import app.status.MeshStatus;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The chats list's composables under their other name: {@link DialogKt} holds them; the members
+ * it lacks are here.
+ */
+public abstract class ChatScreensKt extends DialogKt {
+    /** Height of a conversation row. */
+    public static final float ChatRowHeight = 72;
+    /** Space above a list's section header. */
+    public static final float headerSpacing = 8;
+    /** Space between the items of a form. */
+    public static final float itemSpacing = 12;
+
+    /** A conversation to pick (forward, share): its avatar, title and last message. */
+    public static void ConversationItem(Object viewModel, ConversationSummary summary, j3.a onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1455812403);
+        ConversationEntity conversation = summary.conversation;
+        ChatComposables.layout("Row", androidx.compose.foundation.a.f(null, true, null, onClick, 6), composer, () -> {
+            ChatComposables.avatar(conversation.id, conversation.title, 0, conversation.avatar, false, composer, 0, 4);
+            ChatComposables.layout("Column", null, composer, () -> {
+                ChatComposables.text(conversation.title, null, composer);
+                if (summary.lastBody != null) {
+                    ChatComposables.text(summary.lastBody, null, composer);
+                }
+            });
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The radio's state as a list item (the status bar without its toggle). */
+    public static void RadioStatusItem(MeshStatus status, j3.a onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1010921373);
+        statusBar(status, 0, false, (shaded.ActionCallback) onClick, null, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** Search hits: one row per conversation or message; a tap opens it. */
+    public static void resultList(List results, j3.c_2 onItem, Composer composer, int changed) {
+        composer.startRestartGroup(-1190458541);
+        for (Object result : results) {
+            Function0<Object> open = () -> onItem.invoke(result);
+            ChatComposables.text(String.valueOf(result), androidx.compose.foundation.a.f(null, true, null, open, 6), composer);
+        }
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation: androidx.compose.foundation.lazy.LazyListState under a renamed
+// name; lazy.LazyListState is the one implementation.
+package B;
+
+public interface F_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI: androidx.compose.ui.text.input.TextFieldValue under a renamed name
+// (annotatedString); S0.z_2 is the one class, at the end of this chain.
+package input;
+
+public abstract class InputValue extends TextValue {
+    public final M0.g_2 annotatedString;
+
+    protected InputValue(M0.g_2 annotatedString, long selection) {
+        super(annotatedString, selection);
+        this.annotatedString = annotatedString;
+    }
+}
