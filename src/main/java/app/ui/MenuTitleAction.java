@@ -1,39 +1,44 @@
 package app.ui;
 
-import app.compose.runtime.MutableState;
-
 /**
- * A click in a title bar, chosen by the variant: 12 and 16 open its menu, 13 and 17 close it, 14
- * and 15 run the bar's current first or second action (kept in a state), 18 closes the reply card
- * (no message).
+ * Opens or closes what a state shows (a menu, a sheet, the reply card): kinds 12, 14, 15 and 16
+ * open it, 13 and 17 close it, 18 clears it.
  */
-public final class MenuTitleAction implements shaded.ActionCallback {
-    public final MutableState state;
-    public final int variant;
+public final class MenuTitleAction implements functions.ActionCallback, shaded.ActionCallback, j3.a {
+    public final Object state;
+    public final int kind;
 
-    public MenuTitleAction(MutableState state, int variant) {
+    public MenuTitleAction(Object state, int kind) {
         this.state = state;
-        this.variant = variant;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke() {
-        switch (variant) {
-            case 12:
-            case 16:
-                state.setValue(Boolean.TRUE);
-                break;
-            case 14:
-            case 15:
-                ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
+    public Object invoke() {
+        Object value;
+        switch (kind) {
+            case 13:
+            case 17:
+                value = Boolean.FALSE;
                 break;
             case 18:
-                state.setValue(null);
+                value = null;
                 break;
             default:
-                state.setValue(Boolean.FALSE);
+                value = Boolean.TRUE;
                 break;
         }
+        ((S.Y_2) state).setValue(value);
         return W2.p_2.a;
+    }
+
+    @Override
+    public Object run() {
+        return invoke();
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }
