@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
  * This is the one implementation; app.prefs, app.settings and app.lock.LockStore are the same
  * class under the names their callers use, and the instance the companion gives is of all of them.
  */
-public class LockStore implements security.LockStore {
+public class LockStore implements security.LockStore, app.settings.SettingsRepository {
     public static volatile boolean suppressTimeout;
     public static volatile Long unlockedSession;
     public static volatile Long pausedAt;

@@ -4,7 +4,7 @@ package app.ui;
  * Holds a question and an answer as int ids plus an optional sample; equality and hashing cover
  * all three fields.
  */
-public final class FaqEntry {
+public class FaqEntry {
     public final int question;
     public final int answer;
     public final Integer sample;

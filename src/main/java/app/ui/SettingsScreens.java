@@ -127,6 +127,11 @@ public abstract class SettingsScreens {
         }
     }
 
+    /** The search list hands its entries on as FaqEntry; each of them is a SettingItem. */
+    public static final void settingItem(FaqEntry item, boolean z, Composer composer, int changed) {
+        settingItem((SettingItem) item, z, composer, changed);
+    }
+
     /**
      * Draws one expandable entry; z gives the starting expanded state, and changing z resets it.
      */

@@ -1,0 +1,165 @@
+package app.ui;
+
+import app.compose.runtime.Composer;
+import app.mesh.ui.AppHelpers;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Small parts shared by the chat menus, message previews and settings dialogs: the menu entry, the
+ * flag setters of remembered states, the label lookups of system messages (level, disappearing
+ * timer, call end) and the lock timeout picker.
+ */
+public abstract class HelpStateKt {
+    /** Top-level values of this file; callers read them only, which loads the class. */
+    public static final List blankLines = Collections.emptyList();
+    public static final List itemList = Collections.emptyList();
+    public static final List items = Collections.emptyList();
+
+    /** Disappearing-timer values (seconds) that have a label of their own, and those labels. */
+    static final int[] TIMER_SECONDS = {0, 300, 3600, 28800, 86400, 604800, 2592000};
+    static final int[] TIMER_LABELS = {R.string.timer_off, R.string.timer_5_min, R.string.timer_1_hour,
+            R.string.timer_8_hours, R.string.timer_1_day, R.string.timer_1_week, R.string.timer_30_days};
+
+    /** Level labels of a level-change message, by level 0 to 3. */
+    static final int[] LEVEL_LABELS = {R.string.level_normal, R.string.level_raised, R.string.level_high,
+            R.string.level_critical};
+
+    /**
+     * One entry of a dropdown menu: the label, a leading icon (a vector or a painter) tinted with
+     * tint or the content colour, and the click. Defaults: bit 2 icon, 4 painter, 8 tint.
+     */
+    public static final void MenuEntry(int labelRes, app.compose.vector.ImageVector icon, app.compose.painter.Painter painter,
+            app.compose.graphics.Color tint, shaded.ActionCallback onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1602187011);
+        String label = AppHelpers.stringResource(labelRes, composer);
+        Function2<Object, Object, Object> text = (c, ch) -> {
+            P.f3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object image = icon != null ? icon : painter;
+        long iconTint = tint != null ? tint.a : ((l0.v_2) ((S.p_2) composer).k(app.ui2.ContentColorLocal.LOCAL)).a;
+        Function2<Object, Object, Object> leading = image == null ? null : (c, ch) -> {
+            P.W0_2.a(image, null, null, iconTint, c, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        P.m_2.b(text, onClick, null, leading, null, false, null, null, composer, 0, 500);
+        runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                MenuEntry(labelRes, icon, painter, tint, onClick, (Composer) c, S.d_2.Z(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Writes a boolean into a remembered state (the setter of a delegated Boolean state). */
+    public static final void setFlagState(app.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes the selected flag of a remembered state. */
+    public static final void setSelectedFlag(app.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The label of a level (0 normal .. 3 critical) in a level-change message; other values are unknown. */
+    public static final int labelResForLevel(int level) {
+        return level >= 0 && level < LEVEL_LABELS.length ? LEVEL_LABELS[level] : R.string.level_unknown;
+    }
+
+    /**
+     * The label of a disappearing-messages timer in seconds: 0 is off, the offered durations have
+     * their own label, any other value is a custom duration.
+     */
+    public static final int labelResForRole(int seconds) {
+        for (int i = 0; i < TIMER_SECONDS.length; i++) {
+            if (TIMER_SECONDS[i] == seconds) {
+                return TIMER_LABELS[i];
+            }
+        }
+        return R.string.timer_custom;
+    }
+
+    /**
+     * How a call that never connected ended, as the chat shows it. Incoming calls the user did not
+     * decline are missed; outgoing ones tell why the other side did not answer.
+     */
+    public static final int labelResForReason(String reason, boolean outgoing) {
+        if ("declined".equals(reason)) {
+            return R.string.call_end_declined;
+        }
+        if (!outgoing) {
+            return R.string.call_end_missed;
+        }
+        switch (reason) {
+            case "busy":
+                return R.string.call_end_busy;
+            case "dnd":
+                return R.string.call_end_dnd;
+            case "timeout":
+                return R.string.call_end_no_answer;
+            case "not_found":
+                return R.string.call_end_unreachable;
+            default:
+                return R.string.call_end_cancelled;
+        }
+    }
+
+    /** The preview of a call that lasted seconds: "Anruf · m:ss", or h:mm:ss from an hour on. */
+    public static final String formatRequirement(int seconds, Composer composer) {
+        return AppHelpers.stringResourceWithArgs(R.string.call_preview_duration, new Object[]{formatDuration(seconds)}, composer);
+    }
+
+    static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        int rest = seconds % 60;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, rest)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, rest);
+    }
+
+    /**
+     * The lock timeout picker: a dialog with one chip per offered timeout (the current one
+     * selected); a chip calls onSelect with its minutes, dismissing calls onDismiss.
+     */
+    public static final void TimeoutPicker(int current, shaded.Function1 onSelect, shaded.ActionCallback onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1413874120);
+        Function3<Object, Object, Object, Object> chips = (scope, c, ch) -> {
+            for (Object option : app.settings.SettingsRepository.MINUTE_OPTIONS) {
+                int minutes = ((Number) option).intValue();
+                kotlin.jvm.functions.Function0<Object> pick = () -> onSelect.invoke(Integer.valueOf(minutes));
+                P.h0_2.c(current == minutes, pick, new PageLabelContent(minutes, 7), null, false, null, null, null, null,
+                        null, null, c, 384, 4088);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> title = (c, ch) -> {
+            P.f3_2.b(AppHelpers.stringResource(R.string.lock_timeout_title, (Composer) c), null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            e0.Ui.node(c, "FlowRow", null, chips, e0.Ui.SCOPE);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Dialog", null, new e0.Ui.Contents(java.util.Arrays.asList(title, body)), e0.Ui.SCOPE,
+                "onDismissRequest", onDismiss);
+        runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                TimeoutPicker(current, onSelect, onDismiss, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}
