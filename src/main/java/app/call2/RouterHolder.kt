@@ -116,14 +116,6 @@ class MeshController(
         }
     }
 
-    /**
-     * Called after channels or contacts changed. The router reads them from the database for every
-     * packet and keeps nothing of them cached, so there is nothing to renew.
-     */
-    fun refresh() {}
-    fun refreshRoutes() = refresh()
-    fun refreshRelay() = refresh()
-
     fun updateIdentity(identity: Identity) {
         this.identity = identity
     }

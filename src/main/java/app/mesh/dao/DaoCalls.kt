@@ -239,11 +239,6 @@ abstract class MessageDaoCalls {
         dao.database.update(MeshSqlStatement(dao.database, 6)) {}
     }) as Int
 
-    /** Removes every message (statement 5), as a full reset does. */
-    suspend fun resetSharedAppStore(): Int = M1.c(dao.database, Callable {
-        dao.database.update(MeshSqlStatement(dao.database, 5)) {}
-    }) as Int
-
     suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
 
     /** The full reset of a new identity: every message with its reactions and deletion notes goes. */
