@@ -1,4 +1,6 @@
 package app.call2
 
-/** A packet handed on for another node: [target] is the node it is meant for. */
-class RelayPacket(@JvmField val target: String)
+/** A router event meant for one conversation: [target] is its id. */
+interface RelayPacket : MeshEvent {
+    val target: String
+}

@@ -42,6 +42,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.U_2<Integer> version;
     /** The start value of the screens' int state. */
     public int state;
+    /** The signal quality the links report (the chat's ring picker lists it). */
+    public w3.U_2 signalQuality;
 
     protected MeshViewModel(Application application) {
         super(application);
