@@ -13,3 +13,8 @@ private suspend fun contactSaver(action: ContactFieldEntity) {
         channelUpdater(action)
     }
 }
+
+/** The contact field editor's save, launched in the view model's scope. */
+class ContactSaver(private val field: ContactFieldEntity) {
+    suspend fun run() = contactSaver(field)
+}

@@ -9,6 +9,7 @@ import app.call3.MeshViewModel
 import app.call3.RetryDelayWaiter
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.ContactFieldEntity
+import app.mesh.dao.lastSeenMs
 import de.raltafen.notfallmesh.service.MeshService
 import kotlinx.coroutines.launch
 

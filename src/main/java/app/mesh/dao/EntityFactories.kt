@@ -6,3 +6,6 @@ package app.mesh.dao
 /** A reaction's summary: [includesOwner] is whether this node reacted, [senderNicknames] the others. */
 fun ReactionSummary(emoji: String, count: Int, includesOwner: Boolean, senderNicknames: List<String?>) =
     ReactionSummary(emoji, count, includesOwner, ArrayList<Any?>(senderNicknames))
+
+/** When the contact was last seen (ms since the epoch), under the name the bridge mute uses. */
+val ContactEntity.lastSeenMs: Long get() = lastSeenAt

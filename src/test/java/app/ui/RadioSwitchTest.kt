@@ -1,5 +1,3 @@
-// Not compiled yet: it moves to src/test/java when SettingsLambda is in the build (it needs
-// ContactSaver, DeleteTask, RetryDelayWaiter, CallStatePoller and MeshViewModel.context/version).
 package app.ui
 
 import app.backup.AppContainer
