@@ -16,6 +16,6 @@ public final class ContextLambda implements kotlin.jvm.functions.Function1<Objec
 
     @Override
     public Object invoke(Object saved) {
-        return new J1.NavController();
+        return new navigation.NavHostController();
     }
 }

@@ -15,6 +15,6 @@ public final class ContextInit implements functions.ActionCallback {
 
     @Override
     public Object invoke() {
-        return new J1.NavController();
+        return new navigation.NavHostController();
     }
 }

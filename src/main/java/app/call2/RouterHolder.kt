@@ -225,9 +225,6 @@ class MeshController(
         AppContainer.prefs.edit().putString(name, value).apply()
     }
 
-    /** Asks a contact with an empty message of [kind] whether it is in reach. */
-    suspend fun sendRouteScan(kind: Int, xPub: ByteArray?): Boolean = probeContact(kind, xPub)
-
     /**
      * Reacts to the message [targetMsgId] of the chat [conversationId] with [emoji]; an empty emoji
      * takes the own reaction back. It is stored and sent to the chat as a system message
