@@ -313,8 +313,8 @@ public final class ScreenComposablesKt {
     }
 
     private static void button(Composer composer, String text, Function0 onClick, boolean enabled) {
-        material.Material.Button(onClick, null, Boolean.valueOf(enabled), null, null, null, null, null, label(text),
-                composer, 0);
+        material.Material.Button(onClick, null, Boolean.valueOf(enabled), null, null, null, null, label(text),
+                composer, 0, 0);
     }
 
     private static void textButton(Composer composer, String text, Function0 onClick) {

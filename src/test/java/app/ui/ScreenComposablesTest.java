@@ -1,0 +1,205 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import app.backup.AppContainer;
+import app.call2.GeoPoint;
+import app.call3.NavigationAction;
+import app.compose.runtime.Composer;
+import app.model.Coordinates;
+import e0.UiNode;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.maps.B_2;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.t_2;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import platform.ComposeView;
+
+/**
+ * The screens of ScreenComposablesKt composed in an activity (the legal page, the map screen with
+ * its tile server on 127.0.0.1) and the rules its helpers carry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenComposablesTest {
+    private static ComposeView show(Activity activity, Function2<Object, Object, Object> content) {
+        ComposeView view = new ComposeView(activity);
+        view.setContent(content);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    /** J64: the legal page shows its text; its back button pops the route. */
+    @Test
+    public void legalPageBackButtonPopsTheRoute() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        J1.NavController nav = new J1.NavController();
+        J1.NavGraphBuilder graph = new J1.NavGraphBuilder("home");
+        graph.composable("home", new ArrayList<>(), null);
+        graph.composable("legal", new ArrayList<>(), null);
+        nav.setGraph(graph);
+        nav.navigate("legal", null);
+        NavigationAction back = new NavigationAction(nav, 6);
+        ComposeView view = show(activity, (composer, changed) -> {
+            ScreenComposablesKt.TopBarWithBack(back, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(view.printTree(), view.printTree().contains("Rechtliches"));
+        view.click("Zurück");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", nav.getCurrentBackStackEntry().getRoute());
+    }
+
+    /** A map file as the downloader installs it: metadata and one tile at zoom 14. */
+    private static byte[] installMap(Context context) {
+        File maps = new File(context.getFilesDir(), "maps");
+        maps.mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(maps, "notfall-map-de-be.mbtiles"), null);
+        db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)");
+        db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
+        db.execSQL("INSERT INTO metadata VALUES ('minzoom', '0'), ('maxzoom', '14'), ('format', 'pbf')");
+        byte[] tile = {0x1a, 0x02, 0x08, 0x01};
+        // tile 8802/5373 at zoom 14 (Berlin); rows count from the bottom
+        db.execSQL("INSERT INTO tiles VALUES (14, 8802, ?, ?)", new Object[]{(1 << 14) - 1 - 5373, tile});
+        db.close();
+        return tile;
+    }
+
+    private static byte[] get(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (connection.getResponseCode() != 200) return null;
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toByteArray();
+        }
+    }
+
+    /**
+     * J37: the map route with coordinates shows the own position (saved in the settings) and the
+     * target; the map's style comes from the app's tile server on 127.0.0.1 with the markers on it,
+     * the camera is on the target, and the server answers style and tile requests.
+     */
+    @Test
+    public void mapScreenShowsOwnPositionAndTargetOnTheServedMap() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        hostkeystore.AndroidKeyStoreProvider.install(new File(activity.getDataDir(), "keystore.bin"));
+        AppContainer.prefs = activity.getSharedPreferences("notfallmesh", 0);
+        AppContainer.saveOwnPoint(new GeoPoint(52.5163, 13.3777, null), true);
+        byte[] tile = installMap(activity);
+        List<Object> compass = new ArrayList<>();
+        ComposeView view = show(activity, (composer, changed) -> {
+            ScreenComposablesKt.MapScreen(null, null, (Function2) (point, name) -> {
+                compass.add(name);
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, new Coordinates(52.52, 13.405, "Treffpunkt"), (Composer) composer, 8, 0);
+            return Unit.INSTANCE;
+        });
+        String tree = view.printTree();
+        assertTrue(tree, tree.contains("Treffpunkt") && tree.contains("Eigener Standort: 52.51630, 13.37770"));
+
+        t_2 map = ((B_2) view.getRoot().all("MapView").get(0).value).L;
+        Style style = map.style;
+        assertTrue(style.uri, style.uri.matches("http://127\\.0\\.0\\.1:\\d+/style\\.json"));
+        assertNotNull(style.layer("own-layer"));
+        assertNotNull(style.layer("target-layer"));
+        assertEquals("Treffpunkt", style.layer("target-text-layer").properties.get("text-field"));
+        assertNotNull(style.layer("bearing-layer"));
+        assertEquals(14.0, map.b().zoom, 0.0);
+        assertEquals(52.52, map.b().target.a(), 1e-9);
+
+        // the style the server gives names the tile path of the one installed map on its own port
+        String base = style.uri.replace("/style.json", "");
+        org.json.JSONObject served = new org.json.JSONObject(new String(get(style.uri), StandardCharsets.UTF_8));
+        assertEquals(base + "/tiles/0/{z}/{x}/{y}.pbf",
+                served.getJSONObject("sources").getJSONObject("omt0").getJSONArray("tiles").getString(0));
+        assertEquals(java.util.Arrays.toString(tile), java.util.Arrays.toString(get(base + "/tiles/0/14/8802/5373.pbf")));
+        assertNull(get(base + "/tiles/0/14/1/1.pbf"));
+
+        view.click("Mit Kompass finden");
+        assertEquals(java.util.Arrays.asList("Treffpunkt"), compass);
+    }
+
+    /** Without an installed map the screen says so and starts no server. */
+    @Test
+    public void mapScreenWithoutMapsShowsTheHint() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppContainer.prefs = activity.getSharedPreferences("notfallmesh", 0);
+        ComposeView view = show(activity, (composer, changed) -> {
+            ScreenComposablesKt.MapScreen(null, null, null, null, null, (Composer) composer, 8, 16);
+            return Unit.INSTANCE;
+        });
+        assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
+        assertTrue(view.getRoot().all("MapView").isEmpty());
+    }
+
+    /** The crop handles: a touch grabs a corner within the handle radius, not beyond. */
+    @Test
+    public void nearPointIsWithinTheHandleRadius() {
+        long touch = ((long) Float.floatToRawIntBits(120f) << 32) | (Float.floatToRawIntBits(230f) & 0xffffffffL);
+        assertTrue(ScreenComposablesKt.isNearPoint(100f, 200f, touch));
+        assertFalse(ScreenComposablesKt.isNearPoint(100f, 150f, touch));
+    }
+
+    /** The tile cover: the level is the rounded zoom within the source's range, the rest the scale. */
+    @Test
+    public void tileCoverCoversTheViewAtTheRoundedLevel() {
+        TileCover cover = ScreenComposablesKt.computeTileCover(52.52, 13.405, 14.4f, 512, 256, 0, 14);
+        assertEquals(14, cover.zoom);
+        assertEquals(Math.pow(2, 0.4f), cover.scale, 1e-6);
+        assertTrue(cover.tiles.contains(new kotlin.Pair<>(8802, 5373)));
+        assertTrue(cover.tiles.size() >= 2 && cover.tiles.size() <= 6);
+        // beyond the source's maximum the tiles of the highest level are scaled up
+        TileCover capped = ScreenComposablesKt.computeTileCover(52.52, 13.405, 17f, 256, 256, 0, 14);
+        assertEquals(14, capped.layer);
+        assertEquals(8.0, capped.scale, 1e-9);
+    }
+
+    /** Markers: no label for a blank text; the bearing line only with both points. */
+    @Test
+    public void markerOverlayLeavesOutBlankLabelsAndTheLineWithoutOwnPoint() {
+        Style style = new Style("http://127.0.0.1:1/style.json");
+        new MapMarkerOverlay(null, new GeoPoint(52.0, 13.0, null), null, null, "  ").a(style);
+        assertNotNull(style.layer("target-layer"));
+        assertNull(style.layer("target-text-layer"));
+        assertNull(style.d("bearing"));
+    }
+
+    /** J27: saving an image writes it to the shared pictures (MediaStore) and says so. */
+    @Test
+    public void savingAnImageWritesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.shadows.ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        resolver.registerOutputStream(android.net.Uri.parse(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), written);
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G'};
+        ScreenComposablesKt.saveImageToGallery(activity, image, "bild.png", "image/png", "Bild gespeichert");
+        android.content.ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals("bild.png", values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("Pictures", values.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals(java.util.Arrays.toString(image), java.util.Arrays.toString(written.toByteArray()));
+        assertEquals("Bild gespeichert", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}
