@@ -92,12 +92,17 @@ class MapDownloader(
         return Failure(error)
     }
 
+    /** Where the map files are served: the setting "map_download_url", else the maps host. */
+    private fun mapBaseUrl(): String =
+        context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).getString("map_download_url", null)
+            ?: "https://maps.example/maps/"
+
     /** One transfer attempt starting at [from]. */
     private suspend fun downloadOnce(temp: File, from: Long): DownloadStep {
         var connection: HttpURLConnection? = null
         var written = from
         return try {
-            connection = (URL("https://maps.example/maps/${region.file}")
+            connection = (URL(mapBaseUrl() + region.file)
                 .openConnection() as HttpURLConnection).apply {
                 connectTimeout = 20_000
                 readTimeout = 30_000

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.biometrics.BiometricPrompt;
@@ -239,32 +238,15 @@ public final class ScreenComposablesKt {
         playAudio(context, (S.Y_2) playerState, sound);
     }
 
-    /** Opens an installed map file (.mbtiles) read-only with the zoom range its metadata gives. */
-    public static final app.torvevan.MbTilesLayer openMapLayer(File file) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        int minZoom = 0;
-        int maxZoom = 14;
-        try (android.database.Cursor c = db.rawQuery("SELECT name, value FROM metadata WHERE name IN (?, ?)",
-                new String[]{"minzoom", "maxzoom"})) {
-            while (c.moveToNext()) {
-                if ("minzoom".equals(c.getString(0))) minZoom = Integer.parseInt(c.getString(1).trim());
-                else maxZoom = Integer.parseInt(c.getString(1).trim());
-            }
-        }
-        return new app.torvevan.MbTilesLayer(db, minZoom, maxZoom);
-    }
-
     /** The installed map files (filesDir/maps/*.mbtiles) as one tile source, or null with none. */
     static CompositeTileSource loadMaps(Context context) {
         File[] files = new File(context.getFilesDir(), "maps").listFiles((d, n) -> n.endsWith(".mbtiles"));
         if (files == null || files.length == 0) return null;
         ArrayList<app.torvevan.MbTilesLayer> layers = new ArrayList<>();
         for (File f : files) {
-            try {
-                layers.add(openMapLayer(f));
-            } catch (RuntimeException e) {
-                // a broken file is left out
-            }
+            app.torvevan.MbTilesLayer layer = tiles.MbTilesOpener.open(f);
+            // a broken file is left out
+            if (layer != null) layers.add(layer);
         }
         return layers.isEmpty() ? null : new CompositeTileSource(layers);
     }
