@@ -202,4 +202,30 @@ public class ScreenComposablesTest {
         assertEquals(java.util.Arrays.toString(image), java.util.Arrays.toString(written.toByteArray()));
         assertEquals("Bild gespeichert", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /**
+     * J61: the play button starts the looping preview of the chosen SOS sound into the player
+     * state; choosing another sound while it plays stops the first and plays the new one.
+     */
+    @Test
+    public void soundPreviewPlaysAndAnotherSoundReplacesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.net.Uri first = android.net.Uri.parse("content://media/external/audio/media/1");
+        android.net.Uri second = android.net.Uri.parse("content://media/external/audio/media/2");
+        for (android.net.Uri uri : new android.net.Uri[]{first, second}) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                    org.robolectric.shadows.util.DataSource.toDataSource(activity, uri),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        }
+        app.compose.runtime.SnapshotMutableState player = app.compose.runtime.ComposeRuntime.mutableStateOf(null, null);
+        ScreenComposablesKt.search(activity, player, "uri:" + first);
+        android.media.MediaPlayer playing = (android.media.MediaPlayer) player.getValue();
+        assertTrue(playing.isPlaying());
+        assertTrue(playing.isLooping());
+
+        ScreenComposablesKt.playAudio(activity, player, "uri:" + second);
+        android.media.MediaPlayer next = (android.media.MediaPlayer) player.getValue();
+        assertTrue(next != playing && next.isPlaying());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+    }
 }
