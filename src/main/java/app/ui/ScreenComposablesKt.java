@@ -536,19 +536,40 @@ public final class ScreenComposablesKt {
             Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
         composer.startRestartGroup(-2040431165);
         Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
+        app.crypto.Identity own = identity instanceof app.crypto.Identity ? (app.crypto.Identity) identity : null;
+        // the name being edited, set afresh whenever the stored name changes
+        S.Y_2 name = (S.Y_2) remember(composer, new Object[]{own == null ? null : own.nickname},
+                () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
             topBar(cc, string(cc, R.string.label_settings), onHome);
-            if (identity instanceof app.crypto.Identity) {
-                app.crypto.Identity id = (app.crypto.Identity) identity;
-                text(cc, id.nickname);
-                text(cc, app.mesh.ui.HexTextKt.toHex(id.getFingerprint()));
+            if (own != null) {
+                text(cc, own.nickname);
+                text(cc, app.mesh.ui.HexTextKt.toHex(own.getFingerprint()));
+                material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
+                    name.setValue(v);
+                    return Unit.INSTANCE;
+                }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        c, 0, 0, 0, 0);
+                text(cc, string(cc, R.string.nickname_editor_hint));
+                button(cc, string(cc, R.string.action_save), () -> {
+                    saveNickname((String) name.getValue());
+                    return Unit.INSTANCE;
+                }, !own.nickname.equals(name.getValue()));
             }
             textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
             textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    /** Saves the own name through the runtime (stored, identity file, announced to the peers). */
+    static void saveNickname(String nickname) {
+        kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> AppContainer.INSTANCE.setNickname(nickname,
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The legal page (route legal): a top bar with back, then the legal text. */
