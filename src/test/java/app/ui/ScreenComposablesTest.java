@@ -228,4 +228,42 @@ public class ScreenComposablesTest {
         assertTrue(next != playing && next.isPlaying());
         assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
+
+    /**
+     * J12: with biometrics switched on, the lock screen's effect shows the system prompt; a
+     * recognised finger unlocks (fail count cleared, session time set) and runs the unlock.
+     */
+    @Test
+    public void biometricPromptUnlocks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        lock.LockStore lockStore = new lock.LockStore(activity);
+        lockStore.prefs.edit().putBoolean("lock_biometric", true).putInt("lock_fail_count", 3).commit();
+        lock.LockStore.unlockedSession = null;
+        List<String> unlocked = new ArrayList<>();
+        shaded.ActionCallback onUnlock = new shaded.ActionCallback() {
+            @Override
+            public Object invoke() {
+                unlocked.add("ok");
+                return Unit.INSTANCE;
+            }
+        };
+        new AutoWipeEffect(true, activity, lockStore, onUnlock, null).invokeSuspend(kotlinbase.Unit.INSTANCE);
+        assertNotNull(org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
+        assertTrue(unlocked.isEmpty());
+
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("ok"), unlocked);
+        assertNotNull(lock.LockStore.unlockedSession);
+        assertFalse(lockStore.prefs.contains("lock_fail_count"));
+    }
+
+    /** The PIN screen's unlock button asks for no biometrics while they are switched off. */
+    @Test
+    public void lockButtonWithoutBiometricsShowsNoPrompt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.shadows.ShadowBiometricPrompt.reset();
+        ScreenComposablesKt.handleLock(activity, new lock.LockStore(activity), () -> Unit.INSTANCE);
+        assertNull(org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
+    }
 }
