@@ -1,0 +1,122 @@
+// Not compiled yet: it moves to src/test/java when the chat route's parts are in the build
+// (AppViewModel, HelpStateKt, FaqSectionKt, ThemeStyles' named lambdas, MenuContent).
+package app.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import app.backup.AppContainer
+import app.call3.AppViewModel
+import app.crypto.CryptoUtils
+import app.crypto.Identity
+import app.mesh.dao.ContactEntity
+import app.mesh.dao.MessageEntity
+import app.mesh.ui.AppHelpers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.bouncycastle.math.ec.rfc7748.X25519
+import org.bouncycastle.math.ec.rfc8032.Ed25519
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import platform.ComposeView
+
+/**
+ * J20 through the chat route's screen: ChatComposables.ChatScreen shows the conversation's stored
+ * messages; a typed draft sent with the input row's button is stored as outgoing and handed to the
+ * router (queued while no link is up), and the draft is cleared.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    class Host : appcompat.AppCompatActivity() {
+        lateinit var view: ComposeView
+        var conversationId = ""
+
+        override fun onCreate(state: Bundle?) {
+            super.onCreate(state)
+            val viewModel = AppViewModel(application)
+            view = ComposeView(this)
+            view.setContent { composer, _ ->
+                ChatComposables.ChatScreen(viewModel, conversationId, { Unit }, { _: Any? -> Unit }, { Unit }, null,
+                    composer as app.compose.runtime.Composer, 0, 0)
+                Unit
+            }
+            setContentView(view)
+        }
+    }
+
+    @After
+    fun stop() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+    }
+
+    @Test
+    fun chatShowsStoredMessagesAndSendsTheDraft() = runBlocking {
+        context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
+            .putString("radio_node_id", "ffffffff00000000").commit()
+        hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
+        AppContainer.initialized = false
+        AppContainer.init(context)
+        val router = AppContainer.router
+        val db = AppContainer.db
+        val peer = identity("Anna")
+        val peerFp = AppHelpers.hexEncode(peer.fingerprint)
+        val now = System.currentTimeMillis()
+        dao<Any?> { db.contactDao().insertContact(ContactEntity(peerFp, peer.publicSigningKey, peer.xPub, "Anna", true, false, now, now, 0), it) }
+        val chat = router.openDirectChat(peerFp)!!
+        dao<Any?> {
+            db.messageDao().insertMessage(MessageEntity("0011", 3, ByteArray(0), now, now, 8, now, false, chat, "Wie geht es dir?", null, 3,
+                null, false, peerFp, "Anna", true, false, 0, 0, false, false), it)
+        }
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().conversationId = chat
+        val view = controller.setup().get().view
+        waitFor { view.printTree().contains("Wie geht es dir?") }
+
+        view.root.all("OutlinedTextField")[0].run("onValueChange", S0.z_2(4, 0L, "Hallo Anna"))
+        shadowOf(Looper.getMainLooper()).idle()
+        view.root.all("Button").last().run("onClick")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 1 AND body = 'Hallo Anna'", chat) == 1 }
+        assertEquals(1, router.pending.size)
+        waitFor { view.printTree().contains("Hallo Anna") }
+        assertEquals("", view.root.all("OutlinedTextField")[0].text.toString())
+    }
+
+    private fun identity(name: String): Identity {
+        val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
+        val edPub = ByteArray(32).also { Ed25519.generatePublicKey(edPriv, 0, it, 0) }
+        val xPriv = ByteArray(32).also { X25519.generatePrivateKey(CryptoUtils.random, it) }
+        val xPub = ByteArray(32).also { X25519.generatePublicKey(xPriv, 0, it, 0) }
+        return Identity(edPriv, edPub, xPriv, xPub, name)
+    }
+
+    private fun count(sql: String, arg: String): Int {
+        val statement = (AppContainer.db.openHelper.writableDatabase.compileStatement(sql) as framework.FrameworkSQLiteStatement).delegate
+        statement.bindString(1, arg)
+        return statement.simpleQueryForLong().toInt().also { statement.close() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
+        suspendCoroutineUninterceptedOrReturn<Any?> { call(c3.ContinuationBridge(it)) } as T
+
+    /** Runs the main looper until the condition holds (the flows and the send run on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "Zeitüberschreitung" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
