@@ -344,14 +344,14 @@ public class ChatComposables {
     }
 
     /** An entry of a message's or conversation's menu: its text, icon and tint, and its action. */
-    public static void SectionHeader(int titleRes, r0.f_2 icon, q0.b_2 vector, l0.v_2 tint, Function0 onClick, Composer composer,
+    public static void SectionHeader(int titleRes, Object icon, Object vector, Object tint, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1283411742);
         String title = AppHelpers.stringResource(titleRes, composer);
         P.m_2.b(title, onClick, null, icon != null ? icon : vector, null, true, tint, null, null, composer, 0);
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new SectionContent(titleRes, icon, vector, tint, onClick, changed, defaults);
+            restart.block = new SectionContent(titleRes, (r0.f_2) icon, (q0.b_2) vector, (l0.v_2) tint, onClick, changed, defaults);
         }
     }
 
