@@ -200,11 +200,28 @@ public class ChatComposables {
         MutableState error = state(c, null);
         MutableState replyTo = state(c, null);
         MutableState pickedFile = state(c, null);
-        MutableState menuOpen = state(c, Boolean.FALSE);
-        // The parts' own states: the menus and sheets of the top bar and of the messages.
-        MutableState[] parts = new MutableState[16];
-        for (int i = 0; i < parts.length; i++) {
-            parts[i] = state(c, i >= 11 ? Boolean.FALSE : null);
+        // The input row: its overflow menu, the picture and location sheets its buttons open.
+        MutableState inputMenuOpen = state(c, Boolean.FALSE);
+        MutableState pictureSheet = state(c, Boolean.FALSE);
+        MutableState locationSheet = state(c, Boolean.FALSE);
+        // The top bar: its menu, the call started from it, the avatar's preview, and the dialogs
+        // its menu entries open (members, rename, clear, ..., leave).
+        MutableState barMenuOpen = state(c, Boolean.FALSE);
+        MutableState callState = state(c, null);
+        MutableState avatarPreview = state(c, null);
+        MutableState[] dialogs = new MutableState[14];
+        for (int i = 0; i < dialogs.length; i++) {
+            dialogs[i] = state(c, Boolean.FALSE);
+        }
+        // The messages: the one forwarded and its target, the one whose reactions are listed,
+        // the swipe and long-press pairs, the one to delete, the picture shown large.
+        MutableState[] message = new MutableState[11];
+        for (int i = 0; i < message.length; i++) {
+            message[i] = state(c, null);
+        }
+        Map lastSeen = new HashMap();
+        for (Object o : contacts) {
+            lastSeen.put(((ContactEntity) o).fingerprint, ((ContactEntity) o).lastSeenAt);
         }
         Object now = ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableLongStateOf(System.currentTimeMillis()));
         Object listState = ComposeRuntime.remember(composer, new Object[0], () -> new lazy.LazyListState());
@@ -219,19 +236,19 @@ public class ChatComposables {
                         AppHelpers.stringResource(R.string.chat_file_unreadable, composer), pickedFile, error), composer, 0);
 
         String title = conversation != null ? conversation.title : "";
-        ScaffoldContent topBar = new ScaffoldContent(title, null,
-                (S.Y_2) parts[0], (S.Y_2) parts[1], avatars, channel, conversation != null && conversation.kind == 1,
-                (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) parts[11], (S.Y_2) parts[12], (j3.a) new NavigateBack(onOpenContacts),
-                channel && !AppContainer.isEmergencyChannel(conversationId), (S.Y_2) parts[13], (S.Y_2) parts[14], (S.Y_2) parts[15],
-                (S.Y_2) parts[2], (S.Y_2) parts[3], (S.Y_2) parts[4], (S.Y_2) parts[5], (S.Y_2) parts[6], (S.Y_2) parts[7], (S.Y_2) parts[8],
-                (S.Y_2) parts[9], (S.Y_2) parts[10], (S.Y_2) highlighted, (S.Y_2) replyTo);
+        ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) avatarPreview, lastSeen,
+                false, false, (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) callState, (S.Y_2) barMenuOpen,
+                (j3.a) new NavigateBack(onOpenContacts), AppContainer.isEmergencyChannel(conversationId), (S.Y_2) dialogs[0],
+                (S.Y_2) dialogs[1], (S.Y_2) dialogs[2], (S.Y_2) dialogs[3], (S.Y_2) dialogs[4], (S.Y_2) dialogs[5], (S.Y_2) dialogs[6],
+                (S.Y_2) dialogs[7], (S.Y_2) dialogs[8], (S.Y_2) dialogs[9], (S.Y_2) dialogs[10], (S.Y_2) dialogs[11], (S.Y_2) dialogs[12],
+                (S.Y_2) dialogs[13]);
         MentionListContent body = new MentionListContent(false, (lazy.SelectionCallback) listState, messagesState, ownAvatar.getValue() != null,
-                ownAvatar, avatars, conversationHolder, reactionsState, (coroutines.CoroutineScope) scope, channel, viewModel, (functions.Function1) chat -> onOpenChat.invoke(chat),
-                conversationId, names, mentionNames, conversation == null, (runtime.LazyListState) now, highlighted,
-                parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8], parts[9], replyTo, parts[10], parts[0], parts[1],
-                draft, recording, failText, clip, error, context,
-                failText, (app.progress.ContentLambda) permissionLauncher, parts[11], parts[12],
-                menuOpen, (app.progress.ContentLambda) fileLauncher, parts[13]);
+                ownAvatar, avatars, conversationHolder, reactionsState, (coroutines.CoroutineScope) scope, channel, viewModel,
+                (functions.Function1) chat -> onOpenChat.invoke(chat), conversationId, names, mentionNames, conversation == null,
+                (runtime.LazyListState) now, highlighted, message[0], message[1], message[2], message[3], message[4], message[5],
+                message[6], message[7], replyTo, message[8], message[9], message[10], draft, recording, failText, clip, error, context,
+                failText, (app.progress.ContentLambda) permissionLauncher, pictureSheet, locationSheet, inputMenuOpen,
+                (app.progress.ContentLambda) fileLauncher, locationSheet);
         material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);

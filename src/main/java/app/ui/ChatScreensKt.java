@@ -42,7 +42,12 @@ public abstract class ChatScreensKt extends DialogKt {
     /** The radio's state as a list item (the status bar without its toggle). */
     public static void RadioStatusItem(MeshStatus status, j3.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(1010921373);
-        statusBar(status, 0, false, (shaded.ActionCallback) onClick, null, composer, 0);
+        statusBar(status, 0, false, onClick instanceof shaded.ActionCallback ? (shaded.ActionCallback) onClick : new shaded.ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, null, composer, 0);
         composer.endRestartGroup();
     }
 
