@@ -360,16 +360,29 @@ public class ChatComposables {
         }
     }
 
-    /** An entry of a message's or conversation's menu: its text, icon and tint, and its action. */
+    /**
+     * An entry of a message's menu: {@link HelpStateKt#MenuEntry} under the message menu's name
+     * (its icon a painter or vector, its tint a colour).
+     */
     public static void SectionHeader(int titleRes, Object icon, Object vector, Object tint, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(1283411742);
-        String title = AppHelpers.stringResource(titleRes, composer);
-        P.m_2.b(title, onClick, null, icon != null ? icon : vector, null, true, tint, null, null, composer, 0);
-        RecomposeScopeImpl restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new SectionContent(titleRes, (r0.f_2) icon, (q0.b_2) vector, (l0.v_2) tint, onClick, changed, defaults);
-        }
+        Object image = icon != null ? icon : vector;
+        HelpStateKt.MenuEntry(titleRes, image instanceof app.compose.vector.ImageVector ? (app.compose.vector.ImageVector) image : null,
+                image instanceof app.compose.painter.Painter ? (app.compose.painter.Painter) image : null,
+                tint == null ? null : new app.compose.graphics.Color(((l0.v_2) tint).a), callback(onClick), composer, changed,
+                defaults | (image instanceof app.compose.vector.ImageVector ? 0 : 2) | (image instanceof app.compose.painter.Painter ? 0 : 4)
+                        | (tint == null ? 8 : 0));
+    }
+
+    /** A plain callback as the click the menu entries take. */
+    static shaded.ActionCallback callback(Function0 f) {
+        if (f instanceof shaded.ActionCallback || f == null) return (shaded.ActionCallback) f;
+        return new shaded.ActionCallback() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
     }
 
     /** A reaction under a message: the emoji and how many sent it, marked when one is own. */

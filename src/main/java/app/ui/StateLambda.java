@@ -1,31 +1,45 @@
 package app.ui;
 
-/**
- * Opens or closes what a state of the chats list shows: kinds 11 and 12 open the row's menu, 13
- * closes it, 14 closes the details, 15 the join dialog, 10 clears the link dialog's link.
- */
-public final class StateLambda implements shaded.ActionCallback, j3.a {
-    public final app.compose.runtime.MutableState state;
-    public final int kind;
+import app.compose.runtime.MutableState;
 
-    public StateLambda(app.compose.runtime.MutableState state, int kind) {
+/**
+ * A click on the chat screens that opens or closes something through one state, chosen by the
+ * variant: 10 closes the link dialog (no link), 11 and 12 open the row menu (long press, menu
+ * button), 13 closes it, 14 hides the details, 15 hides the join dialog.
+ */
+public final class StateLambda implements j3.a, shaded.ActionCallback {
+    public final MutableState state;
+    public final int variant;
+
+    public StateLambda(MutableState state, int variant) {
         this.state = state;
-        this.kind = kind;
+        this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        state.setValue(kind == 10 ? null : kind == 11 || kind == 12 ? Boolean.TRUE : Boolean.FALSE);
+    public final Object a() {
+        switch (variant) {
+            case 10:
+                state.setValue(null);
+                break;
+            case 11:
+            case 12:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
         return W2.p_2.a;
     }
 
     @Override
-    public Object run() {
-        return invoke();
+    public final Object invoke() {
+        return a();
     }
 
     @Override
-    public Object a() {
-        return invoke();
+    public final Object run() {
+        return a();
     }
 }
