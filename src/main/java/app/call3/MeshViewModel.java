@@ -13,4 +13,13 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     protected MeshViewModel(Application application) {
         super(application);
     }
+
+    /** Calls the contact with this fingerprint; a failure is handed to onDone. */
+    public abstract void startCall(String fingerprint, j3.c_2 onDone);
+
+    /** Mutes the conversation until the time given (0 ends the mute). */
+    public abstract void setMuteUntil(String conversationId, long timestamp);
+
+    /** Blocks or unblocks the contact with this fingerprint. */
+    public abstract void setContactBlocked(String fingerprint, boolean blocked);
 }

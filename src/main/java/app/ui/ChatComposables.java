@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.media.MediaRecorder;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
@@ -10,7 +9,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.backup.AppContainer;
-import app.call2.RecorderInfoListener;
 import app.call2.RecordingSession;
 import app.call3.AppViewModel;
 import app.call3.MeshViewModel;
@@ -26,7 +24,6 @@ import app.mesh.dao.ReactionSummary;
 import app.mesh.ui.AppHelpers;
 import e0.Ui;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,9 +45,7 @@ import kotlin.jvm.functions.Function3;
  * its message bubbles and their parts, the menu entries, and the chats list's scaffold and avatar.
  * {@link ChatScreen} is the same class under the name the message rows use.
  */
-public class ChatComposables {
-    /** The quick reactions offered in a message's menu. */
-    public static final List blankLines = Collections.unmodifiableList(Arrays.asList("👍", "❤️", "😂", "😮", "😢", "🙏"));
+public class ChatComposables extends HelpStateKt {
     public static final List sharedList = blankLines;
     public static final List entries = blankLines;
     public static final List defaultItems = blankLines;
@@ -59,19 +54,12 @@ public class ChatComposables {
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     /** A contact seen within this time counts as reachable. */
     static final long RECENT_MILLIS = 5 * 60_000L;
-    /** Longest voice message and its largest file (the payload keeps 2 bytes for the duration). */
-    static final int VOICE_MAX_MILLIS = 10_000;
-    static final long VOICE_MAX_BYTES = 15_600;
 
     protected ChatComposables() {
     }
 
     /** Sets a yes/no state (the setter of a remembered `var x by mutableStateOf(false)`). */
     public static void setFlagState(S.Y_2 state, boolean value) {
-        state.setValue(value);
-    }
-
-    public static void setFlagState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -102,36 +90,6 @@ public class ChatComposables {
             // Providers that can't answer the query fall back to the path.
         }
         return uri.getLastPathSegment();
-    }
-
-    /**
-     * Starts a voice recording (AMR, at most 10 s and 15,600 bytes) into the cache. On success the
-     * running session goes to sessionState and an earlier clip and error are cleared; when the
-     * recorder can't start, failText goes to errorState.
-     */
-    public static void startVoiceRecording(Context context, String failText, MutableState errorState, MutableState clipState,
-            MutableState sessionState) {
-        File file = new File(context.getCacheDir(), "voice_" + System.currentTimeMillis() + ".amr");
-        MediaRecorder recorder = new MediaRecorder();
-        try {
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-            recorder.setMaxDuration(VOICE_MAX_MILLIS);
-            recorder.setMaxFileSize(VOICE_MAX_BYTES);
-            recorder.setOutputFile(file.getAbsolutePath());
-            RecordingSession session = new RecordingSession(recorder, file, System.currentTimeMillis());
-            recorder.setOnInfoListener(new RecorderInfoListener(session));
-            recorder.prepare();
-            recorder.start();
-            errorState.setValue(null);
-            clipState.setValue(null);
-            sessionState.setValue(session);
-        } catch (Exception e) {
-            recorder.release();
-            file.delete();
-            errorState.setValue(failText);
-        }
     }
 
     /** Text in the theme's body style. */

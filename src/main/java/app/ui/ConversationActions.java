@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The action id chooses what happens: 0 toggles pinned, 1 toggles favorite, 2 clears the page, and
  * any other value runs a callback task.
  */
-public final class ConversationActions implements Function0 {
+public final class ConversationActions implements Function0, j3.a {
     public final int actionId;
     public final MeshViewModel viewModel;
     public final ConversationEntity conversationRef;

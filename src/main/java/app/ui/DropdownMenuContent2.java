@@ -96,7 +96,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                     boolean firstChanged = c.h(viewModel) | c.h(conversation);
                     Object firstRemembered = c.K();
                     if (firstChanged || firstRemembered == empty) {
-                        firstRemembered = new ConversationAction(viewModel, conversation, expanded, 0);
+                        firstRemembered = new ConversationActions(viewModel, conversation, expanded, 0);
                         c.e0(firstRemembered);
                     }
                     j3.a onFirstToggle = (j3.a) firstRemembered;
@@ -107,7 +107,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                     boolean secondChanged = c.h(viewModel) | c.h(conversation);
                     Object secondRemembered = c.K();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new ConversationAction(viewModel, conversation, expanded, 1);
+                        secondRemembered = new ConversationActions(viewModel, conversation, expanded, 1);
                         c.e0(secondRemembered);
                     }
                     j3.a onSecondToggle = (j3.a) secondRemembered;
@@ -154,7 +154,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                     boolean commandChanged = c.h(viewModel) | c.h(conversation);
                     Object commandRemembered = c.K();
                     if (commandChanged || commandRemembered == empty) {
-                        commandRemembered = new ConversationAction(viewModel, conversation, expanded, 2);
+                        commandRemembered = new ConversationActions(viewModel, conversation, expanded, 2);
                         c.e0(commandRemembered);
                     }
                     j3.a onCommand = (j3.a) commandRemembered;
@@ -167,7 +167,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                         boolean extraChanged = c.h(viewModel) | c.h(conversation);
                         Object extraRemembered = c.K();
                         if (extraChanged || extraRemembered == empty) {
-                            extraRemembered = new ConversationAction(viewModel, conversation, expanded, 3);
+                            extraRemembered = new ConversationActions(viewModel, conversation, expanded, 3);
                             c.e0(extraRemembered);
                         }
                         j3.a onExtra = (j3.a) extraRemembered;

@@ -12,14 +12,17 @@ import kotlin.jvm.functions.Function3;
 /**
  * Small parts shared by the chat menus, message previews and settings dialogs: the menu entry, the
  * flag setters of remembered states, the label lookups of system messages (level, disappearing
- * timer, call end) and the lock timeout picker. It is the chat composables' file under another
- * name: the rest of it ({@code blankLines}, {@code startVoiceRecording}, ...) is
- * {@link ChatComposables}.
+ * timer, call end), the lock timeout picker and the voice recording's start. It is the chat
+ * composables' file under another name: {@link ChatComposables} extends it with the chat screens.
  */
-public abstract class HelpStateKt extends ChatComposables {
-    /** Top-level values of this file; callers read them only, which loads the class. */
+public abstract class HelpStateKt {
+    /** The quick reactions offered in a message's menu (the file's first value; most callers only load the class with it). */
+    public static final List blankLines = Collections.unmodifiableList(java.util.Arrays.asList("👍", "❤️", "😂", "😮", "😢", "🙏"));
     public static final List itemList = blankLines;
     public static final List items = blankLines;
+    /** Longest voice message and its largest file (the payload keeps 2 bytes for the duration). */
+    static final int VOICE_MAX_MILLIS = 10_000;
+    static final long VOICE_MAX_BYTES = 15_600;
 
     /** Disappearing-timer values (seconds) that have a label of their own, and those labels. */
     static final int[] TIMER_SECONDS = {0, 300, 3600, 28800, 86400, 604800, 2592000};
@@ -59,6 +62,10 @@ public abstract class HelpStateKt extends ChatComposables {
     }
 
     /** Writes a boolean into a remembered state (the setter of a delegated Boolean state). */
+    public static final void setFlagState(app.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public static final void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
@@ -157,6 +164,36 @@ public abstract class HelpStateKt extends ChatComposables {
                 TimeoutPicker(current, onSelect, onDismiss, (Composer) c, S.d_2.Z(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    /**
+     * Starts a voice recording (AMR, at most 10 s and 15,600 bytes) into the cache. On success the
+     * running session goes to sessionState and an earlier clip and error are cleared; when the
+     * recorder can't start, failText goes to errorState.
+     */
+    public static void startVoiceRecording(android.content.Context context, String failText, app.compose.runtime.MutableState errorState,
+            app.compose.runtime.MutableState clipState, app.compose.runtime.MutableState sessionState) {
+        java.io.File file = new java.io.File(context.getCacheDir(), "voice_" + System.currentTimeMillis() + ".amr");
+        android.media.MediaRecorder recorder = new android.media.MediaRecorder();
+        try {
+            recorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.AMR_NB);
+            recorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AMR_NB);
+            recorder.setMaxDuration(VOICE_MAX_MILLIS);
+            recorder.setMaxFileSize(VOICE_MAX_BYTES);
+            recorder.setOutputFile(file.getAbsolutePath());
+            app.call2.RecordingSession session = new app.call2.RecordingSession(recorder, file, System.currentTimeMillis());
+            recorder.setOnInfoListener(new app.call2.RecorderInfoListener(session));
+            recorder.prepare();
+            recorder.start();
+            errorState.setValue(null);
+            clipState.setValue(null);
+            sessionState.setValue(session);
+        } catch (Exception e) {
+            recorder.release();
+            file.delete();
+            errorState.setValue(failText);
         }
     }
 }

@@ -1,32 +1,22 @@
 package app.ui;
 
-import app.call2.Session;
 import app.call3.MeshViewModel;
+import app.compose.runtime.MutableState;
 
-/** Sends the finished voice clip into the chat (kind 6 bytes) and closes the recording panel. */
+/**
+ * The recording panel's send button: {@link ConversationAction2} variant 3 (sends the finished
+ * clip into the chat and closes the panel) under the panel's name.
+ */
 public final class RecordingSessionAction implements functions.ActionCallback, shaded.ActionCallback, j3.a {
-    public final S.Y_2 clipState;
-    public final MeshViewModel viewModel;
-    public final String conversationId;
-    public final S.Y_2 sessionState;
+    public final ConversationAction2 action;
 
-    public RecordingSessionAction(Object clipState, MeshViewModel viewModel, String conversationId, Object sessionState) {
-        this.clipState = (S.Y_2) clipState;
-        this.viewModel = viewModel;
-        this.conversationId = conversationId;
-        this.sessionState = (S.Y_2) sessionState;
+    public RecordingSessionAction(MutableState clipState, MeshViewModel viewModel, String conversationId, MutableState sessionState) {
+        this.action = new ConversationAction2(viewModel, conversationId, clipState, sessionState, 3);
     }
 
     @Override
     public Object invoke() {
-        Session clip = (Session) clipState.getValue();
-        if (clip != null) {
-            t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null,
-                    new app.call3.ByteArrayMessageSender(conversationId, null, clip.payload), 3);
-        }
-        clipState.setValue(null);
-        sessionState.setValue(null);
-        return W2.p_2.a;
+        return action.invoke();
     }
 
     @Override

@@ -1,7 +1,11 @@
 package app.ui;
 
-/** Sets two states at once from the two values it is called with. */
-public final class StatePairAction implements j3.e_2 {
+/**
+ * Sets two states at once: called with two values (0, 1: the message row's swipe and long-press
+ * pairs) it stores them; as a click (19: a row menu's entry) it closes the menu (first) and opens
+ * the dialog (second).
+ */
+public final class StatePairAction implements j3.e_2, j3.a {
     public final S.Y_2 first;
     public final S.Y_2 second;
     public final int kind;
@@ -10,6 +14,13 @@ public final class StatePairAction implements j3.e_2 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        first.setValue(Boolean.FALSE);
+        second.setValue(Boolean.TRUE);
+        return W2.p_2.a;
     }
 
     @Override

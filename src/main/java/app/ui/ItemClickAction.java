@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.compose.runtime.MutableState;
+
+/**
+ * The chat top bar's avatar click (variant 3): shows the conversation's picture large, with its
+ * name and subtitle.
+ */
+public final class ItemClickAction implements shaded.ActionCallback, functions.ActionCallback, j3.a {
+    public final String name;
+    public final String subtitle;
+    public final MutableState conversationState;
+    public final MutableState previewState;
+    public final int variant;
+    public final boolean flag;
+
+    public ItemClickAction(String name, String subtitle, MutableState conversationState, MutableState previewState, int variant,
+            boolean flag) {
+        this.name = name;
+        this.subtitle = subtitle;
+        this.conversationState = conversationState;
+        this.previewState = previewState;
+        this.variant = variant;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke() {
+        app.mesh.dao.ConversationEntity conversation = (app.mesh.dao.ConversationEntity) conversationState.getValue();
+        if (conversation != null && conversation.avatar != null) {
+            previewState.setValue(conversation.avatar);
+        }
+        return W2.p_2.a;
+    }
+
+    @Override
+    public Object run() {
+        return invoke();
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
+}
