@@ -5,11 +5,11 @@ package app.ui;
  * action), 6 the PIN pad's enter key (hands the entered digits on).
  */
 public final class CallbackStateAction implements j3.a, shaded.ActionCallback, functions.ActionCallback {
-    public final kotlin.jvm.functions.Function action;
+    public final kotlin.Function action;
     public final Object state;
     public final int variant;
 
-    public CallbackStateAction(kotlin.jvm.functions.Function action, Object state, int variant) {
+    public CallbackStateAction(kotlin.Function action, Object state, int variant) {
         this.action = action;
         this.state = state;
         this.variant = variant;
