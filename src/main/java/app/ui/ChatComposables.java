@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.media.MediaRecorder;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
@@ -10,7 +9,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.backup.AppContainer;
-import app.call2.RecorderInfoListener;
 import app.call2.RecordingSession;
 import app.call3.AppViewModel;
 import app.call3.MeshViewModel;
@@ -26,7 +24,6 @@ import app.mesh.dao.ReactionSummary;
 import app.mesh.ui.AppHelpers;
 import e0.Ui;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,9 +45,7 @@ import kotlin.jvm.functions.Function3;
  * its message bubbles and their parts, the menu entries, and the chats list's scaffold and avatar.
  * {@link ChatScreen} is the same class under the name the message rows use.
  */
-public class ChatComposables {
-    /** The quick reactions offered in a message's menu. */
-    public static final List blankLines = Collections.unmodifiableList(Arrays.asList("👍", "❤️", "😂", "😮", "😢", "🙏"));
+public class ChatComposables extends HelpStateKt {
     public static final List sharedList = blankLines;
     public static final List entries = blankLines;
     public static final List defaultItems = blankLines;
@@ -59,19 +54,12 @@ public class ChatComposables {
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     /** A contact seen within this time counts as reachable. */
     static final long RECENT_MILLIS = 5 * 60_000L;
-    /** Longest voice message and its largest file (the payload keeps 2 bytes for the duration). */
-    static final int VOICE_MAX_MILLIS = 10_000;
-    static final long VOICE_MAX_BYTES = 15_600;
 
     protected ChatComposables() {
     }
 
     /** Sets a yes/no state (the setter of a remembered `var x by mutableStateOf(false)`). */
     public static void setFlagState(S.Y_2 state, boolean value) {
-        state.setValue(value);
-    }
-
-    public static void setFlagState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -102,36 +90,6 @@ public class ChatComposables {
             // Providers that can't answer the query fall back to the path.
         }
         return uri.getLastPathSegment();
-    }
-
-    /**
-     * Starts a voice recording (AMR, at most 10 s and 15,600 bytes) into the cache. On success the
-     * running session goes to sessionState and an earlier clip and error are cleared; when the
-     * recorder can't start, failText goes to errorState.
-     */
-    public static void startVoiceRecording(Context context, String failText, MutableState errorState, MutableState clipState,
-            MutableState sessionState) {
-        File file = new File(context.getCacheDir(), "voice_" + System.currentTimeMillis() + ".amr");
-        MediaRecorder recorder = new MediaRecorder();
-        try {
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-            recorder.setMaxDuration(VOICE_MAX_MILLIS);
-            recorder.setMaxFileSize(VOICE_MAX_BYTES);
-            recorder.setOutputFile(file.getAbsolutePath());
-            RecordingSession session = new RecordingSession(recorder, file, System.currentTimeMillis());
-            recorder.setOnInfoListener(new RecorderInfoListener(session));
-            recorder.prepare();
-            recorder.start();
-            errorState.setValue(null);
-            clipState.setValue(null);
-            sessionState.setValue(session);
-        } catch (Exception e) {
-            recorder.release();
-            file.delete();
-            errorState.setValue(failText);
-        }
     }
 
     /** Text in the theme's body style. */
@@ -200,11 +158,28 @@ public class ChatComposables {
         MutableState error = state(c, null);
         MutableState replyTo = state(c, null);
         MutableState pickedFile = state(c, null);
-        MutableState menuOpen = state(c, Boolean.FALSE);
-        // The parts' own states: the menus and sheets of the top bar and of the messages.
-        MutableState[] parts = new MutableState[16];
-        for (int i = 0; i < parts.length; i++) {
-            parts[i] = state(c, i >= 11 ? Boolean.FALSE : null);
+        // The input row: its overflow menu, the picture and location sheets its buttons open.
+        MutableState inputMenuOpen = state(c, Boolean.FALSE);
+        MutableState pictureSheet = state(c, Boolean.FALSE);
+        MutableState locationSheet = state(c, Boolean.FALSE);
+        // The top bar: its menu, the call started from it, the avatar's preview, and the dialogs
+        // its menu entries open (members, rename, clear, ..., leave).
+        MutableState barMenuOpen = state(c, Boolean.FALSE);
+        MutableState callState = state(c, null);
+        MutableState avatarPreview = state(c, null);
+        MutableState[] dialogs = new MutableState[14];
+        for (int i = 0; i < dialogs.length; i++) {
+            dialogs[i] = state(c, Boolean.FALSE);
+        }
+        // The messages: the one forwarded and its target, the one whose reactions are listed,
+        // the swipe and long-press pairs, the one to delete, the picture shown large.
+        MutableState[] message = new MutableState[11];
+        for (int i = 0; i < message.length; i++) {
+            message[i] = state(c, null);
+        }
+        Map lastSeen = new HashMap();
+        for (Object o : contacts) {
+            lastSeen.put(((ContactEntity) o).fingerprint, ((ContactEntity) o).lastSeenAt);
         }
         Object now = ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableLongStateOf(System.currentTimeMillis()));
         Object listState = ComposeRuntime.remember(composer, new Object[0], () -> new lazy.LazyListState());
@@ -219,19 +194,19 @@ public class ChatComposables {
                         AppHelpers.stringResource(R.string.chat_file_unreadable, composer), pickedFile, error), composer, 0);
 
         String title = conversation != null ? conversation.title : "";
-        ScaffoldContent topBar = new ScaffoldContent(title, null,
-                (S.Y_2) parts[0], (S.Y_2) parts[1], avatars, channel, conversation != null && conversation.kind == 1,
-                (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) parts[11], (S.Y_2) parts[12], (j3.a) new NavigateBack(onOpenContacts),
-                channel && !AppContainer.isEmergencyChannel(conversationId), (S.Y_2) parts[13], (S.Y_2) parts[14], (S.Y_2) parts[15],
-                (S.Y_2) parts[2], (S.Y_2) parts[3], (S.Y_2) parts[4], (S.Y_2) parts[5], (S.Y_2) parts[6], (S.Y_2) parts[7], (S.Y_2) parts[8],
-                (S.Y_2) parts[9], (S.Y_2) parts[10], (S.Y_2) highlighted, (S.Y_2) replyTo);
+        ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) avatarPreview, lastSeen,
+                false, false, (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) callState, (S.Y_2) barMenuOpen,
+                (j3.a) new NavigateBack(onOpenContacts), AppContainer.isEmergencyChannel(conversationId), (S.Y_2) dialogs[0],
+                (S.Y_2) dialogs[1], (S.Y_2) dialogs[2], (S.Y_2) dialogs[3], (S.Y_2) dialogs[4], (S.Y_2) dialogs[5], (S.Y_2) dialogs[6],
+                (S.Y_2) dialogs[7], (S.Y_2) dialogs[8], (S.Y_2) dialogs[9], (S.Y_2) dialogs[10], (S.Y_2) dialogs[11], (S.Y_2) dialogs[12],
+                (S.Y_2) dialogs[13]);
         MentionListContent body = new MentionListContent(false, (lazy.SelectionCallback) listState, messagesState, ownAvatar.getValue() != null,
-                ownAvatar, avatars, conversationHolder, reactionsState, (coroutines.CoroutineScope) scope, channel, viewModel, (functions.Function1) chat -> onOpenChat.invoke(chat),
-                conversationId, names, mentionNames, conversation == null, (runtime.LazyListState) now, highlighted,
-                parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], parts[8], parts[9], replyTo, parts[10], parts[0], parts[1],
-                draft, recording, failText, clip, error, context,
-                failText, (app.progress.ContentLambda) permissionLauncher, parts[11], parts[12],
-                menuOpen, (app.progress.ContentLambda) fileLauncher, parts[13]);
+                ownAvatar, avatars, conversationHolder, reactionsState, (coroutines.CoroutineScope) scope, channel, viewModel,
+                (functions.Function1) chat -> onOpenChat.invoke(chat), conversationId, names, mentionNames, conversation == null,
+                (runtime.LazyListState) now, highlighted, message[0], message[1], message[2], message[3], message[4], message[5],
+                message[6], message[7], replyTo, message[8], message[9], message[10], draft, recording, failText, clip, error, context,
+                failText, (app.progress.ContentLambda) permissionLauncher, pictureSheet, locationSheet, inputMenuOpen,
+                (app.progress.ContentLambda) fileLauncher, locationSheet);
         material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);
@@ -343,16 +318,29 @@ public class ChatComposables {
         }
     }
 
-    /** An entry of a message's or conversation's menu: its text, icon and tint, and its action. */
-    public static void SectionHeader(int titleRes, r0.f_2 icon, q0.b_2 vector, l0.v_2 tint, Function0 onClick, Composer composer,
+    /**
+     * An entry of a message's menu: {@link HelpStateKt#MenuEntry} under the message menu's name
+     * (its icon a painter or vector, its tint a colour).
+     */
+    public static void SectionHeader(int titleRes, Object icon, Object vector, Object tint, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.startRestartGroup(1283411742);
-        String title = AppHelpers.stringResource(titleRes, composer);
-        P.m_2.b(title, onClick, null, icon != null ? icon : vector, null, true, tint, null, null, composer, 0);
-        RecomposeScopeImpl restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new SectionContent(titleRes, icon, vector, tint, onClick, changed, defaults);
-        }
+        Object image = icon != null ? icon : vector;
+        HelpStateKt.MenuEntry(titleRes, image instanceof app.compose.vector.ImageVector ? (app.compose.vector.ImageVector) image : null,
+                image instanceof app.compose.painter.Painter ? (app.compose.painter.Painter) image : null,
+                tint == null ? null : new app.compose.graphics.Color(((l0.v_2) tint).a), callback(onClick), composer, changed,
+                defaults | (image instanceof app.compose.vector.ImageVector ? 0 : 2) | (image instanceof app.compose.painter.Painter ? 0 : 4)
+                        | (tint == null ? 8 : 0));
+    }
+
+    /** A plain callback as the click the menu entries take. */
+    static shaded.ActionCallback callback(Function0 f) {
+        if (f instanceof shaded.ActionCallback || f == null) return (shaded.ActionCallback) f;
+        return new shaded.ActionCallback() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
     }
 
     /** A reaction under a message: the emoji and how many sent it, marked when one is own. */

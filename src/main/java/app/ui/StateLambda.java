@@ -7,7 +7,7 @@ import app.compose.runtime.MutableState;
  * variant: 10 closes the link dialog (no link), 11 and 12 open the row menu (long press, menu
  * button), 13 closes it, 14 hides the details, 15 hides the join dialog.
  */
-public final class StateLambda implements j3.a {
+public final class StateLambda implements j3.a, shaded.ActionCallback {
     public final MutableState state;
     public final int variant;
 
@@ -31,5 +31,15 @@ public final class StateLambda implements j3.a {
                 break;
         }
         return W2.p_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
+    public final Object run() {
+        return a();
     }
 }
