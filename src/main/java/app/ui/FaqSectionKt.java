@@ -4,10 +4,12 @@ import android.media.MediaPlayer;
 
 import app.call2.GeoPoint;
 import app.compose.runtime.Composer;
+import app.mesh.ui.AppHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Parts of the help, FAQ and settings screens: a titled section, a settings switch row, the page
@@ -102,6 +104,139 @@ public abstract class FaqSectionKt {
                 PageIndicator(total, selected, (Composer) c, S.d_2.Z(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    /** The chat list's empty state: one centred line that there is nothing yet. */
+    public static final void showEmptyState2(int changed, Composer composer) {
+        composer.startRestartGroup(1618982084);
+        P.f3_2.b(AppHelpers.stringResource(R.string.list_empty, composer), null, ((P.j0_2) ((S.p_2) composer).k(P.m0_2.a)).s,
+                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((P.n3_2) ((S.p_2) composer).k(P.p3_2.a)).k, composer, 0, 0,
+                65530);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleText(0, false);
+        }
+    }
+
+    /** A two-line entry of a choice list: title, an optional subtitle, marked when selected. */
+    public static final void labeledValue(String title, String subtitle, boolean selected, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-702395130);
+        String sub = (defaults & 2) != 0 ? null : subtitle;
+        Function2<Object, Object, Object> lines = (lc, ch) -> {
+            P.f3_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((P.n3_2) ((S.p_2) lc).k(P.p3_2.a)).j,
+                    lc, 0, 0, 65534);
+            if (sub != null) {
+                P.f3_2.b(sub, null, ((P.j0_2) ((S.p_2) lc).k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((P.n3_2) ((S.p_2) lc).k(P.p3_2.a)).l, lc, 0, 0, 65530);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, lines, e0.Ui.SCOPE, "selected", selected);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextLabelLambda(title, subtitle, selected, changed, defaults);
+        }
+    }
+
+    /**
+     * A text with an optional leading icon in the same colour; maxLines limits it when given.
+     */
+    public static final void StyledText(String text, long color, r0.f_2 icon, Integer maxLines, M0.N style,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1251853493);
+        int lines = maxLines != null ? maxLines.intValue() : Integer.MAX_VALUE;
+        Function2<Object, Object, Object> row = (rc, ch) -> {
+            if (icon != null) {
+                P.W0_2.b(icon, null, null, color, rc, 48, 4);
+            }
+            P.f3_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 2, false, lines, 0, style, rc, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Row", null, row, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StyledTextContent(text, color, icon, maxLines, style, changed, defaults);
+        }
+    }
+
+    /** An image sent in a chat, with its name as description and a button that saves it. */
+    public static final void showImageWithSave(byte[] image, String name, shaded.ActionCallback onSave, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-20406021);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            e0.Ui.node(bc, "Image", null, null, null, "description", name, "value", bitmap);
+            Function3<Object, Object, Object, Object> label = (scope, lc, lch) -> {
+                P.f3_2.b(AppHelpers.stringResource(R.string.action_save, (Composer) lc), null, 0L, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, lc, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            };
+            e0.Ui.node(bc, "Button", null, label, e0.Ui.SCOPE, "onClick", onSave);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PayloadUploader(image, name, onSave, changed, 0);
+        }
+    }
+
+    /** Details of a received file: its name, its size and when it came. */
+    public static final void MessageDetails(String name, byte[] data, long time, Composer composer, int changed) {
+        composer.startRestartGroup(1939624937);
+        String size = android.text.format.Formatter.formatShortFileSize(
+                (android.content.Context) ((S.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext),
+                data != null ? data.length : 0);
+        String when = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.GERMANY).format(new java.util.Date(time));
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            P.f3_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            P.f3_2.b(size + " \u00b7 " + when, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                MessageDetails(name, data, time, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Suggestions under the chat input: one chip per entry; a tap hands the entry to onPick. */
+    public static final void CustomRingPicker(java.util.List suggestions, Function1 onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1985617382);
+        Function2<Object, Object, Object> chips = (rc, ch) -> {
+            for (Object item : suggestions) {
+                Function0<Object> pick = () -> onPick.invoke(item);
+                e0.Ui.node(rc, "SuggestionChip", null, null, null, "text", String.valueOf(item), "onClick", pick);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Row", null, chips, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                CustomRingPicker(suggestions, onPick, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The emergency kind found in a typed text, shown by its name in the error colour (scale and
+     * duration drive its pulse, which paints nothing here).
+     */
+    public static final void showEmergencyItem(EmergencyType type, float scale, long duration, Composer composer, int changed,
+            int mode) {
+        composer.startRestartGroup(-1384219204);
+        P.f3_2.b(AppHelpers.stringResource(type.titleRes(), composer), null, ((P.j0_2) ((S.p_2) composer).k(P.m0_2.a)).w, 0L,
+                null, null, 0L, null, 0L, 0, false, 0, 0, ((P.n3_2) ((S.p_2) composer).k(P.p3_2.a)).n, composer, 0, 0, 65530);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRenderer(type, scale, duration, changed, mode);
         }
     }
 }

@@ -162,4 +162,78 @@ public abstract class HelpStateKt {
             };
         }
     }
+
+    /** An image sent in a chat, drawn from its bytes (id is the message's time, its key). */
+    public static final void BytesPreview(byte[] bytes, long id, Composer composer, int changed) {
+        composer.startRestartGroup(-1079396418);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        e0.Ui.node(composer, "Image", null, null, null, "value", bitmap);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                BytesPreview(bytes, id, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A file sent in a chat: its name, type and size, the time, and a button that opens it
+     * (defaults bit 8 leaves onOpen out).
+     */
+    public static final void BytesPreviewCard(String name, String mime, byte[] bytes, j3.a onOpen, long time, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(2119263935);
+        j3.a open = (defaults & 8) != 0 ? null : onOpen;
+        String details = (mime != null ? mime + " \u00b7 " : "") + android.text.format.Formatter.formatShortFileSize(
+                (android.content.Context) ((S.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext),
+                bytes.length) + " \u00b7 " + DialogTimes.format(time);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            P.f3_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            P.f3_2.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            if (open != null) {
+                Function3<Object, Object, Object, Object> label = (scope, lc, lch) -> {
+                    P.f3_2.b(AppHelpers.stringResource(R.string.menu_open, (Composer) lc), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, lc, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                };
+                e0.Ui.node(bc, "TextButton", null, label, e0.Ui.SCOPE, "onClick", open);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Card", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StyledTextContent(name, mime, bytes, onOpen, time, changed, defaults);
+        }
+    }
+
+    /** A message's content with its caption and the time (HH:mm) under it. */
+    public static final void CaptionText(String caption, long time, a0.a content, Composer composer, int changed) {
+        composer.startRestartGroup(-1454853232);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            e0.Fn.content(content, null, bc);
+            if (caption != null && !caption.isEmpty()) {
+                P.f3_2.b(caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            }
+            P.f3_2.b(DialogTimes.format(time), null, ((P.j0_2) ((S.p_2) bc).k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((P.n3_2) ((S.p_2) bc).k(P.p3_2.a)).o, bc, 0, 0, 65530);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                CaptionText(caption, time, content, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Message times as the chat shows them. */
+    static final class DialogTimes {
+        static String format(long time) {
+            return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.GERMANY).format(new java.util.Date(time));
+        }
+    }
 }
