@@ -239,4 +239,72 @@ public abstract class FaqSectionKt {
             scope.block = new ContentRenderer(type, scale, duration, changed, mode);
         }
     }
+
+    /**
+     * The voice recording panel under the chat input: while recording (no clip yet) a stop button;
+     * with the finished clip its length, a note when it was cut short, and send; cancel always.
+     */
+    public static final void RecordingPanel(app.call2.RecordingSession recording, app.call2.Session clip, Function0 onStop,
+            Function0 onSend, Function0 onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(-536437409);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            Composer c = (Composer) bc;
+            if (clip == null) {
+                P.f3_2.b(AppHelpers.stringResource(R.string.recording_running, c), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                textButton(c, AppHelpers.stringResource(R.string.recording_stop, c), onStop);
+            } else {
+                String length = HelpStateKt.formatDuration(clip.durationMs / 1000);
+                P.f3_2.b(AppHelpers.stringResourceWithArgs(R.string.recording_done, new Object[]{length}, c),
+                        new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, c, 0, 0, 131070);
+                if (clip.truncated) {
+                    P.f3_2.b(AppHelpers.stringResource(R.string.recording_truncated, c), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, c, 0, 0, 131070);
+                }
+                textButton(c, AppHelpers.stringResource(R.string.recording_send, c), onSend);
+            }
+            textButton(c, AppHelpers.stringResource(R.string.action_cancel, c), onCancel);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Row", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                RecordingPanel(recording, clip, onStop, onSend, onCancel, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The name field of a place to save: the coordinates of point above a field holding label,
+     * and a button that saves (onClick).
+     */
+    public static final void TextInputField(GeoPoint point, Function0 onClick, Function1 onValueChange, String label,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1787563563);
+        String coordinates = String.format(java.util.Locale.ROOT, "%.5f, %.5f", point.latitude, point.longitude);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            Composer c = (Composer) bc;
+            P.f3_2.b(coordinates, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            e0.Ui.node(c, "OutlinedTextField", null, null, null, "value", label, "text", label, "onValueChange", onValueChange);
+            textButton(c, AppHelpers.stringResource(R.string.action_save, c), onClick);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenWrapper(point, onClick, onValueChange, label, changed, defaults);
+        }
+    }
+
+    /** A text button with a plain label. */
+    static void textButton(Composer composer, String label, Function0 onClick) {
+        Function3<Object, Object, Object, Object> content = (scope, lc, lch) -> {
+            P.f3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "TextButton", null, content, e0.Ui.SCOPE, "onClick", onClick);
+    }
 }

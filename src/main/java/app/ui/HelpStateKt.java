@@ -156,10 +156,7 @@ public abstract class HelpStateKt {
                 "onDismissRequest", onDismiss);
         runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
-                TimeoutPicker(current, onSelect, onDismiss, (Composer) c, S.d_2.Z(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new ScreenContent5(current, changed, onDismiss, onSelect);
         }
     }
 
@@ -235,5 +232,11 @@ public abstract class HelpStateKt {
         static String format(long time) {
             return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.GERMANY).format(new java.util.Date(time));
         }
+    }
+
+    /** openFileWithViewer (app/ui/OpenFileWithViewer.kt) for the Java side: blob is a DecodedBlob. */
+    public static final Object openFileWithViewer(android.content.Context context, Object blob,
+            kotlin.coroutines.Continuation continuation) {
+        return OpenFileWithViewerKt.openFileWithViewer(context, (app.call2.DecodedBlob) blob, continuation);
     }
 }
