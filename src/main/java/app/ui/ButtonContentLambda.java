@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Button labels of the shared lambdas in ComposeLambdaCache, ComposableSingletons3 and ThemeStyles, chosen by variant. Variants whose screen is not in the first commit draw nothing: their content is not known.
+ * Button labels of the shared lambdas in ComposeLambdaCache, ComposableSingletons3 and ThemeStyles, chosen by variant (30: the confirm button of the validated fields). Variants whose screen is not in the first commit draw nothing: their content is not known.
  */
 public final class ButtonContentLambda implements j3.e_2, j3.f_2 {
     public static final ButtonContentLambda Variant4 = new ButtonContentLambda(4);
@@ -30,6 +30,7 @@ public final class ButtonContentLambda implements j3.e_2, j3.f_2 {
     public static final ButtonContentLambda Variant27 = new ButtonContentLambda(27);
     public static final ButtonContentLambda INSTANCE_28 = new ButtonContentLambda(28);
     public static final ButtonContentLambda INSTANCE_29 = new ButtonContentLambda(29);
+    public static final ButtonContentLambda Variant30 = new ButtonContentLambda(30);
 
     public final int variant;
 
@@ -45,6 +46,7 @@ public final class ButtonContentLambda implements j3.e_2, j3.f_2 {
             case 6: return FixedContent.text(R.string.action_card_open_settings, composer);
             case 20: return FixedContent.text(R.string.action_card_learn_more, composer);
             case 26: return FixedContent.text(R.string.action_save, composer);
+            case 30: return FixedContent.text(R.string.action_confirm, composer);
             default: return W2.p_2.a;
         }
     }

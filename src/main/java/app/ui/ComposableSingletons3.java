@@ -113,4 +113,7 @@ public abstract class ComposableSingletons3 {
         ScreenContent2 content19 = ScreenContent2.CONTENT_19;
         lambdaAH = new ComposableLambda(1218430224, content19, false);
     }
+
+    /** The confirm button's label of ValidatedFieldsContent. */
+    public static final ComposableLambda confirmButtonContent = new ComposableLambda(-1409620213, ButtonContentLambda.Variant30, false);
 }

@@ -24,4 +24,9 @@ final class FixedContent {
     static r0.Image material(String name) {
         return r0.Icons.get("Filled." + name);
     }
+
+    /** A content lambda that draws the string resource as a Text. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> label(int res) {
+        return (composer, changed) -> text(res, composer);
+    }
 }

@@ -1,4 +1,4 @@
-package app.bluetooth.ui;
+package app.ui;
 
 /**
  * A dialog button or clear icon of the Bluetooth screens: empties its state (a shown flag goes
