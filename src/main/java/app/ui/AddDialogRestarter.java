@@ -14,7 +14,7 @@ public final class AddDialogRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.AddContactDialog(changed | 1, (app.compose.runtime.Composer) composer, onDismiss, onSubmit);
+        ContactScreensKt.AddContactDialog(this.changed | 1, (app.compose.runtime.Composer) composer, onDismiss, onSubmit);
         return W2.p_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class ContactsRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.ContactsScreen(viewModel, onNavigate, onOpenChat, onFieldAction, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.ContactsScreen(viewModel, onNavigate, onOpenChat, onFieldAction, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

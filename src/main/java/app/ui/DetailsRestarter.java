@@ -28,7 +28,7 @@ public final class DetailsRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.ContactDetails(contact, onMessage, onCall, onBack, onDelete, onRename, onShare, onSendBonus, onAlias, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.ContactDetails(contact, onMessage, onCall, onBack, onDelete, onRename, onShare, onSendBonus, onAlias, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class EditorRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.ContactEditDialog(viewModel, contact, onFieldChanged, onRename, onAddField, onRemove, onOpenChat, onFieldAction, onDismiss, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.ContactEditDialog(viewModel, contact, onFieldChanged, onRename, onAddField, onRemove, onOpenChat, onFieldAction, onDismiss, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class EmptyHintRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.NoMatchesText(query, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.NoMatchesText(query, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

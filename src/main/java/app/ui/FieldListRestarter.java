@@ -22,7 +22,7 @@ public final class FieldListRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.ContactFieldsEditor(fields, onFieldKindAction, onAddField, onFieldChanged, onRemoveField, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.ContactFieldsEditor(fields, onFieldKindAction, onAddField, onFieldChanged, onRemoveField, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

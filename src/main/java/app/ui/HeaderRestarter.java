@@ -16,7 +16,7 @@ public final class HeaderRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.SectionHeader(titleRes, count, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.SectionHeader(titleRes, count, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.ContactInfoDialog(viewModel, contact, onDismiss, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.ContactInfoDialog(viewModel, contact, onDismiss, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

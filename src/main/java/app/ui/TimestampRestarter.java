@@ -14,7 +14,7 @@ public final class TimestampRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.LastSeenText(lastSeen, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.LastSeenText(lastSeen, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class FlagRestartLambda implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.EmptyContactsHint(changed | 1, (app.compose.runtime.Composer) composer);
+        ContactScreensKt.EmptyContactsHint(this.changed | 1, (app.compose.runtime.Composer) composer);
         return W2.p_2.a;
     }
 }

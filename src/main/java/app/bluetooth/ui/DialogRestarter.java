@@ -20,7 +20,7 @@ public final class DialogRestarter implements j3.e_2 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        ContactScreensKt.ContactConfirmDialog(contact, onConfirm, onDismiss, (app.compose.runtime.Composer) composer, changed | 1);
+        ContactScreensKt.ContactConfirmDialog(contact, onConfirm, onDismiss, (app.compose.runtime.Composer) composer, this.changed | 1);
         return W2.p_2.a;
     }
 }
