@@ -1,4 +1,5 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (R8-merged into one class with a kind):
+// 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; the scanned text or null),
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
 // (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
 // -> the picked Uri or null).
@@ -11,7 +12,11 @@ import androidx.activity.result.contract.ActivityResultContract;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ResultContract extends ActivityResultContract {
+public class ResultContract extends ActivityResultContract {
+    /** The scanner's intent action and result extra (journeyapps' Intents.Scan). */
+    public static final String SCAN_ACTION = "com.google.zxing.client.android.SCAN";
+    public static final String SCAN_RESULT = "SCAN_RESULT";
+
     public final int kind;
 
     public ResultContract(int kind) {
@@ -30,6 +35,9 @@ public final class ResultContract extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1 || kind == 4) {
+            return new Intent(SCAN_ACTION).setClassName(context, "de.raltafen.notfallmesh.ui.PortraitCaptureActivity");
+        }
         if (kind == 8) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
@@ -38,6 +46,9 @@ public final class ResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 1 || kind == 4) {
+            return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null;
+        }
         if (kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);
     }

@@ -4,9 +4,10 @@
 
 package persistence
 
-import app.ui.FlowAdapter
+import app.ui.QueryFlow
 import de.raltafen.notfallmesh.data.MeshDatabase
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
-fun createFlow(database: MeshDatabase, tableNames: Array<String>, callable: Callable<*>): FlowAdapter =
-    M1.a(database, tableNames, callable)
+fun createFlow(database: MeshDatabase, tableNames: Array<String>, callable: Callable<*>): QueryFlow =
+    object : QueryFlow, Flow<Any?> by M1.a(database, tableNames, callable) {}

@@ -6,7 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class AndroidClipboard implements app.call.Provider, app.call.ProviderHolder, E0.v0_2 {
+public final class AndroidClipboard implements app.call.Provider, app.call.ProviderHolder, E0.v0_2, PlatformService {
     private final ClipboardManager clipboard;
 
     public AndroidClipboard(Context context) {
