@@ -64,6 +64,14 @@ abstract class ContactDaoCalls {
         }
     }) as Int
 
+    /** Stores the note kept for a contact. */
+    suspend fun updateNote(fingerprint: String, note: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE contacts SET note = ? WHERE fingerprint = ?") {
+            bindString(1, note)
+            bindString(2, fingerprint)
+        }
+    }) as Int
+
     suspend fun deleteAllContacts(): Int = M1.c(dao.database, Callable {
         dao.database.update("DELETE FROM contacts") {}
     }) as Int
