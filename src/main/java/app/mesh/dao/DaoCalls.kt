@@ -72,6 +72,20 @@ abstract class ContactDaoCalls {
         }
     }) as Int
 
+    /** Stores the name the user gave a contact. */
+    suspend fun updateAlias(fingerprint: String, alias: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE contacts SET alias = ? WHERE fingerprint = ?") {
+            bindString(1, alias)
+            bindString(2, fingerprint)
+        }
+    }) as Int
+
+    /** Removes one contact and its extra fields. */
+    suspend fun deleteContact(fingerprint: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM contact_fields WHERE fingerprint = ?") { bindString(1, fingerprint) }
+        dao.database.update("DELETE FROM contacts WHERE fingerprint = ?") { bindString(1, fingerprint) }
+    }) as Int
+
     suspend fun deleteAllContacts(): Int = M1.c(dao.database, Callable {
         dao.database.update("DELETE FROM contacts") {}
     }) as Int
@@ -279,6 +293,20 @@ abstract class ContactFieldDaoCalls {
     suspend fun deleteByFingerprint(fingerprint: String) {
         M1.c(db, MeshDaoCallable(dao, 4, fingerprint))
     }
+
+    /** Stores a field's new label and value. */
+    suspend fun update(field: ContactFieldEntity): Int = M1.c(db, Callable {
+        db.update("UPDATE contact_fields SET label = ?, value = ? WHERE id = ?") {
+            bindString(1, field.label)
+            bindString(2, field.value)
+            bindLong(3, field.id)
+        }
+    }) as Int
+
+    /** Removes one field. */
+    suspend fun delete(field: ContactFieldEntity): Int = M1.c(db, Callable {
+        db.update("DELETE FROM contact_fields WHERE id = ?") { bindLong(1, field.id) }
+    }) as Int
 }
 
 /** The call log: MultiHolder holds its database and statements. */

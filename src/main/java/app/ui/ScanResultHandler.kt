@@ -1,0 +1,25 @@
+package app.ui
+
+import app.call3.MeshViewModel
+import app.compose.runtime.MutableState
+
+/**
+ * The contacts screen's scan result: a scanned code is handled like a typed one, as scanned in
+ * person ([ContactScreensKt.handleScannedToken] with the flag set); a cancelled scan does nothing.
+ */
+class ScanResultHandler(
+    private val viewModel: MeshViewModel,
+    private val pendingToken: MutableState<Any?>,
+    private val onOpenChat: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val message: String,
+    private val notice: MutableState<Any?>,
+) : (Any?) -> Any? {
+    override fun invoke(scanned: Any?): Any? {
+        if (scanned != null) {
+            @Suppress("UNCHECKED_CAST")
+            ContactScreensKt.handleScannedToken(viewModel, pendingToken as MutableState<*>, onOpenChat as kotlin.jvm.functions.Function1<*, *>,
+                message, notice as MutableState<*>, scanned as String, true)
+        }
+        return Unit
+    }
+}
