@@ -29,3 +29,10 @@ class ImportTokenTask(
         callback.invoke(meshUriImport(token, verified))
     }
 }
+
+/** Removes one extra field of a contact, launched from the contact editor. */
+class RemoveFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppContainer.db.contactFieldDao().delete(field)
+    }
+}

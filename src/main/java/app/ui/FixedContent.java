@@ -29,4 +29,18 @@ final class FixedContent {
     static kotlin.jvm.functions.Function2<Object, Object, Object> label(int res) {
         return (composer, changed) -> text(res, composer);
     }
+
+    /** A plain Text of the given string, in the default style. */
+    static Object plain(String text, Object composer) {
+        P.f3_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return W2.p_2.a;
+    }
+
+    /** A layout node (Column, Row, LazyColumn) whose children the content emits. */
+    static void layout(String kind, Object modifier, Object composer, Runnable content) {
+        e0.Ui.node(composer, kind, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            content.run();
+            return W2.p_2.a;
+        }, null);
+    }
 }

@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.MutableState;
+
+/** The small dialogs of the contact screens: a channel code's password, a new field's label. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    /** Asks for the password of the channel code NAME; the typed password goes to onSubmit. */
+    public static void PasswordDialog(String name, boolean busy, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onSubmit, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1339522116);
+        MutableState password = (MutableState) rememberText(composer);
+        String title = ((android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext))
+                .getString(R.string.password_dialog_title, name);
+        textDialog(onCancel, onSubmit, password, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                FixedContent.plain(title, c), R.string.password_label, composer);
+        composer.endRestartGroup();
+    }
+
+    /** Asks for the label of a new contact field; the typed label goes to onConfirm. */
+    public static void AddFieldDialog(int changed, Composer composer, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onConfirm) {
+        composer.startRestartGroup(-1926511370);
+        MutableState label = (MutableState) rememberText(composer);
+        textDialog(onClose, onConfirm, label, FixedContent.label(R.string.field_add_title), R.string.contact_field_label,
+                composer);
+        composer.endRestartGroup();
+    }
+
+    private static Object rememberText(Composer composer) {
+        Object text = composer.rememberedValue();
+        if (text == runtime.ComposerConstants.EMPTY) {
+            text = runtime.RuntimeKt.mutableStateOf("", runtime.RuntimeMarker.STRUCTURAL_POLICY);
+            composer.updateRememberedValue(text);
+        }
+        return text;
+    }
+
+    private static void textDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+            MutableState text, Object title, int fieldLabel, Composer composer) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, ch) -> {
+            material.Material.TextButton((kotlin.jvm.functions.Function0<Object>) () ->
+                    onConfirm.invoke(((String) text.getValue()).trim()), null, false, null, null, null,
+                    FixedContent.label(R.string.action_ok), c, 0, 510);
+            return W2.p_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {
+            material.Material.TextButton(onDismiss, null, false, null, null, null, ComposableCache.cancelText, c, 0, 510);
+            return W2.p_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            material.TextFields.OutlinedTextField(text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                text.setValue(value);
+                return W2.p_2.a;
+            }, null, false, null, FixedContent.label(fieldLabel), null, null, null, null, false, null, null, null, true, 0, 0,
+                    null, null, c, 0, 0, 0, 0);
+            return W2.p_2.a;
+        };
+        material.Material.AlertDialog(onDismiss, confirm, null, dismiss, title, body, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                composer, 0, 0);
+    }
+}
