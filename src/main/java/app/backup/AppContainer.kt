@@ -19,6 +19,7 @@ import app.mesh.dao.ConversationEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
 import app.theme.Theme
+import identity.ProfileStore
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -616,6 +617,8 @@ object AppContainer {
     @JvmField val themeFlow = themeState
     @JvmField val k = statsState
     @JvmField val ownPointFlow = identity
+    /** The own profile (the nickname) as the setup screen reads it. */
+    @JvmField val profileStore = ProfileStore(identity)
     @JvmField val autoBrakeState = batterySaveState
     @JvmField val rotationState = rotationAllowedState
     @JvmField val relayOffState = relaySmallHintState
@@ -624,6 +627,8 @@ object AppContainer {
     @JvmField val themeMode = themeState
     @JvmField val batteryStateFlow: w3.U_2<Boolean> = lowBatteryState
     @JvmField val gpsFixPromptFlow: w3.U_2<Boolean> = w3.StateFlowImpl(false)
+    /** The accuracy in metres of the last position fix, null before the first. */
+    @JvmField val gpsAccuracyFlow: w3.U_2<Float?> = w3.StateFlowImpl(null)
     @JvmField val textList = quickReplyState
     @JvmField val quickRepliesState = quickReplyState
     val uiEvents get() = rotationAllowedState
@@ -631,6 +636,7 @@ object AppContainer {
     val ownIdentity get() = identity
     val contactKeys get() = recognitionKeys
     val messenger get() = router
+    val linkController get() = router
     val linkActive get() = linkRunning
     val database: MeshDatabase @JvmStatic get() = db
     val callManager: CallManager @JvmStatic get() = calls
@@ -687,3 +693,9 @@ object AppContainer {
     @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
         BackupImporter(data, password).run()
 }
+
+/** The database under the getter name the Kotlin callers use. */
+fun AppContainer.getDatabase(): MeshDatabase = db
+
+/** The router under the getter name the Kotlin callers use. */
+fun AppContainer.getRouter(): RouterHolder = router
