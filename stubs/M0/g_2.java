@@ -7,11 +7,14 @@ import java.util.List;
 
 public final class g_2 implements CharSequence {
     public final String H;
+    /** The text under its readable name. */
+    public final String text;
     public final List I;
     public final List J;
 
     public g_2(String text, List spanStyles, List paragraphStyles, Object annotations) {
         this.H = text;
+        this.text = text;
         this.I = spanStyles;
         this.J = paragraphStyles;
     }

@@ -7,7 +7,7 @@ package S;
 public interface MutableState<T> extends S0_2, runtime.State, app.compose.runtime.State,
         app.compose.runtime.ReadableState, app.compose.runtime.S0_2, app.compose.runtime.StableRef,
         app.compose.runtime.ObservableState, app.compose.runtime.ReadableValue, app.compose.runtime.BooleanState,
-        runtime.UpdatedState, runtime.DerivedState {
+        runtime.UpdatedState, runtime.DerivedState, snapshots.Snapshot {
     @Override
     T getValue();
 

@@ -1,13 +1,19 @@
-// Stand-in for Compose UI: androidx.compose.ui.text.input.TextFieldValue (text a, selection b).
+// Stand-in for Compose UI: androidx.compose.ui.text.input.TextFieldValue (text a, selection b), the
+// class every TextFieldValue name's value is made as (see editing.TextFieldValue).
 package S0;
 
-public final class z_2 {
+public final class z_2 extends input.TextValue {
     public final M0.g_2 a;
     public final long b;
 
     /** TextFieldValue(text, selection) as the code builds it: (defaults mask, selection, text). */
     public z_2(int mask, long selection, String text) {
-        this.a = new M0.g_2(text, java.util.Collections.emptyList(), null, null);
+        this(new M0.g_2(text, java.util.Collections.emptyList(), null, null), selection);
+    }
+
+    private z_2(M0.g_2 text, long selection) {
+        super(text, selection);
+        this.a = text;
         this.b = selection;
     }
 

@@ -16,4 +16,14 @@ public class b_2 {
     public static void b(Object modifier, Object onDraw, Object composer, int changed) {
         e0.Ui.node(composer, "Canvas", modifier, null, null);
     }
+
+    /** BackHandler(enabled, onBack) (activity-compose, merged here by R8): a node holding the back handler. */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
+        e0.Ui.node(composer, "BackHandler", null, null, null, "enabled", enabled, "onBack", onBack);
+    }
+
+    /** PickVisualMediaRequest() with its defaults (activity result, merged here by R8). */
+    public static f.j_2 g() {
+        return new f.j_2();
+    }
 }

@@ -2,5 +2,5 @@
 // renamed reference).
 package q0;
 
-public interface b_2 {
+public interface b_2 extends app.ui.graphics.Painter {
 }

@@ -16,6 +16,10 @@ public class StringExtensions {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static java.util.List split(CharSequence text, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

@@ -2,5 +2,5 @@
 // renamed reference).
 package app.vector;
 
-public interface ImageVector {
+public interface ImageVector extends app.graphics.Painter {
 }

@@ -5,7 +5,8 @@ package app.compose.runtime;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class SnapshotStateList extends ArrayList<Object> implements c0.s_2 {
+public final class SnapshotStateList extends ArrayList<Object> implements c0.s_2, snapshots.SnapshotStateList,
+        snapshots.SelectedKeys, snapshots.ItemList {
     @Override public boolean add(Object e) { Recomposition.invalidate(); return super.add(e); }
     @Override public void add(int i, Object e) { Recomposition.invalidate(); super.add(i, e); }
     @Override public boolean addAll(Collection<?> c) { Recomposition.invalidate(); return super.addAll(c); }

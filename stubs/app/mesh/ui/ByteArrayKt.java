@@ -84,4 +84,42 @@ public class ByteArrayKt {
                 .setClassName(context, "de.raltafen.notfallmesh.service.MeshService");
         context.startForegroundService(intent);
     }
+
+    /** Icon caches (material icons built on first use by the code). */
+    public static app.ui.vector.ImageVector playArrow;
+    public static r0.f_2 eyeOffIcon;
+    public static r0.f_2 eyeIcon;
+
+    /** PathParser: adds the path data to the vector builder (nothing is drawn). */
+    public static r0.e_2 addPath(r0.e_2 builder, String pathData) {
+        return builder;
+    }
+
+    /** The contact avatar (Avatar under another name). */
+    public static void contactAvatar(String id, String name, int size, byte[] image, boolean active, Object composer,
+            int changed, int defaults) {
+        Avatar(id, name, size, image, active, composer, changed, defaults);
+    }
+
+    public static void avatar(String id, String name, int size, byte[] image, boolean active, Object composer,
+            int changed, int defaults) {
+        Avatar(id, name, size, image, active, composer, changed, defaults);
+    }
+
+    public static r0.Image emailIcon() {
+        return r0.Icons.get("Email");
+    }
+
+    public static r0.Image icon() {
+        return r0.Icons.get("Token");
+    }
+
+    /** A derived key as the code shows it (its hex fingerprint, as X2.p_2.V). */
+    public static String toKeyString(byte[] key) {
+        return X2.p_2.V(key);
+    }
+
+    public static String bytesToString(byte[] key) {
+        return X2.p_2.V(key);
+    }
 }

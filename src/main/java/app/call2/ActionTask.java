@@ -172,7 +172,7 @@ public final class ActionTask implements Function0 {
                 String newText = before + mention + after;
                 // For example, start 5 with "@Ann " puts the cursor at 10, just after the mention.
                 int cursor = mention.length() + start;
-                fieldState.setValue(new TextValue(4, ByteArrayKt.textRange(cursor, cursor), newText));
+                fieldState.setValue(new S0.z_2(4, ByteArrayKt.textRange(cursor, cursor), newText));
                 return Unit.INSTANCE;
             }
             case 6: {

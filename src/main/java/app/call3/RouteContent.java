@@ -61,7 +61,7 @@ public final class RouteContent implements Function4 {
                 composer.end(false);
                 // Default mask 13 marks the first, third and fourth parameters as unset, so the
                 // dialog uses its defaults instead of the nulls passed.
-                CompassKt.CompassDialog(null, actionCallback, null, null, composer, 0, 13);
+                CompassKt.CompassDialog(null, j3.a.of(actionCallback), null, null, composer, 0, 13);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
@@ -79,7 +79,7 @@ public final class RouteContent implements Function4 {
                 }
                 Function0 actionCallback2 = (Function0) rememberedValue2;
                 composer2.end(false);
-                SettingsScreens.topBar(actionCallback2, composer2, 0);
+                SettingsScreens.topBar(shaded.ActionCallback.of(actionCallback2), composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
@@ -152,7 +152,7 @@ public final class RouteContent implements Function4 {
                 Function0 actionCallback5 = (Function0) rememberedValue5;
                 composer4.end(false);
                 // Default mask 0 means all four dialog arguments are used as given here.
-                CompassKt.CompassDialog(location, actionCallback4, str, actionCallback5, composer4, 0, 0);
+                CompassKt.CompassDialog(location, j3.a.of(actionCallback4), str, j3.a.of(actionCallback5), composer4, 0, 0);
                 return Unit.INSTANCE;
         }
     }

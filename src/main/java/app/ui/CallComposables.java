@@ -90,7 +90,7 @@ public abstract class CallComposables {
       S.n0_2 scope = $composer.t();
       if (scope != null) {
          // Stores a restart lambda so this button can recompose by itself with the same arguments.
-         scope.d = new IconActionItem(icon, label, contentColor, onClick, enabled, $changed, $default);
+         scope.d = new IconActionItem(icon, label, contentColor, j3.a.of(onClick), enabled, $changed, $default);
       }
    }
 
@@ -124,7 +124,7 @@ public abstract class CallComposables {
 
       S.n0_2 scope = $composer.t();
       if (scope != null) {
-         scope.d = new DispatchFunction(state, onClose, $changed, 1);
+         scope.d = new DispatchFunction(state, j3.a.of(onClose), $changed, 1);
       }
    }
 
@@ -212,9 +212,9 @@ public abstract class CallComposables {
       S.n0_2 scope = $composer.t();
       if (scope != null) {
          scope.d = new StyledScreenContent(
-            callInfo, mute, onSpeaker, speakerOn, onMute, onSnooze, onAccept,
-            onReject, onHangUp, onClose, onToggleMute, rootHash, callDuration,
-            onToggleSpeaker, $changed);
+            callInfo, mute, j3.c_2.of(onSpeaker), speakerOn, j3.c_2.of(onMute), shaded.ActionCallback.of(onSnooze), shaded.ActionCallback.of(onAccept),
+            shaded.ActionCallback.of(onReject), shaded.ActionCallback.of(onHangUp), shaded.ActionCallback.of(onClose), shaded.ActionCallback.of(onToggleMute), rootHash, callDuration,
+            j3.c_2.of(onToggleSpeaker), $changed);
       }
    }
 
@@ -322,7 +322,7 @@ public abstract class CallComposables {
 
       S.n0_2 scope = $composer.t();
       if (scope != null) {
-         scope.d = new CallInfoRowLambda(icon, label, active, onClick, accent, $changed, $default);
+         scope.d = new CallInfoRowLambda(icon, label, active, shaded.ActionCallback.of(onClick), accent, $changed, $default);
       }
    }
 
@@ -449,7 +449,7 @@ public abstract class CallComposables {
 
       S.n0_2 scope = $composer.t();
       if (scope != null) {
-         scope.d = new ComposeWrapper(name, callDuration, onOpen, onHangUp, $changed);
+         scope.d = new ComposeWrapper(name, callDuration, shaded.ActionCallback.of(onOpen), shaded.ActionCallback.of(onHangUp), $changed);
       }
    }
 }

@@ -457,7 +457,7 @@ public abstract class CompassKt {
       if (contextChanged || rememberedEffect == empty) {
          // The sensor listener is registered and torn down by this disposable effect. It is keyed
          // on context so that a new context re-registers it.
-         rememberedEffect = new EffectHandler(context, availableState, headingState, accuracyState);
+         rememberedEffect = new EffectHandler(context, availableState, (app.compose.runtime.StateHolder) headingState, accuracyState);
          composer.e0(rememberedEffect);
       }
       j3.c_2 sensorEffect = (j3.c_2) rememberedEffect;

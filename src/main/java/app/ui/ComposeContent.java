@@ -1064,7 +1064,7 @@ public final class ComposeContent implements j3.e_2 {
                         // The second action is rebuilt when the launcher or the string changes. It
                         // also captures the visible state.
                         if (changed || rememberedValue2 == empty) {
-                            rememberedValue2 = new ActionTask(launcher, str, visibleState, 13);
+                            rememberedValue2 = new ActionTask(launcher, str, (app.compose.runtime.MutableState) visibleState, 13);
                             composer.e0(rememberedValue2);
                         }
                         j3.a onSecondClick = (j3.a) rememberedValue2;
@@ -1209,7 +1209,7 @@ public final class ComposeContent implements j3.e_2 {
                         // The save action captures the error and title states but is keyed only on
                         // the controller.
                         if (changedInstance || rememberedValue2 == empty) {
-                            rememberedValue2 = new ActionTask(controller, errorState, titleState, 14);
+                            rememberedValue2 = new ActionTask(controller, (app.compose.runtime.MutableState) errorState, (app.compose.runtime.MutableState) titleState, 14);
                             composer.e0(rememberedValue2);
                         }
                         j3.a onSave = (j3.a) rememberedValue2;

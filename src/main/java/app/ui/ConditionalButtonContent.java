@@ -90,7 +90,7 @@ public final class ConditionalButtonContent implements BiConsumer {
             boolean inputsChanged = composer.changedBoolean(editing) | composer.changed(this.validator) | composer.changed(this.onSubmit);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged || rememberedValue == empty) {
-               SubmitTextAction action = new SubmitTextAction(this.isEditing, this.validator, this.onSubmit, this.hintText, this.passwordText, this.emailOrCode);
+               SubmitTextAction action = new SubmitTextAction(this.isEditing, this.validator, j3.c_2.of(this.onSubmit), this.hintText, this.passwordText, this.emailOrCode);
                composer.updateRememberedValue(action);
                rememberedValue = action;
             }

@@ -65,7 +65,7 @@ public final class DeferredAction3 implements Function0 {
                 // A contact with a non-empty xPub gets a key request; with an empty one, the
                 // fallback text is written into the state instead.
                 if (contactEntity.xPub.length != 0) {
-                    ((MeshViewModel) target).sendKeyRequest(contactEntity.fingerprint, new StringCallbackWrapper((Function1) handler, 0));
+                    ((MeshViewModel) target).sendKeyRequest(contactEntity.fingerprint, new StringCallbackWrapper(j3.c_2.of((Function1) handler), 0));
                     break;
                 } else {
                     // This static field is read into a local that nothing uses.
@@ -77,7 +77,7 @@ public final class DeferredAction3 implements Function0 {
             case 1: {
                 ContactEntity contactEntity = (ContactEntity) this.item;
                 if (contactEntity.xPub.length != 0) {
-                    ((MeshViewModel) target).sendKeyRequest(contactEntity.fingerprint, new StringCallbackWrapper((Function1) handler, 1));
+                    ((MeshViewModel) target).sendKeyRequest(contactEntity.fingerprint, new StringCallbackWrapper(j3.c_2.of((Function1) handler), 1));
                     break;
                 } else {
                     SimpleDateFormat dateFormat = DateFormatsKt.dateFormat;

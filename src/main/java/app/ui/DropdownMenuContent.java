@@ -107,7 +107,7 @@ public final class DropdownMenuContent implements Function3 {
                 boolean menuChanged2 = composer.f(sentinel2);
                 Object rememberedValue2 = composer.K();
                 if (menuChanged2 || rememberedValue2 == sentinel) {
-                    rememberedValue2 = new ResetThenInvoke(sentinel2, expandedState, 0);
+                    rememberedValue2 = new ResetThenInvoke(j3.a.of(sentinel2), expandedState, 0);
                     composer.e0(rememberedValue2);
                 }
                 Function0 sentinel3 = (Function0) rememberedValue2;
@@ -141,7 +141,7 @@ public final class DropdownMenuContent implements Function3 {
                 boolean menuChanged4 = composer.f(sentinel5);
                 Object rememberedValue4 = composer.K();
                 if (menuChanged4 || rememberedValue4 == sentinel) {
-                    rememberedValue4 = new ResetThenInvoke(sentinel5, expandedState, 1);
+                    rememberedValue4 = new ResetThenInvoke(j3.a.of(sentinel5), expandedState, 1);
                     composer.e0(rememberedValue4);
                 }
                 Function0 sentinel6 = (Function0) rememberedValue4;
@@ -159,7 +159,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean menuChanged5 = composer.f(sentinel8);
             Object rememberedValue5 = composer.K();
             if (menuChanged5 || rememberedValue5 == sentinel) {
-                rememberedValue5 = new ResetThenInvoke(sentinel8, expandedState, 2);
+                rememberedValue5 = new ResetThenInvoke(j3.a.of(sentinel8), expandedState, 2);
                 composer.e0(rememberedValue5);
             }
             Function0 sentinel9 = (Function0) rememberedValue5;

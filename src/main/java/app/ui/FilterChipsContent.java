@@ -116,7 +116,7 @@ public final class FilterChipsContent implements j3.f_2 {
                     S.T0_2 colorsLocal = P.m0_2.a;
                     // Selected tab index is taken straight from the counter value.
                     P.X2_2.a(selected, null, ((P.j0_2) composer.k(colorsLocal)).p, 0L, null, null,
-                            a0.f_2.b(-802809290, new SettingsContentLambda(counter, 3), composer), composer, 1572864, 58);
+                            a0.f_2.b(-802809290, new SettingsContentLambda((app.compose.runtime.Counter) counter, 3), composer), composer, 1572864, 58);
                     // scrollable inner column
                     e0.q_2 k = androidx.compose.foundation.layout.a.k(Y0.m_2.I0(fillElement, Y0.m_2.u0(composer)), 20,
                             0.0F, 2);

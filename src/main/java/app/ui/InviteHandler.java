@@ -58,7 +58,7 @@ public final class InviteHandler implements Function1 {
                 MutableState inviteState = this.inviteState;
                 Function1 nextHandler = this.nextHandler;
                 MeshViewModel viewModel = (MeshViewModel) this.target;
-                final TextInputHandler textInputHandler = new TextInputHandler(viewModel, pendingState, nextHandler, invite, inviteState);
+                final TextInputHandler textInputHandler = new TextInputHandler(viewModel, pendingState, j3.c_2.of(nextHandler), invite, inviteState);
                 viewModel.getClass();
                 final InternalForwardTask internalForwardTask = new InternalForwardTask(textInputHandler, invite, null);
                 // Runs in the view model's scope, so the task is cancelled together with that view

@@ -84,7 +84,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     if (changed2 || rememberedValue == l_2.a) {
                         // The trailing 0 selects this branch's variant; the default branch passes
                         // 1 for the same action.
-                        rememberedValue = new DeferredAction3(contactEntity, this.$selectedType, meshViewModel, this.$deferredState$inlined, this.$callback, 0);
+                        rememberedValue = new DeferredAction3(contactEntity, this.$selectedType, meshViewModel, (app.compose.runtime.MutableState) this.$deferredState$inlined, this.$callback, 0);
                         composer.e0(rememberedValue);
                     }
                     Function0 actionCallback = (Function0) rememberedValue;
@@ -104,7 +104,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     if (changed4 || rememberedValue3 == l_2.a) {
                         // The three SelectChannelAction objects depend only on the entity, so a
                         // new selected type or viewmodel does not rebuild them.
-                        rememberedValue3 = new SelectChannelAction(contactEntity, this.$selectedChannelLabel$delegate, 0);
+                        rememberedValue3 = new SelectChannelAction(contactEntity, (app.compose.runtime.MutableState) this.$selectedChannelLabel$delegate, 0);
                         composer.e0(rememberedValue3);
                     }
                     Function0 actionCallback3 = (Function0) rememberedValue3;
@@ -129,7 +129,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     boolean changed7 = composer.h(contactEntity);
                     Object rememberedValue6 = composer.K();
                     if (changed7 || rememberedValue6 == l_2.a) {
-                        rememberedValue6 = new SelectChannelAction(contactEntity, this.$selectedType$delegate, 1);
+                        rememberedValue6 = new SelectChannelAction(contactEntity, (app.compose.runtime.MutableState) this.$selectedType$delegate, 1);
                         composer.e0(rememberedValue6);
                     }
                     Function0 actionCallback6 = (Function0) rememberedValue6;
@@ -145,7 +145,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     boolean changed9 = composer.h(contactEntity);
                     Object rememberedValue8 = composer.K();
                     if (changed9 || rememberedValue8 == l_2.a) {
-                        rememberedValue8 = new SelectChannelAction(contactEntity, this.$expanded$delegate, 2);
+                        rememberedValue8 = new SelectChannelAction(contactEntity, (app.compose.runtime.MutableState) this.$expanded$delegate, 2);
                         composer.e0(rememberedValue8);
                     }
                     Function0 actionCallback8 = (Function0) rememberedValue8;
@@ -184,7 +184,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     boolean changed11 = changed10 | composer.h(meshViewModel2) | composer.f(this.$callback);
                     Object rememberedValue9 = composer.K();
                     if (changed11 || rememberedValue9 == l_2.a) {
-                        rememberedValue9 = new DeferredAction3(contactEntity2, this.$selectedType, meshViewModel2, this.$deferredState$inlined, this.$callback, 1);
+                        rememberedValue9 = new DeferredAction3(contactEntity2, this.$selectedType, meshViewModel2, (app.compose.runtime.MutableState) this.$deferredState$inlined, this.$callback, 1);
                         composer.e0(rememberedValue9);
                     }
                     Function0 actionCallback9 = (Function0) rememberedValue9;
@@ -200,7 +200,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     boolean changed13 = composer.h(contactEntity2);
                     Object rememberedValue11 = composer.K();
                     if (changed13 || rememberedValue11 == l_2.a) {
-                        rememberedValue11 = new SelectChannelAction(contactEntity2, this.$selectedChannelLabel$delegate, 3);
+                        rememberedValue11 = new SelectChannelAction(contactEntity2, (app.compose.runtime.MutableState) this.$selectedChannelLabel$delegate, 3);
                         composer.e0(rememberedValue11);
                     }
                     Function0 actionCallback11 = (Function0) rememberedValue11;
@@ -223,7 +223,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     boolean changed16 = composer.h(contactEntity2);
                     Object rememberedValue14 = composer.K();
                     if (changed16 || rememberedValue14 == l_2.a) {
-                        rememberedValue14 = new SelectChannelAction(contactEntity2, this.$selectedType$delegate, 4);
+                        rememberedValue14 = new SelectChannelAction(contactEntity2, (app.compose.runtime.MutableState) this.$selectedType$delegate, 4);
                         composer.e0(rememberedValue14);
                     }
                     Function0 actionCallback14 = (Function0) rememberedValue14;
@@ -239,7 +239,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     boolean changed18 = composer.h(contactEntity2);
                     Object rememberedValue16 = composer.K();
                     if (changed18 || rememberedValue16 == l_2.a) {
-                        rememberedValue16 = new SelectChannelAction(contactEntity2, this.$expanded$delegate, 5);
+                        rememberedValue16 = new SelectChannelAction(contactEntity2, (app.compose.runtime.MutableState) this.$expanded$delegate, 5);
                         composer.e0(rememberedValue16);
                     }
                     Function0 actionCallback16 = (Function0) rememberedValue16;

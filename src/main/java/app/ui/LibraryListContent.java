@@ -89,7 +89,7 @@ public final class LibraryListContent implements Function1 {
             if (iCount == 0) {
                 MeshLambdaFunction meshLambdaFunction = new MeshLambdaFunction(27);
                 int size = list.size();
-                ItemsContentLambda itemsContentLambda = new ItemsContentLambda(list, query, viewModel, callbacks, mutableState, selectionState, expandedState, sortState, filterState, 0);
+                ItemsContentLambda itemsContentLambda = new ItemsContentLambda(list, query, viewModel, j3.c_2.of(callbacks), mutableState, selectionState, expandedState, sortState, filterState, 0);
                 $this$LazyColumn2.items(size, new SwitchLambda(meshLambdaFunction, 5, list), new ItemKeyFactory(5, list), new ComposableLambda(-632812321, itemsContentLambda, true));
                 // The no-results row appears only when a search term is present and the first list
                 // is empty, so an empty list with no search shows nothing extra.
@@ -100,7 +100,7 @@ public final class LibraryListContent implements Function1 {
                 LazyListScope.item($this$LazyColumn2, null, ComposableLambdas2.composableLambda09, 3);
                 MeshLambdaFunction meshLambdaFunction2 = new MeshLambdaFunction(28);
                 int size2 = list1.size();
-                ItemsContentLambda itemsContentLambda2 = new ItemsContentLambda(list1, query, viewModel, callbacks, mutableState, selectionState, expandedState, sortState, filterState, 1);
+                ItemsContentLambda itemsContentLambda2 = new ItemsContentLambda(list1, query, viewModel, j3.c_2.of(callbacks), mutableState, selectionState, expandedState, sortState, filterState, 1);
                 $this$LazyColumn2.items(size2, new SwitchLambda(meshLambdaFunction2, 6, list1), new ItemKeyFactory(6, list1), new ComposableLambda(-632812321, itemsContentLambda2, true));
                 // Unlike the other tabs, this row is added whenever the second list is empty,
                 // whether or not a search term is set.

@@ -117,7 +117,7 @@ public abstract class LinkTextKt {
             composer.p(false);
             P.R1_2.a(onDismiss,
                     a0.f_2.b(-728861389, new MarkerSettingsContent(coroutineScope, location, onDismiss, textState, selectedContactState, sendingState), composer),
-                    null, a0.f_2.b(670092213, new ScreenContentLambda3(onDismiss, 3), composer), ComposableCache2.shareDialogIcon,
+                    null, a0.f_2.b(670092213, new ScreenContentLambda3(j3.a.of(onDismiss), 3), composer), ComposableCache2.shareDialogIcon,
                     a0.f_2.b(621038968, new ComposeContent((Object) textState, (Object) selectedContactState, (Object) showPickerState, (Object) sendingState, 9), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 16276);
         }

@@ -263,7 +263,7 @@ public final class LocationSearchContent implements j3.f_2 {
                 composer.e0(onValueChange);
             }
             composer.p(false);
-            P.E1_2.b(searchStr, (j3.c_2) onValueChange, fieldModifier, false, null, ScreenLambdas.searchFieldLabel, null, null, a0.f_2.b(-1379276863, new StateContent(searchTextState, 19), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 806879664, 12582912, 0, 8256952);
+            P.E1_2.b(searchStr, (j3.c_2) onValueChange, fieldModifier, false, null, ScreenLambdas.searchFieldLabel, null, null, a0.f_2.b(-1379276863, new StateContent((app.compose.runtime.MutableState) searchTextState, 19), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 806879664, 12582912, 0, 8256952);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(fillAll, 10f));
         }
         composer.p(false);

@@ -133,7 +133,7 @@ public final class MarkerSettingsContent implements j3.e_2 {
                         S.Y_2 textHolder = this.textState;
                         GeoPoint point = (GeoPoint) this.callback;
                         S.Y_2 flag = this.flagState;
-                        DeferredAction2 deferredAction = new DeferredAction2(contact, point, scope, textHolder, flag, toggle, 2);
+                        DeferredAction2 deferredAction = new DeferredAction2(contact, point, scope, (app.compose.runtime.MutableState) textHolder, (app.compose.runtime.MutableState) flag, (app.compose.runtime.MutableState) toggle, 2);
                         composer.e0(deferredAction);
                         cached = deferredAction;
                     }
@@ -162,7 +162,7 @@ public final class MarkerSettingsContent implements j3.e_2 {
                         S.Y_2 text = this.textState;
                         S.Y_2 flag = this.flagState;
                         S.Y_2 toggle = this.toggleState;
-                        DeferredAction2 deferredAction = new DeferredAction2(scope, point, action, text, flag, toggle, 3);
+                        DeferredAction2 deferredAction = new DeferredAction2(scope, point, action, (app.compose.runtime.MutableState) text, (app.compose.runtime.MutableState) flag, (app.compose.runtime.MutableState) toggle, 3);
                         composer.e0(deferredAction);
                         cached = deferredAction;
                     }

@@ -602,7 +602,7 @@ public final class MeshPageContent implements BiConsumer {
                     parts[0] = MapRegions.shortName(name);
                     String name1 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
-                    parts[1] = MapRegions.localizedName(name1, composer);
+                    parts[1] = MapRegions.localizedName(name1, (S.p_2) composer);
                     Iterable iterable = SharedKt.listOf(parts);
                     ArrayList list = new ArrayList<>();
                     for (Object part : iterable) {

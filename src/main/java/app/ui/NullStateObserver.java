@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that advances the fab stage once a section is present.
  */
-public final class NullStateObserver extends SuspendLambda implements Function2 {
+public final class NullStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $checks;
     public final Counter $fabStage;
 

@@ -147,7 +147,7 @@ public final class PaddedContentLambda implements j3.f_2 {
             // The argument order differs from the field order here (inputState, onSelect,
             // participants shift), so it must follow RelayListContent's constructor, not this
             // class.
-            cached = new RelayListContent(viewModel, this.$conversationState, this.$draftState, this.$searchState, this.$pendingState, this.$inputState, this.$selectedState, this.$errorState, this.$messagesState, this.$mediaState, this.$titleState, this.$menuState, context, this.$onSend, this.$onRetry, this.$onAttach, this.$onDismiss, this.$listState, this.$onSelect, this.$onScroll, this.$participants, this.$messages, this.$attachments, this.$isCompact, this.$isReadOnly, this.$isLoading, this.$hasAttachments, this.$showBanner);
+            cached = new RelayListContent(viewModel, (app.compose.runtime.MutableState) this.$conversationState, (app.compose.runtime.MutableState) this.$draftState, (app.compose.runtime.MutableState) this.$searchState, (app.compose.runtime.MutableState) this.$pendingState, (app.compose.runtime.MutableState) this.$inputState, (app.compose.runtime.MutableState) this.$selectedState, (app.compose.runtime.MutableState) this.$errorState, (app.compose.runtime.MutableState) this.$messagesState, (app.compose.runtime.MutableState) this.$mediaState, (app.compose.runtime.MutableState) this.$titleState, (app.compose.runtime.Counter) this.$menuState, context, this.$onSend, this.$onRetry, this.$onAttach, this.$onDismiss, this.$listState, this.$onSelect, this.$onScroll, this.$participants, this.$messages, this.$attachments, this.$isCompact, this.$isReadOnly, this.$isLoading, this.$hasAttachments, this.$showBanner);
             composer.e0(cached);
          }
 

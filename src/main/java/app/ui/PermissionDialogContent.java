@@ -239,7 +239,7 @@ public final class PermissionDialogContent implements j3.e_2 {
                     String titleCopy = title;
                     Context context = (Context) this.context;
                     S.Y_2 deniedState = this.deniedState;
-                    built = new LoadUriAction(dialogVisible, rationaleStateLocal, deniedState, context, uri, titleCopy, subtitleCopy, permissionCopy, onEvent);
+                    built = new LoadUriAction((app.compose.runtime.MutableState) dialogVisible, (app.compose.runtime.MutableState) rationaleStateLocal, (app.compose.runtime.MutableState) deniedState, context, uri, titleCopy, subtitleCopy, permissionCopy, onEvent);
                     composerB.e0(built);
                 }
                 j3.a buildCallback = (j3.a) built;

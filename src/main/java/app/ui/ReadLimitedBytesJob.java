@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import shaded.BiConsumer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that reads the content at a uri into memory and returns the display name with the
  * bytes, a failure marker when it grows too large, or a missing marker.
  */
-public final class ReadLimitedBytesJob extends SuspendLambda implements BiConsumer {
+public final class ReadLimitedBytesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -29,16 +29,15 @@ public final class ReadLimitedBytesJob extends SuspendLambda implements BiConsum
         this.uri = uri;
     }
 
-    @Override // shaded.BiConsumer
-    public final Object accept(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // The scope is passed as the second argument to create, which stores it on the fresh
-        // instance.
-        return ((ReadLimitedBytesJob) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        // create stores the scope on the fresh instance.
+        return ((ReadLimitedBytesJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadLimitedBytesJob readLimitedBytesJob = new ReadLimitedBytesJob(this.context, this.uri, continuation);
         readLimitedBytesJob.scope = obj;
         return readLimitedBytesJob;

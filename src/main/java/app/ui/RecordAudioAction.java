@@ -73,7 +73,7 @@ public final class RecordAudioAction implements ActionCallback {
             }
             // The draft and selection are reset right after launching, without waiting for the
             // send to finish.
-            this.draftState.setValue(new InputValue(6, 0L, ""));
+            this.draftState.setValue(new S0.z_2(6, 0L, ""));
             this.selectedState.setValue(null);
             object = Unit.INSTANCE;
         }

@@ -34,35 +34,35 @@ public final class ResetThenInvoke implements j3.a {
                 this.action.a();
                 return W2.p_2.a;
             case 3:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 4:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 5:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 6:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 7:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 8:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 9:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 10:
-                ContactScreensKt.setBooleanState(this.state, false);
+                ContactScreensKt.setBooleanState((app.compose.runtime.MutableState) this.state, false);
                 this.action.a();
                 return W2.p_2.a;
             case 11:

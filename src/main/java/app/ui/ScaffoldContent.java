@@ -83,7 +83,7 @@ public final class ScaffoldContent implements j3.e_2 {
 
         // Each lambda is remembered under a fixed key; changing a key drops the cached lambda and
         // its state.
-        a0.a headerLambda = a0.f_2.b(1495514563, new DownloadItemLayout(title, subtitle, titleState, this.subtitleState, permissionMap, showBanner, bannerEnabled), composerLocal);
+        a0.a headerLambda = a0.f_2.b(1495514563, new DownloadItemLayout(title, subtitle, (app.compose.runtime.MutableState) titleState, (app.compose.runtime.MutableState) this.subtitleState, permissionMap, showBanner, bannerEnabled), composerLocal);
 
         j3.a onConfirm = this.onConfirm;
         // Only onConfirm is captured here; the value 10 picks which content ScreenContentLambda
@@ -92,7 +92,7 @@ public final class ScaffoldContent implements j3.e_2 {
 
         // The sheet captures every remaining state, so a change to any of them recomposes only the
         // sheet content.
-        a0.a sheetLambda = a0.f_2.b(2030908078, new MenuContent(this.bannerEnabled, this.title, this.theme, this.searchState, this.searchResultState, this.showBanner, this.titleState, this.onCancel, this.expanded, this.mapState, this.cameraState, this.markerState, this.routeState, this.selectionState, this.loadingState, this.errorState, this.countState, this.sortState, this.dragState, this.focusState, this.scrollState, this.sheetState, this.visibleState), composerLocal);
+        a0.a sheetLambda = a0.f_2.b(2030908078, new MenuContent(this.bannerEnabled, this.title, this.theme, (app.compose.runtime.MutableState) this.searchState, (app.compose.runtime.MutableState) this.searchResultState, this.showBanner, (app.compose.runtime.MutableState) this.titleState, shaded.ActionCallback.of(this.onCancel), this.expanded, (app.compose.runtime.MutableState) this.mapState, (app.compose.runtime.MutableState) this.cameraState, (app.compose.runtime.MutableState) this.markerState, (app.compose.runtime.MutableState) this.routeState, (app.compose.runtime.MutableState) this.selectionState, (app.compose.runtime.MutableState) this.loadingState, (app.compose.runtime.MutableState) this.errorState, (app.compose.runtime.MutableState) this.countState, (app.compose.runtime.MutableState) this.sortState, (app.compose.runtime.MutableState) this.dragState, (app.compose.runtime.MutableState) this.focusState, (app.compose.runtime.MutableState) this.scrollState, (app.compose.runtime.MutableState) this.sheetState, (app.compose.runtime.MutableState) this.visibleState), composerLocal);
 
         // This local is read but not used; the elevation passed below comes from the theme colour
         // lookup.

@@ -345,7 +345,7 @@ public final class ScreenContent3 implements BiConsumer {
                     // is looked up for localization.
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // File size is shown in whole megabytes
-                    TextComposables.Text(AppHelpers.stringResourceWithArgs(R.string.offline_map_region_item, new Object[]{MapRegions.localizedName(name, composer8), Long.valueOf(file.length() / 1048576)}, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResourceWithArgs(R.string.offline_map_region_item, new Object[]{MapRegions.localizedName(name, (S.p_2) composer8), Long.valueOf(file.length() / 1048576)}, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return unit;
 

@@ -37,7 +37,7 @@ public final class TextInputHandler implements j3.c_2 {
                 ChatComposables.setSelectedFlag(this.valueState, false);
                 this.loadingState.setValue(str2);
             } else {
-                meshViewModel.sendEncryptedText(str2, "", new InviteHandler(function1, str2, this.valueState, this.loadingState));
+                meshViewModel.sendEncryptedText(str2, "", new InviteHandler(function1, str2, (app.compose.runtime.MutableState) this.valueState, (app.compose.runtime.MutableState) this.loadingState));
             }
         }
         return W2.p_2.a;

@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements j3.f_2 {
                         boolean changedB = changedA | composerRow2.h(context);
                         Object cached = composerRow2.K();
                         if (changedB || cached == emptyMarker) {
-                            cached = new SaveTimeoutAction(minutes, context, timeoutState, 1);
+                            cached = new SaveTimeoutAction(minutes, context, (app.compose.runtime.Counter) timeoutState, 1);
                             composerRow2.e0(cached);
                         }
                         j3.a onClick = (j3.a) cached;

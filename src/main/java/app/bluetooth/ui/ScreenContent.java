@@ -458,7 +458,7 @@ public final class ScreenContent implements j3.e_2 {
                         composer.U(401968555);
                         Object rememberedValue = composer.K();
                         if (rememberedValue == S.l_2.a) {
-                            rememberedValue = new FlagToggleAction(mutableState, 7);
+                            rememberedValue = new FlagToggleAction((app.compose.runtime.MutableState) mutableState, 7);
                             composer.e0(rememberedValue);
                         }
                         j3.a onClick = (j3.a) rememberedValue;
@@ -508,7 +508,7 @@ public final class ScreenContent implements j3.e_2 {
                     composer.U(495544306);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == S.l_2.a) {
-                        rememberedValue = new FlagToggleAction(mutableState, 8);
+                        rememberedValue = new FlagToggleAction((app.compose.runtime.MutableState) mutableState, 8);
                         composer.e0(rememberedValue);
                     }
                     j3.a onClick = (j3.a) rememberedValue;
@@ -571,7 +571,7 @@ public final class ScreenContent implements j3.e_2 {
                     composer.U(-1096260444);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == S.l_2.a) {
-                        rememberedValue = new FlagToggleAction(mutableState, 16);
+                        rememberedValue = new FlagToggleAction((app.compose.runtime.MutableState) mutableState, 16);
                         composer.e0(rememberedValue);
                     }
                     j3.a onClick = (j3.a) rememberedValue;

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (Compose UI text) under a renamed name.
+// The TextFieldValue names form one class chain (S0.z_2 < input.TextValue < input.InputValue <
+// input.TextFieldHolder < editing.TextFieldValue), each with the field names its readers use; the
+// value is made as S0.z_2.
+package editing;
+
+public abstract class TextFieldValue {
+    public final M0.g_2 annotatedString;
+
+    protected TextFieldValue(M0.g_2 annotatedString) {
+        this.annotatedString = annotatedString;
+    }
+}

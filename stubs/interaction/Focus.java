@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's interactions (androidx.compose.foundation.interaction) under a
+// renamed name (FocusInteraction.Focus); androidx.compose.foundation.interaction's Kotlin classes extend it.
+package interaction;
+
+public class Focus implements Interaction {
+}
