@@ -8,4 +8,9 @@ public class f_2 {
 
     public static void o(Object node) {
     }
+
+    /** currentValueOf(local) on a modifier node: the local's default (nodes read no provided values here). */
+    public static Object i(Object node, Object local) {
+        return ((app.compose.runtime.CompositionLocalImpl) local).defaultValue();
+    }
 }

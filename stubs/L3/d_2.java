@@ -43,4 +43,9 @@ public class d_2 {
     public static void l(float elevation, Object content, Object composer, int changed) {
         e0.Fn.content(content, null, composer);
     }
+
+    /** throwIllegalArgumentException (Compose's precondition helper, merged here by R8). */
+    public static void j0(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

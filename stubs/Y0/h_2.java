@@ -12,4 +12,9 @@ public final class h_2 {
     public static CoroutineContext Q(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }
+
+    /** Velocity(x, y), packed (x in the high 32 bits). */
+    public static long d(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -43,4 +43,8 @@ public class m_2 {
     public static long a(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** VelocityTracker.addPointerInputChange: headless, no pointer moves are tracked. */
+    public static void f(Object tracker, Object change) {
+    }
 }

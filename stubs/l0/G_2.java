@@ -4,8 +4,11 @@ package l0;
 
 public final class G_2 extends J_2 {
     public final j_2 path;
+    /** The path under its shrunk name. */
+    public final j_2 a;
 
     public G_2(j_2 path) {
         this.path = path;
+        this.a = path;
     }
 }

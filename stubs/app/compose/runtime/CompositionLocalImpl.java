@@ -3,7 +3,7 @@
 // computes it); provides(value) pairs it with a value for CompositionLocalProvider.
 package app.compose.runtime;
 
-public final class CompositionLocalImpl implements S.T0_2, CompositionLocal, CompositionKey, CompositionLocalKey,
+public final class CompositionLocalImpl implements S.T0_2, T0_2, CompositionLocal, CompositionKey, CompositionLocalKey,
         runtime.CompositionLocal {
     private final Object defaultValue;
 
