@@ -5,9 +5,9 @@ package M0;
 
 import java.util.List;
 
-public final class g_2 implements CharSequence {
+public class g_2 implements CharSequence {
     public final String H;
-    /** The text under its readable name. */
+    /** The text under the name other code reads it by. */
     public final String text;
     public final List I;
     public final List J;

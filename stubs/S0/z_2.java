@@ -1,8 +1,9 @@
-// Stand-in for Compose UI: androidx.compose.ui.text.input.TextFieldValue (text a, selection b), the
-// class every TextFieldValue name's value is made as (see editing.TextFieldValue).
+// Stand-in for Compose UI: androidx.compose.ui.text.input.TextFieldValue (text a, selection b).
+// The one TextFieldValue class: input.TextFieldHolder, input.InputValue and input.TextValue are
+// its other names (classes in its chain, each with the field names its readers use).
 package S0;
 
-public final class z_2 extends input.TextValue {
+public final class z_2 extends input.TextFieldHolder {
     public final M0.g_2 a;
     public final long b;
 

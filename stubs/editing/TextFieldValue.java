@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.TextFieldValue (Compose UI text) under a renamed name.
-// The TextFieldValue names form one class chain (S0.z_2 < input.TextValue < input.InputValue <
-// input.TextFieldHolder < editing.TextFieldValue), each with the field names its readers use; the
-// value is made as S0.z_2.
+// The top of the TextFieldValue names' class chain (S0.z_2 < input.TextFieldHolder < input.InputValue
+// < input.TextValue < editing.TextFieldValue), each with the field names its readers use; the value
+// is made as S0.z_2.
 package editing;
 
 public abstract class TextFieldValue {

@@ -1,14 +1,12 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (Compose UI text) under a renamed name
-// (text as value, selection as selection); see editing.TextFieldValue for the chain.
+// Stand-in for Compose UI: androidx.compose.ui.text.input.TextFieldValue under a renamed name
+// (value, selection); S0.z_2 is the one class, at the end of this chain.
 package input;
 
-public abstract class TextFieldHolder extends editing.TextFieldValue {
+public abstract class TextFieldHolder extends InputValue {
     public final M0.g_2 value;
-    public final long selection;
 
     protected TextFieldHolder(M0.g_2 value, long selection) {
-        super(value);
+        super(value, selection);
         this.value = value;
-        this.selection = selection;
     }
 }

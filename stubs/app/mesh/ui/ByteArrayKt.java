@@ -106,14 +106,6 @@ public class ByteArrayKt {
         Avatar(id, name, size, image, active, composer, changed, defaults);
     }
 
-    public static r0.Image emailIcon() {
-        return r0.Icons.get("Email");
-    }
-
-    public static r0.Image icon() {
-        return r0.Icons.get("Token");
-    }
-
     /** A derived key as the code shows it (its hex fingerprint, as X2.p_2.V). */
     public static String toKeyString(byte[] key) {
         return X2.p_2.V(key);
@@ -121,5 +113,15 @@ public class ByteArrayKt {
 
     public static String bytesToString(byte[] key) {
         return X2.p_2.V(key);
+    }
+
+    /** Icons.Filled.Token (Compose material icons), the token mining icon. */
+    public static r0.Image icon() {
+        return r0.Icons.get("Filled.Token");
+    }
+
+    /** Icons.Filled.Email (Compose material icons). */
+    public static r0.Image emailIcon() {
+        return r0.Icons.get("Filled.Email");
     }
 }
