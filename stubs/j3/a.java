@@ -14,6 +14,7 @@ public interface a extends kotlin.jvm.functions.Function0, lang.Function, W2.c_2
     }
 
     static Function0 of(kotlin.jvm.functions.Function0 f) {
+        if (f == null) return null;
         if (f instanceof Function0) return (Function0) f;
         return new Function0() {
             @Override

@@ -15,6 +15,7 @@ public interface c_2 extends shaded.Function1 {
     }
 
     static c_2 of(kotlin.jvm.functions.Function1 f) {
+        if (f == null) return null;
         if (f instanceof c_2) return (c_2) f;
         return new c_2() {
             @Override

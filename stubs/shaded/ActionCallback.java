@@ -18,6 +18,7 @@ public interface ActionCallback extends kotlin.jvm.functions.Function0, j3.a, la
     }
 
     static ActionCallback of(kotlin.jvm.functions.Function0 f) {
+        if (f == null) return null;
         if (f instanceof ActionCallback) return (ActionCallback) f;
         return new ActionCallback() {
             @Override

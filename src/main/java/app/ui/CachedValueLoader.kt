@@ -45,3 +45,29 @@ private suspend fun CachedValueLoader(
         }
     }
 }
+
+/**
+ * CompassDialog's init effect (keyed on the context): runs [CachedValueLoader] into the dialog's
+ * location, timestamp and flag states as its LaunchedEffect block.
+ */
+class DialogInitEffect(
+    private val context: Context,
+    private val cachedPoint: S.Y_2<Any?>,
+    private val cachedAt: S.Y_2<Any?>,
+    private val cachedManual: S.Y_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : j3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            CachedValueLoader(
+                context,
+                cachedPoint as MutableState<GeoPoint?>,
+                cachedAt as MutableState<Long?>,
+                cachedManual as MutableState<Boolean>,
+            )
+        }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(
+            continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}

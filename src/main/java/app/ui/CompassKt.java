@@ -259,7 +259,7 @@ public abstract class CompassKt {
          Double distanceMeters = (Double) rememberedDistance;
          composer.p(false);
          P.G2_2.a(SizeKt.b, null, ((P.j0_2) composer.k(P.m0_2.a)).p, 0L, 0.0F, 0.0F,
-                 a0.f_2.b(1722678053, new BearingPanelContent(heading.sensorAvailable, magneticHeading, cityName, targetBearing, distanceMeters, mapTimestamp, target, heading.accuracy, isLive, onSwitchToMap, onClose), composer), composer, 12582918,
+                 a0.f_2.b(1722678053, new CompassContent(heading.sensorAvailable, magneticHeading, cityName, targetBearing, distanceMeters, mapTimestamp, target, heading.accuracy, isLive, shaded.ActionCallback.of(onSwitchToMap), shaded.ActionCallback.of(onClose)), composer), composer, 12582918,
                  122);
       }
 
@@ -457,7 +457,7 @@ public abstract class CompassKt {
       if (contextChanged || rememberedEffect == empty) {
          // The sensor listener is registered and torn down by this disposable effect. It is keyed
          // on context so that a new context re-registers it.
-         rememberedEffect = new EffectHandler(context, availableState, (app.compose.runtime.StateHolder) headingState, accuracyState);
+         rememberedEffect = new EffectHandler(context, (app.compose.runtime.MutableState) availableState, (app.compose.runtime.StateHolder) headingState, (app.compose.runtime.MutableState) accuracyState);
          composer.e0(rememberedEffect);
       }
       j3.c_2 sensorEffect = (j3.c_2) rememberedEffect;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +27,8 @@ import platform.ComposeView;
  * ActionButtonContent, read from a remembered state that the code's StateSetter toggles on click;
  * the write recomposes with the remembered state kept. The code's PeriodicCounterJob runs as a
  * LaunchedEffect keyed on that state: cancelled when the state changes and when the composition
- * leaves with the activity.
+ * leaves with the activity. The first commit's share picker keeps its remembered tab when the
+ * targets change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
@@ -98,6 +101,61 @@ public class ComposeHostTest {
         idle(Duration.ofSeconds(120));
         assertEquals(2, minutes.getLongValue());
         assertEquals("Root\n", view.printTree());
+    }
+
+    /**
+     * The share picker of the first commit (ItemListContent mode 1, which shows
+     * AppHelpers.TargetPicker): its tab is a remembered int state; picking the channels tab writes
+     * it, and a later recomposition for new targets keeps it.
+     */
+    @Test
+    public void pickerKeepsItsRememberedTabWhenTheTargetsChange() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.compose.runtime.SnapshotMutableState targets = ComposeRuntime.mutableStateOf(
+                java.util.Arrays.asList(summary("dm:a1", 1, "Anna"), summary("c1", 2, "Lagezentrum")), null);
+        List<Object> picked = new ArrayList<>();
+        j3.c_2 onSelect = new j3.c_2() {
+            @Override
+            public Object h(Object target) {
+                picked.add(target);
+                return W2.p_2.a;
+            }
+        };
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) ->
+                new ItemListContent((List) targets.getValue(), onSelect, 1).g(composer, 0));
+        activity.setContentView(view);
+        idle(Duration.ZERO);
+        assertEquals(Boolean.TRUE, view.find("Kontakte (1)").selected);
+        assertNotNull(view.find("Anna"));
+        assertNull(view.find("Lagezentrum"));
+
+        view.click("Kanäle (1)");
+        idle(Duration.ZERO);
+        assertEquals(Boolean.TRUE, view.find("Kanäle (1)").selected);
+        assertNull(view.find("Anna"));
+
+        // New targets recompose the picker; the remembered tab stays on the channels.
+        targets.setValue(java.util.Arrays.asList(summary("dm:a1", 1, "Anna"), summary("c1", 2, "Lagezentrum"),
+                summary("c2", 2, "Funkkreis")));
+        idle(Duration.ZERO);
+        assertEquals(Boolean.TRUE, view.find("Kanäle (2)").selected);
+        assertNull(view.find("Anna"));
+        rowOf(view, "Funkkreis").run("onClick");
+        assertEquals("c2", ((app.mesh.dao.ConversationSummary) picked.get(0)).conversation.id);
+    }
+
+    /** The clickable row that shows the given text. */
+    private static e0.UiNode rowOf(ComposeView view, String text) {
+        for (e0.UiNode row : view.getRoot().all("Row")) {
+            if (row.handlers.containsKey("onClick") && ComposeView.find(row, text) != null) return row;
+        }
+        throw new AssertionError("No row " + text + " in\n" + view.printTree());
+    }
+
+    private static app.mesh.dao.ConversationSummary summary(String id, int kind, String title) {
+        return new app.mesh.dao.ConversationSummary(new app.mesh.dao.ConversationEntity(id, kind, title, null, null, null,
+                null, false, false, null, null, false, null, false, 0L, 0, 0, null, false, false, 0L, 0), null, null, null, null);
     }
 
     private static void idle(Duration d) {
