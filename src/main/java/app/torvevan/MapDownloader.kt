@@ -97,7 +97,7 @@ class MapDownloader(
         var connection: HttpURLConnection? = null
         var written = from
         return try {
-            connection = (URL("https://maps.example/maps/${region.file}")
+            connection = (URL("${context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).getString("map_server", "https://maps.example")}/maps/${region.file}")
                 .openConnection() as HttpURLConnection).apply {
                 connectTimeout = 20_000
                 readTimeout = 30_000

@@ -1,0 +1,4 @@
+package app.torvevan
+
+/** Download step that received the whole file. */
+object Finished : DownloadStep
