@@ -31,6 +31,15 @@ public class z_2 {
         size = 0;
     }
 
+    /** The key slots and the control words under the names the keys view reads them by. */
+    public Object[] getKeys() {
+        return b;
+    }
+
+    public long[] getControlBytes() {
+        return a_2;
+    }
+
     private int control(int slot) {
         return (int) ((a_2[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF);
     }
