@@ -84,4 +84,14 @@ public class ByteArrayKt {
                 .setClassName(context, "de.raltafen.notfallmesh.service.MeshService");
         context.startForegroundService(intent);
     }
+
+    /** Icons.Filled.Token (Compose material icons), the token mining icon. */
+    public static r0.Image icon() {
+        return r0.Icons.get("Filled.Token");
+    }
+
+    /** Icons.Filled.Email (Compose material icons). */
+    public static r0.Image emailIcon() {
+        return r0.Icons.get("Filled.Email");
+    }
 }

@@ -239,12 +239,14 @@ abstract class MessageDaoCalls {
         dao.database.update(MeshSqlStatement(dao.database, 6)) {}
     }) as Int
 
-    /** Removes every message (statement 5), as a full reset does. */
+    suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
+
+    /** The full reset of a new identity: every message with its reactions and deletion notes goes. */
     suspend fun resetSharedAppStore(): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM reactions") {}
+        dao.database.update("DELETE FROM deletions") {}
         dao.database.update(MeshSqlStatement(dao.database, 5)) {}
     }) as Int
-
-    suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -279,6 +281,11 @@ abstract class CallLogDao {
     /** Stores one call and returns its row id. */
     suspend fun insert(entry: CallLogEntity): Long =
         M1.c(holder.primary as MeshDatabase, MeshDaoCallable(holder, 0, entry)) as Long
+
+    /** Removes the entry with row id [id]: the statement the holder keeps for it. */
+    suspend fun delete(id: Long) {
+        M1.c(holder.primary as MeshDatabase, LongArgUpdateCallable(0, id, holder))
+    }
 
     suspend fun clearOlderThan(olderThan: Long): Int = (holder.primary as MeshDatabase).let { db ->
         M1.c(db, Callable { db.update("DELETE FROM call_log WHERE startedAt < ?") { bindLong(1, olderThan) } }) as Int
