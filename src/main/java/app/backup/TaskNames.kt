@@ -1,5 +1,7 @@
 package app.backup
 
+import app.call2.GeoPoint
+
 // The backup package's tasks under the names the view model's tasks (app.call3) call them by.
 
 /** Sets the time of the waypoint named [name]. */
@@ -24,3 +26,9 @@ suspend fun ContactFieldsUpdateCoroutine(fingerprint: String, label: String, val
 fun ClearPreferencesAction(arity: Int = 2) {
     ClearPreferencesAction(arity, null).invokeSuspend(Unit)
 }
+
+/** Stores a waypoint named [label] at [location]. */
+suspend fun SaveLocationTask(label: String, location: GeoPoint) = saveLocationTask(label, location)
+
+/** Sends a named file to a conversation (kind 13); false when it is too large or cannot be sent. */
+suspend fun SendNamedBlob(to: String, data: ByteArray, name: String, id: String?) = sendNamedBlob(to, name, data, id)

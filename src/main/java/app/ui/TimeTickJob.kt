@@ -4,7 +4,7 @@ import app.compose.runtime.ResultState
 import kotlinx.coroutines.delay
 
 class TimeTickJob(
-    private val timeState: ResultState,
+    private val timeState: ResultState<Any?>,
 ) {
     suspend fun run() {
         while (true) {

@@ -122,3 +122,6 @@ val MessageEntity.signatureOk get() = outgoing
 /** A reaction group: [includesOwner] when this node reacted too, [senderNicknames] of the others. */
 fun ReactionSummary(emoji: String, count: Int, includesOwner: Boolean, senderNicknames: List<String>) =
     ReactionSummary(emoji, count, includesOwner, ArrayList<Any?>(senderNicknames))
+
+/** A new waypoint (the id is given by the database). */
+fun WaypointEntity(name: String, lat: Double, lon: Double, timestamp: Long) = WaypointEntity(0L, name, lat, lon, timestamp)
