@@ -14,17 +14,23 @@ import app.torvevan.PlaceIndex
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-/** Runs the copier task ([ShareFileCopier]) for [fileName] here: the shared copy's content URI, or null. */
-suspend fun ShareFileCopier(context: Context, fileName: String): Uri? = coroutineScope {
+/** Runs a task of the Java side (a suspend lambda) here, in a scope of the caller's context; its result. */
+private suspend fun runTask(task: Any): Any? {
     @Suppress("UNCHECKED_CAST")
-    val task = ShareFileCopier(context, fileName, null) as Function2<CoroutineScope, Continuation<Any?>, Any?>
-    suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(this, it) } as Uri?
+    val block = task as Function2<Any?, Continuation<Any?>, Any?>
+    val scope = y3.c_2(coroutineContext)
+    return suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, c3.ContinuationBridge(it)) }
 }
+
+/** Runs the copier task ([ShareFileCopier]) for [fileName] here: the shared copy's content URI, or null. */
+suspend fun ShareFileCopier(context: Context, fileName: String): Uri? = runTask(ShareFileCopier(context, fileName, null)) as Uri?
+
+/** Runs the map import task ([MbtilesCopier]) here: the copied map file, or null when it is no map. */
+suspend fun MbtilesCopier(context: Context, uri: Uri): File? = runTask(MbtilesCopier(context, uri, null)) as File?
 
 /** The nearest known place to [location] (the lookup task's body), or null. */
 fun FetchLocationTask(context: Context, location: GeoPoint): Hit? = PlaceIndex.nearest(context, location)
