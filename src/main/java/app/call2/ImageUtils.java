@@ -41,6 +41,11 @@ public abstract class ImageUtils {
    * Lädt ein Bild verkleinert (längste Kante höchstens 1600 px) und richtet es nach
    * seinen EXIF-Angaben aus; null, wenn es sich nicht lesen lässt.
    */
+  /** {@link #loadScaledBitmap} under the name the QR picture task calls. */
+  public static Bitmap loadBitmap(Context context, Uri uri) {
+    return loadScaledBitmap(context, uri);
+  }
+
   public static Bitmap loadScaledBitmap(Context context, Uri uri) {
     // Any failure while reading or decoding yields null.
     try {

@@ -29,6 +29,14 @@ public abstract class QrDecoder {
      */
     public static final Object decodeHints = AppHelpers.mapOf(new Pair[]{new Pair(DecodeHintType.POSSIBLE_FORMATS, ByteArrayKt.listOf(BarcodeFormat.QR_CODE)), new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE)});
 
+    /** The hints under the name the picture task reads them by. */
+    public static final Object decoder_hints = decodeHints;
+
+    /** {@link #decodeQr} under the name the picture task calls. */
+    public static final String decode(Bitmap bitmap) {
+        return decodeQr(bitmap);
+    }
+
     /**
      * Returns the first non-blank decoded text, or null when all four attempts fail or give blank
      * text.

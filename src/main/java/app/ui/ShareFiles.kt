@@ -60,3 +60,9 @@ suspend fun openFileWithViewer(context: Context, blob: DecodedBlob): Boolean {
         false
     }
 }
+
+/** The nearest known place to [location] (the lookup coroutine's body), or null. */
+fun LocationFetchCoroutine(context: Context, location: GeoPoint?): Hit? = PlaceIndex.nearest(context, location)
+
+/** Runs the picture task ([LoadBitmapFromUri]) here: the text of the QR code in the picture, or null. */
+suspend fun LoadBitmapFromUri(context: Context, uri: Uri): String? = runTask(LoadBitmapFromUri(context, uri, null)) as String?
