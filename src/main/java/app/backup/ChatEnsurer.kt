@@ -39,5 +39,5 @@ internal suspend fun ensureChatForContactUi(fingerprint: String): String? {
     return key
 }
 
-/** The direct chat with the contact [fingerprint], opened (and made when missing) for the screens. */
-suspend fun chatEnsurer(fingerprint: String): String? = ensureChatForContactUi(fingerprint)
+/** The same, under the name the send tasks call it by. */
+internal suspend fun chatEnsurer(fingerprint: String): String? = ensureChatForContactUi(fingerprint)
