@@ -379,6 +379,11 @@ object AppContainer {
         }
         if (!relaySmallOnlyState.value) relaySmallHintState.value = true
     }
+    /** The overflow test: the relay acts as if its store ran over, so the hint to relay only small messages shows. */
+    @JvmStatic
+    fun simulateOverflow() {
+        if (!relaySmallOnlyState.value) relaySmallHintState.value = true
+    }
     fun isSosNetworkPriority(): Boolean = prefs.getBoolean("sos_network_priority", true)
     fun announceMembership(): Boolean = prefs.getBoolean("announce_membership", true)
     @JvmStatic

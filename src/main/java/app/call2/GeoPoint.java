@@ -16,6 +16,11 @@ public final class GeoPoint {
       this.accuracyMeters = accuracyMeters;
     }
 
+    /** The point as a place name: its coordinates. */
+    public final String displayName() {
+        return toCoordinates();
+    }
+
     /** Breite und Länge, durch Komma und Leerzeichen getrennt. */
     public final String toCoordinates() {
       return LocationUtils.formatCoordinate(this.latitude) + ", " + LocationUtils.formatCoordinate(this.longitude);

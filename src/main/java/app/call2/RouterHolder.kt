@@ -116,6 +116,9 @@ class MeshController(
         }
     }
 
+    /** A route scan (kind 11, the probe) to a contact's key: the route to it is asked for. */
+    suspend fun sendRouteScan(kind: Int, xPub: ByteArray?): Boolean = probeContact(kind, xPub)
+
     /** Warns once when a link has sent nothing for 5 s. */
     suspend fun logMeshRouteWarning(channel: MessageChannel) {
         delay(5000)

@@ -98,6 +98,9 @@ public final class AppViewModel extends MeshViewModel {
 
     public final w3.U_2 notificationPermission;
 
+    /** The settings section the identity screen opens on. */
+    public final w3.U_2 selectedSection = w3.J_2.b(Section.GENERAL);
+
     public AppViewModel(Application application) {
         super(application);
         this.identity = AppContainer.ownPointFlow;
@@ -360,6 +363,11 @@ public final class AppViewModel extends MeshViewModel {
                 linkManager.pendingItems.clear();
             }
         }
+    }
+
+    /** Opens a member of a conversation as the selected contact. */
+    public final void selectParticipant(String fingerprint, boolean open) {
+        this.selectedContactKey.j(null, fingerprint);
     }
 
     public final w3.U_2 getBatteryState() {

@@ -3,7 +3,7 @@ package app.link;
 /**
  * Scan duty cycle — window vs. pause.
  */
-public enum ScanDutyCycle {
+public enum ScanDutyCycle implements app.power.PowerProfile {
     /**
      * Each mode pairs a scan window with a pause. For example, SAVER scans 5 s out of every 45 s,
      * and BALANCED 8 s out of 20 s.

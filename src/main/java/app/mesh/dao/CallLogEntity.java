@@ -1,6 +1,6 @@
 package app.mesh.dao;
 
-public final class CallLogEntity {
+public final class CallLogEntity extends ChannelEntity {
     public final long id;
     public final String fingerprint;
     public final String name;
@@ -10,6 +10,7 @@ public final class CallLogEntity {
     public final String endReason;
 
     public CallLogEntity(long id, String fingerprint, String name, boolean outgoing, long startedAt, int seconds, String endReason) {
+        super(id, fingerprint);
         k3.i_2.f(name, "name");
         k3.i_2.f(endReason, "endReason");
         this.id = id;

@@ -8,6 +8,8 @@ public final class Participant {
 
     public final int messageCount;
     public final String senderFingerprint;
+    /** The participant's id, as the member list's actions read it: the sender's fingerprint. */
+    public final String id;
     public final String senderNickname;
     public final long lastAt;
 
@@ -16,6 +18,7 @@ public final class Participant {
         k3.i_2.f(senderFingerprint, "senderFingerprint");
         k3.i_2.f(senderNickname, "senderNickname");
         this.senderFingerprint = senderFingerprint;
+        this.id = senderFingerprint;
         this.senderNickname = senderNickname;
         this.lastAt = lastAt;
         this.messageCount = messageCount;

@@ -198,6 +198,19 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** Whether the navigation drawer is open; going home closes it. */
+    public final MutableState drawerOpen = Snapshots.mutableStateOf(Boolean.FALSE, EmptyMarker.POLICY);
+    /** Whether the search bar is open; going home closes it. */
+    public final MutableState searchActive = Snapshots.mutableStateOf(Boolean.FALSE, EmptyMarker.POLICY);
+
+    public final void setDrawerOpen(boolean open) {
+        this.drawerOpen.setValue(Boolean.valueOf(open));
+    }
+
+    public final void setSearchActive(boolean active) {
+        this.searchActive.setValue(Boolean.valueOf(active));
+    }
+
     /** Shows the content again with the lock state given (false after the PIN was right). */
     public final void refreshUi(boolean locked) {
         setLocked(locked);

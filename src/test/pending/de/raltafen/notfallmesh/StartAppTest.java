@@ -1,0 +1,57 @@
+package de.raltafen.notfallmesh;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.backup.AppContainer;
+import de.raltafen.notfallmesh.ui.MainActivity;
+import hostkeystore.AndroidKeyStoreProvider;
+import platform.ComposeView;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start: MainActivity through its real onCreate, as the host starts it, with the device's key
+ * store stand-in installed first. It prints what the screen shows (the node tree). On a first start
+ * that is the setup; finishing it opens the main navigation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAppTest {
+    // The runtime lives as long as the test JVM: each start builds it again for its own application.
+    @Before
+    @After
+    public void freshRuntime() {
+        AppContainer.INSTANCE.stopLinks();
+        AppContainer.INSTANCE.setInitialized(false);
+    }
+
+    @Test
+    public void firstStartShowsTheSetupAndFinishingItOpensTheChats() {
+        Context context = RuntimeEnvironment.getApplication();
+        AndroidKeyStoreProvider.install(new File(context.getDataDir(), "keystore.bin"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String setup = view.printTree();
+        System.out.println(setup);
+        assertTrue(setup, setup.contains("Willkommen beim Notfall-Messenger") && setup.contains("Los geht’s"));
+
+        view.click("Los geht’s");
+        shadowOf(Looper.getMainLooper()).idle();
+        String main = view.printTree();
+        System.out.println(main);
+        assertTrue(main, !main.contains("Los geht’s") && main.contains("Chats"));
+    }
+}
