@@ -1,12 +1,10 @@
 package screens;
 
-import android.content.Context;
-
 import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
 import app.mesh.ui.AppHelpers;
-import app.ui.PinEntryContent;
+import app.ui.PinSubmitAction;
 import functions.ActionCallback;
 import functions.Function1;
 import kotlin.Unit;
@@ -17,17 +15,37 @@ public final class EntryScreens {
     private EntryScreens() {
     }
 
-    /** The lock screen: the PIN form; a right PIN calls onUnlock, the last allowed wrong one onWipe. */
+    /**
+     * The lock screen: the PIN, whose check ({@link PinSubmitAction}) calls onUnlock when it is right
+     * and onWipe after the last allowed wrong one; a wrong PIN shows as such.
+     */
     public static void LockScreen(security.LockStore lockStore, ActionCallback onUnlock, ActionCallback onWipe,
             Composer composer, int changed) {
         composer.startRestartGroup(-1716302512);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        MutableState input = (MutableState) ComposeRuntime.remember(composer, new Object[0],
+        MutableState pin = (MutableState) ComposeRuntime.remember(composer, new Object[0],
                 () -> ComposeRuntime.mutableStateOf("", null));
-        MutableState error = (MutableState) ComposeRuntime.remember(composer, new Object[0],
+        MutableState wrong = (MutableState) ComposeRuntime.remember(composer, new Object[0],
                 () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        new PinEntryContent((lock.LockStore) lockStore, onUnlock, onWipe, false, context, input, error)
-                .invoke(composer, 0);
+        PinSubmitAction submit = (PinSubmitAction) ComposeRuntime.remember(composer, new Object[] {lockStore, onUnlock, onWipe},
+                () -> new PinSubmitAction(lockStore, onUnlock, onWipe, pin, wrong, 6));
+        Function1 onPinChange = value -> {
+            pin.setValue(value);
+            wrong.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
+            Composer col = (Composer) c;
+            text(app.R.string.app_lock_title, col);
+            e0.Ui.widget(col, "TextField", "onClick", null, (String) pin.getValue(), onPinChange);
+            col.startReplaceGroup(((Boolean) wrong.getValue()) ? 1 : 2);
+            if ((Boolean) wrong.getValue()) {
+                text(app.R.string.lock_wrong_pin, col);
+            }
+            col.end(false);
+            button(app.R.string.lock_unlock, submit::invoke, col);
+            return Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, content, e0.Ui.SCOPE);
         composer.endRestartGroup();
     }
 

@@ -77,4 +77,9 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public abstract void setMuteUntil(String conversationId, long timestamp);
 
     public abstract void startCall(String fingerprint, j3.c_2 onDone);
+
+    /** Runs a contact's task (a coroutine block) in this view model's scope. */
+    public final void runForContact(String fingerprint, kotlin.jvm.functions.Function2 task) {
+        t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null, task, 3);
+    }
 }

@@ -36,3 +36,14 @@ suspend fun ShareApkJob(
     // Done is set only on failure; on success it stays as it was.
     doneState.value = launch.isFailure
 }
+
+/** [ShareApkJob] as the share button launches it; the completion it is made with is not used. */
+class ShareApkJob(
+    private val context: Context,
+    private val packageName: String,
+    private val doneState: MutableState<Boolean>,
+    private val chooserTitle: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ShareApkJob(context, packageName, doneState, chooserTitle)
+}
