@@ -647,6 +647,12 @@ object AppContainer {
     @JvmField val durationOptions = muteDurationsHours
     val ownAvatar get() = avatarState
 
+    /** The searched beacon's signal readings (LinkManager.activeState), as the contact info dialog reads them. */
+    @JvmStatic fun getSettingsStore(): BeaconSearch = BeaconSearch(linkManager.activeState)
+
+    /** The state a contact's info dialog shows: [settings] is the searched beacon's latest reading. */
+    class BeaconSearch(@JvmField val settings: w3.U_2<app.link.SignalReading?>)
+
     @JvmStatic fun database(): MeshDatabase = db
     @JvmStatic fun isDoNotDisturbActive(): Boolean = isDoNotDisturb()
     private val doNotDisturbState = MutableStateFlow(false)

@@ -242,6 +242,7 @@ public final class AppViewModel extends MeshViewModel {
         this.fieldIndex = this.contactFields;
         this.openContactRequest = this.selectedContact;
         this.statusFlow = this.connectionStatus;
+        super.identity = this.identity;
         this.queuedCount = this.connectionStatus;
         this.stats = this.messageStats;
         this.requests = this.unhandledCount;

@@ -20,7 +20,7 @@ class SaveNoteTask(
  * in person. [callback] gets the new contact's chat id, or null when the code is no contact code.
  */
 class ImportTokenTask(
-    private val callback: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val callback: (Any?) -> Any?,
     private val token: String,
     private val verified: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

@@ -44,6 +44,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.U_2<Integer> version;
     /** The start value of the screens' int state. */
     public int state;
+    /** The own identity (AppViewModel.identity). */
+    public w3.D_2 identity;
 
     protected MeshViewModel(Application application) {
         super(application);
@@ -58,6 +60,19 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     /** The contact whose beacon is searched for (null: none). */
     public static void setSessionKey(String fingerprint) {
         AppViewModel.setActiveId(fingerprint);
+    }
+
+    /** Whether a channel code needs a password that is not the empty one. */
+    public static boolean requiresPassword(String text) {
+        return AppViewModel.requiresPassword(text);
+    }
+
+    /**
+     * Joins the channel of a channel code with its password, in this view model's scope; onDone
+     * gets the channel's conversation id, or null when the text is no code.
+     */
+    public final void importContact(String text, String password, kotlin.jvm.functions.Function1 onDone) {
+        ContactImportKt.importChannelCode(this, text, password, onDone);
     }
 
     /** Whether a channel code needs a password that is not the empty one. */

@@ -43,7 +43,7 @@ class ContactCallbacks(
 
 /** The add-field dialog's confirm: closes the dialog ([adding] off), then adds the field [label]. */
 class FieldAddLambda(
-    private val onAddField: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val onAddField: (Any?) -> Any?,
     private val adding: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : (Any?) -> Any? {
@@ -79,7 +79,7 @@ class ContactUpdateLambda(
  * added ([message]); no chat id means the code was none ([notice] says so).
  */
 class ImportCallback(
-    private val onOpenChat: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val onOpenChat: (Any?) -> Any?,
     private val message: String,
     private val notice: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") variant: Int,

@@ -58,7 +58,7 @@ class OpenChatAction(
     private val viewModel: MeshViewModel,
     private val notice: MutableState<Any?>,
     private val editingContact: MutableState<Any?>,
-    private val onOpenChat: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val onOpenChat: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -1631,4 +1631,15 @@ public abstract class ContactScreensKt {
         }
         return (String) (!(formatted instanceof outcome.Failure) ? formatted : fallback);
     }
+
+    /** handleScannedToken under the name the password path of PasswordSubmitAction uses. */
+    public static final void onFingerprintEntered(MeshViewModel viewModel, Object pendingToken, Function1 onOpenChat,
+            String message, Object noticeState, String token, boolean flag) {
+        handleScannedToken(viewModel, (MutableState) pendingToken, onOpenChat, message, (MutableState) noticeState, token, flag);
+    }
+
+    /** LastSeenText under the name BluetoothScreenLambda uses. */
+    public static final void LastSeen(long lastSeen, Composer composer, int changed) {
+        LastSeenText(lastSeen, composer, changed);
+    }
 }

@@ -10,14 +10,14 @@ import app.compose.runtime.MutableState
 class ScanResultHandler(
     private val viewModel: MeshViewModel,
     private val pendingToken: MutableState<Any?>,
-    private val onOpenChat: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val onOpenChat: (Any?) -> Any?,
     private val message: String,
     private val notice: MutableState<Any?>,
 ) : (Any?) -> Any? {
     override fun invoke(scanned: Any?): Any? {
         if (scanned != null) {
             @Suppress("UNCHECKED_CAST")
-            ContactScreensKt.handleScannedToken(viewModel, pendingToken as MutableState<*>, onOpenChat as kotlin.jvm.functions.Function1<*, *>,
+            ContactScreensKt.handleScannedToken(viewModel, pendingToken as MutableState<*>, onOpenChat,
                 message, notice as MutableState<*>, scanned as String, true)
         }
         return Unit

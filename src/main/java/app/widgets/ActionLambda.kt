@@ -21,11 +21,11 @@ class ActionLambda(private val a: Any?, private val b: Any?, private val c: Any?
                 (c as MutableState<Any?>).value = null
                 (a as MeshViewModel).viewModelScope.launch { AppContainer.db.contactDao().deleteContact(contact.fingerprint) }
             }
-            11 -> (a as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(b, c)
+            11 -> (a as (Any?, Any?) -> Any?).invoke(b, c)
             else -> {
                 val label = b as MutableState<Any?>
                 val value = c as MutableState<Any?>
-                (a as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(label.value, value.value)
+                (a as (Any?, Any?) -> Any?).invoke(label.value, value.value)
                 label.value = ""
                 value.value = ""
             }

@@ -34,6 +34,8 @@ public final class ContactEntity {
   public final long addedAt;
   public final long lastSeenAt;
   public final boolean isBridge;
+  /** The name the user gave the contact on this device (its alias). */
+  public final String localName;
 
   // Set bits in mask take the default (false / 0) for verified, blocked and lastSeenAt.
   public ContactEntity(final String fingerprint, final byte[] edPub, final byte[] xPub, final String nickname, final boolean verified, final boolean blocked, final long addedAt, final long lastSeenAt, final int mask) {
@@ -59,6 +61,7 @@ public final class ContactEntity {
     this.addedAt = addedAt;
     this.lastSeenAt = lastSeenAt;
     this.isBridge = isBridge;
+    this.localName = alias;
   }
 
   // Set bits in mask keep the entity's current value instead of the given one.
