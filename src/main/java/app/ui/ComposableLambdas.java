@@ -95,4 +95,7 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda keyedLambda39 = new ComposableLambda(1558251757, LambdaGroupD.content39, false);
 
     public static final ComposableLambda keyedLambda40 = new ComposableLambda(-228733880, StringResourceComposable.content40, false);
+
+    /** The privacy section's button label in ScreenContent. */
+    public static final ComposableLambda buttonContent = new ComposableLambda(-756777667, LambdaGroupD.learnMore, false);
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Button labels of the shared lambdas in ComposableLambdas, chosen by variant. Variants whose screen is not in the first commit draw nothing: their content is not known.
+ * Button labels of the shared lambdas in ComposableLambdas, chosen by variant (40: the privacy section's "Mehr erfahren"). Variants whose screen is not in the first commit draw nothing: their content is not known.
  */
 public final class LambdaGroupD implements j3.e_2, j3.f_2 {
     public static final LambdaGroupD content02 = new LambdaGroupD(2);
@@ -28,6 +28,7 @@ public final class LambdaGroupD implements j3.e_2, j3.f_2 {
     public static final LambdaGroupD content37 = new LambdaGroupD(37);
     public static final LambdaGroupD content38 = new LambdaGroupD(38);
     public static final LambdaGroupD content39 = new LambdaGroupD(39);
+    public static final LambdaGroupD learnMore = new LambdaGroupD(40);
 
     public final int variant;
 
@@ -40,6 +41,7 @@ public final class LambdaGroupD implements j3.e_2, j3.f_2 {
     public final Object g(Object composer, Object changed) {
         switch (variant) {
             case 22: return FixedContent.text(R.string.action_confirm, composer);
+            case 40: return FixedContent.text(R.string.action_card_learn_more, composer);
             default: return W2.p_2.a;
         }
     }

@@ -19,6 +19,19 @@ public final class StringResourceComposable implements j3.e_2 {
     public static final StringResourceComposable PRIMARY_COLOR = new StringResourceComposable(11);
     public static final StringResourceComposable SECONDARY_COLOR = new StringResourceComposable(12);
     public static final StringResourceComposable EMPHASIS_COLOR = new StringResourceComposable(13);
+
+    /** The same instances, in their order, under the names that ComposableLambdas and ComposableSingletons2 use. */
+    public static final StringResourceComposable content06 = EMPTY_TEXT;
+    public static final StringResourceComposable content21 = ERROR_TITLE_TEXT;
+    public static final StringResourceComposable content26 = ERROR_MESSAGE_TEXT;
+    public static final StringResourceComposable content27 = WIFI_HINT_TEXT;
+    public static final StringResourceComposable content31 = WIFI_TITLE_TEXT;
+    public static final StringResourceComposable content32 = RETRY_TEXT;
+    public static final StringResourceComposable content36 = SUBTITLE_TEXT;
+    public static final StringResourceComposable content40 = SAVE_TEXT;
+    public static final StringResourceComposable first = RESET_ICON;
+    public static final StringResourceComposable second = DELETE_ICON;
+    public static final StringResourceComposable third = OPEN_ICON;
     public final int classId;
 
     public StringResourceComposable(int i) {

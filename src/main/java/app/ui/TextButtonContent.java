@@ -13,6 +13,11 @@ public final class TextButtonContent implements j3.f_2 {
     public static final TextButtonContent CLOSE_GRAPH = new TextButtonContent(1);
     public static final TextButtonContent CANCEL = new TextButtonContent(2);
 
+    /** The same instances, in their order, under the names that ComposableLambdas uses. */
+    public static final TextButtonContent content07 = CROSS;
+    public static final TextButtonContent content08 = CLOSE_GRAPH;
+    public static final TextButtonContent content09 = CANCEL;
+
     public TextButtonContent(int i) {
         this.mode = i;
     }
