@@ -6,7 +6,7 @@ import app.torvevan.MbTilesLayer;
 import java.io.File;
 
 /**
- * Opens a map file (.mbtiles, an SQLite database with metadata and tiles tables) read-only as a
+ * Opens a map file (.mbtiles, an SQLite database with a tiles table and mostly a metadata table) read-only as a
  * tile layer, with the zoom range its metadata gives (0 to 14 where it gives none).
  */
 public final class MbTilesOpener {
@@ -30,6 +30,8 @@ public final class MbTilesOpener {
                         maxZoom = value;
                     }
                 }
+            } catch (RuntimeException noMetadata) {
+                // a map without a metadata table keeps the default range
             }
             // the tiles table must be there
             db.rawQuery("SELECT 1 FROM tiles LIMIT 1", null).close();
