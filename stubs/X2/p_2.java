@@ -90,4 +90,9 @@ public class p_2 {
                          int defaults) {
         B.ListScope.list(composer, "LazyColumn", modifier, content);
     }
+
+    /** TextRange(start, end) (Compose UI text, merged here by R8), packed: start high, end low. */
+    public static long j(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

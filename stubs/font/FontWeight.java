@@ -1,7 +1,7 @@
 // Stand-in for Compose UI: androidx.compose.ui.text.font.FontWeight (the root of its names).
 package font;
 
-public class FontWeight implements FontWeightValue {
+public class FontWeight implements FontWeightValue, Color {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight STANDARD = NORMAL;
     public static final FontWeight EMPHASIZED = new FontWeight(500);

@@ -2,7 +2,7 @@
 // Companion). A colour is the packed long Compose uses: the ARGB int in the upper 32 bits.
 package l0;
 
-public class v_2 {
+public class v_2 extends graphics.ColorValue {
     public static final long b = of(0xFF000000L);
     public static final long c = of(0xFFFFFFFFL);
     public static final long g = of(0xFF888888L);
@@ -10,6 +10,7 @@ public class v_2 {
     public final long a;
 
     public v_2(long value) {
+        super(value);
         this.a = value;
     }
 

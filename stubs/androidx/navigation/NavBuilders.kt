@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Navigation's argument and option builders (androidx.navigation):
 // NavType, NavArgumentBuilder, NavOptionsBuilder and PopUpToBuilder, as the route lambdas use them.
+// The option builders are the shrunk J1.H_2 and J1.U_2, whose fields the Java lambdas set.
 package androidx.navigation
 
 /** The type of a route argument. */
@@ -21,18 +22,23 @@ class NavArgumentBuilder {
 }
 
 /** How navigate() treats the back stack: the route popped up to, and whether that entry goes too. */
-class NavOptionsBuilder {
-    var popUpToRoute: String? = null
-        private set
-    var popUpToInclusive = false
-        private set
+class NavOptionsBuilder : J1.H_2() {
+    val popUpToRoute: String?
+        get() = e
+    val popUpToInclusive: Boolean
+        get() = f
 
     fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        popUpToRoute = route
-        popUpToInclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+        e = route
+        d = -1
+        f = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 }
 
-class PopUpToBuilder {
-    var inclusive = false
+class PopUpToBuilder : J1.U_2() {
+    var inclusive: Boolean
+        get() = a
+        set(value) {
+            a = value
+        }
 }
