@@ -7,6 +7,7 @@ import java.util.Map;
 
 public final class j0_2 extends material.ColorScheme {
     public final long a = color("primary");
+    public final long b = color("onPrimary");
     public final long c = color("primaryContainer");
     public final long d = color("onPrimaryContainer");
     public final long f = color("secondary");

@@ -107,7 +107,7 @@ public final class ViewActions implements j3.Function1 {
                     final int size = arrayList.size();
                     // Item count, key and content all read the same list, so it must not change
                     // while this list is being built.
-                    final S.u0_2 switchLambda = new S.u0_2(meshLambdaFunction, 3, arrayList);
+                    final app.compose.runtime.SwitchLambda switchLambda = new app.compose.runtime.SwitchLambda(meshLambdaFunction, 3, arrayList);
                     final B0.Y_2 itemKeyFactory = new B0.Y_2(3, arrayList);
                     RouteItemsContent routeItemsContent = new RouteItemsContent(arrayList, str, 0);
                     LazyColumn.N(size, switchLambda, itemKeyFactory, new a0.a(-632812321, routeItemsContent, true));
@@ -274,7 +274,7 @@ public final class ViewActions implements j3.Function1 {
                 List currentList = (List) ((S.Y_2) primary).getValue();
                 SettingsCallback settingsCallback = new SettingsCallback(11);
                 int size = currentList.size();
-                final S.u0_2 switchLambda2 = new S.u0_2(settingsCallback, 10, currentList);
+                final app.compose.runtime.SwitchLambda switchLambda2 = new app.compose.runtime.SwitchLambda(settingsCallback, 10, currentList);
                 final ListItemKeyLambda listItemKeyLambda = new ListItemKeyLambda(currentList, 3);
                 K1.z_2 listItemLambda = new K1.z_2(currentList, (GeoPoint) secondary, (j3.Function2) tertiary, 3);
                 LazyColumn2.N(size, switchLambda2, listItemKeyLambda, new a0.a(-632812321, listItemLambda, true));
