@@ -686,4 +686,6 @@ object AppContainer {
     /** Restores a backup file; false for a wrong password or a damaged file. */
     @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
         BackupImporter(data, password).run()
+    /** Makes the sender of a direct chat a contact before it is answered (see learnDirectChatSender). */
+    @JvmStatic suspend fun routeIncomingConversation(conversationId: String): Boolean = learnDirectChatSender(conversationId)
 }

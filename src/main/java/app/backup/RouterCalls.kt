@@ -10,9 +10,10 @@ val AppContainer.isSosNetworkPriority: Boolean get() = isSosNetworkPriority()
 /**
  * Before answering in a direct chat, its sender is made a contact if it is not one yet
  * (IncomingMessageStore); false for other chats and when nothing could be learned.
+ * AppContainer.routeIncomingConversation hands on to it.
  */
-suspend fun AppContainer.routeIncomingConversation(conversationId: String): Boolean {
+internal suspend fun learnDirectChatSender(conversationId: String): Boolean {
     val fingerprint = conversationId.removePrefix("dm:")
     if (fingerprint == conversationId) return false
-    return IncomingMessageStore(router, fingerprint, conversationId).run()
+    return IncomingMessageStore(AppContainer.router, fingerprint, conversationId).run()
 }
