@@ -7,6 +7,7 @@ import app.crypto.CryptoUtils
 import app.mesh.dao.CallLogEntity
 import app.mesh.dao.MeshDaoCallable
 import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +41,17 @@ class CallLogJobTest {
         AppContainer.initialized = false
         AppContainer.init(RuntimeEnvironment.getApplication())
         val calls = AppContainer.callManager
-        val caller = CryptoUtils.randomBytes(32)
+        val caller = AppHelpers.hexEncode(CryptoUtils.randomBytes(32))
+        val own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
+        // The caller's phone at the other end of a link (see CallJobsTest).
+        val link = CallJobsTest.Pipe("AA:BB:CC:DD:EE:01")
+        val peer = CallJobsTest.Pipe("peer").also { it.other = link; link.other = it }
+        AppContainer.linkManager.addConnection(link)
+        waitFor { link.sendChannel.subscriptionCount.value > 0 }
         val before = callLog().size
         for (reason in listOf("declined", "hangup")) {
-            val id = CryptoUtils.randomBytes(16)
-            AppContainer.router.onCallSignal(AppHelpers.hexEncode(caller), AppHelpers.hexEncode(id), byteArrayOf(1) + CryptoUtils.randomBytes(32) + "Ben".toByteArray())
+            val offer = WireMessage(1, CryptoUtils.randomBytes(16), CryptoUtils.randomBytes(32) + "Ben".toByteArray())
+            runBlocking { peer.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, caller, offer), System.nanoTime(), 4, 0)) }
             waitFor { calls.callState.value?.state == CallState.RINGING }
             if (reason == "declined") calls.rejectCall() else calls.hangUp()
             waitFor { callLog().size == before + 1 + listOf("declined", "hangup").indexOf(reason) }
