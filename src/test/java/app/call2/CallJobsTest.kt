@@ -10,6 +10,7 @@ import android.os.Binder
 import android.os.Looper
 import app.backup.AppContainer
 import app.call3.CallResolver
+import app.call3.ToggleHandler
 import app.crypto.CryptoUtils
 import app.crypto.Identity
 import app.link.Connection
@@ -154,17 +155,24 @@ class CallJobsTest {
         peerSends(7, id, counter + CryptoUtils.encryptChaCha20(keys.sendKey, ByteArray(4) + counter, id, ByteArray(320) { 3 }))
         waitFor { played.any { frame -> frame.isNotEmpty() && frame.all { it == 3.toByte() } } }
 
-        // What the call screen's toggles set: mute stops this node's frames; the speaker turns the
-        // loudspeaker on and lets go of the proximity wake lock.
+        // The call screen's toggles (ToggleHandler): mute stops this node's frames; the speaker
+        // turns the loudspeaker on and lets go of the proximity wake lock; the speaker level is
+        // stored within 0..2 and sets the call volume.
+        val toggles = app.compose.runtime.SnapshotIntState(0)
         assertTrue(calls.wakeLock.wakeLock.isHeld)
-        calls.audio.muted = true
+        ToggleHandler(toggles, 2).invoke(true)
         Thread.sleep(200)
         val sentMuted = kinds().count { it == 7 }
         Thread.sleep(300)
         assertEquals(sentMuted, kinds().count { it == 7 })
-        calls.audio.setSpeakerphone(true)
-        calls.wakeLock.release()
-        assertTrue((AppContainer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+        ToggleHandler(toggles, 1).invoke(true)
+        val audioManager = AppContainer.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        assertTrue(audioManager.isSpeakerphoneOn)
+        assertFalse(calls.wakeLock.wakeLock.isHeld)
+        ToggleHandler(toggles, 0).invoke(5)
+        assertEquals(2, AppContainer.prefs.getInt("calls_speaker_level", -1))
+        assertEquals(audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL),
+            audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL))
 
         calls.hangUp()
         waitFor { kinds().contains(4) }
