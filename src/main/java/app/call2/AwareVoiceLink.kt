@@ -228,5 +228,10 @@ class AwareVoiceLink(val context: Context) {
         @JvmStatic
         suspend fun startPublishing(link: AwareVoiceLink, serviceName: String, pskPassphrase: String, onReady: () -> Unit): Boolean =
             link.startPublishing(serviceName, pskPassphrase, onReady)
+
+        /** [AwareVoiceLink.openSocket] under the static name its Java callers use. */
+        @JvmStatic
+        fun openSocket(link: AwareVoiceLink, network: Network?, onFrame: (ByteArray) -> Unit, scope: CoroutineScope) =
+            link.openSocket(network, onFrame, scope)
     }
 }

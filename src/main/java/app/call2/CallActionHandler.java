@@ -29,6 +29,11 @@ public final class CallActionHandler implements Function1 {
         this.owner = owner;
     }
 
+    /** Kind 0 as the voice socket's frame sink: a received frame is played. */
+    public final void onFrame(byte[] frame) {
+        invoke(frame);
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
