@@ -12,8 +12,8 @@ public final class ResumeStateT extends ContinuationImpl {
     public int label;
 
     public ResumeStateT(final GroupedRelayMapper owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

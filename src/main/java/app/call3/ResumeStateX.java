@@ -12,8 +12,8 @@ public final class ResumeStateX extends ContinuationImpl {
     public int label;
 
     public ResumeStateX(final GroupedRelayMapper owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

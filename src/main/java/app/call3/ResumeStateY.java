@@ -12,8 +12,8 @@ public final class ResumeStateY extends ContinuationImpl {
     public int label;
 
     public ResumeStateY(final GroupedRelayMapper owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
