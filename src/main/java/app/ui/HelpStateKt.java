@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function3;
 /**
  * Small parts shared by the chat menus, message previews and settings dialogs: the menu entry, the
  * flag setters of remembered states, the label lookups of system messages (level, disappearing
- * timer, call end) and the lock timeout picker.
+ * timer, call end), the lock timeout picker and the voice recording's start. It is the chat
+ * composables' file under another name: {@link ChatComposables} extends it with the chat screens.
  */
 public abstract class HelpStateKt {
-    /** Top-level values of this file; callers read them only, which loads the class. */
-    public static final List blankLines = Collections.emptyList();
-    public static final List itemList = Collections.emptyList();
-    public static final List items = Collections.emptyList();
+    /** The quick reactions offered in a message's menu (the file's first value; most callers only load the class with it). */
+    public static final List blankLines = Collections.unmodifiableList(java.util.Arrays.asList("👍", "❤️", "😂", "😮", "😢", "🙏"));
+    public static final List itemList = blankLines;
+    public static final List items = blankLines;
+    /** Longest voice message and its largest file (the payload keeps 2 bytes for the duration). */
+    static final int VOICE_MAX_MILLIS = 10_000;
+    static final long VOICE_MAX_BYTES = 15_600;
 
     /** Disappearing-timer values (seconds) that have a label of their own, and those labels. */
     static final int[] TIMER_SECONDS = {0, 300, 3600, 28800, 86400, 604800, 2592000};
@@ -156,10 +160,115 @@ public abstract class HelpStateKt {
                 "onDismissRequest", onDismiss);
         runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
         if (scope != null) {
+            scope.block = new ScreenContent5(current, changed, onDismiss, onSelect);
+        }
+    }
+
+    /** An image sent in a chat, drawn from its bytes (id is the message's time, its key). */
+    public static final void BytesPreview(byte[] bytes, long id, Composer composer, int changed) {
+        composer.startRestartGroup(-1079396418);
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        e0.Ui.node(composer, "Image", null, null, null, "value", bitmap);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
-                TimeoutPicker(current, onSelect, onDismiss, (Composer) c, S.d_2.Z(changed | 1));
+                BytesPreview(bytes, id, (Composer) c, S.d_2.Z(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * Starts a voice recording (AMR, at most 10 s and 15,600 bytes) into the cache. On success the
+     * running session goes to sessionState and an earlier clip and error are cleared; when the
+     * recorder can't start, failText goes to errorState.
+     */
+    public static void startVoiceRecording(android.content.Context context, String failText, app.compose.runtime.MutableState errorState,
+            app.compose.runtime.MutableState clipState, app.compose.runtime.MutableState sessionState) {
+        java.io.File file = new java.io.File(context.getCacheDir(), "voice_" + System.currentTimeMillis() + ".amr");
+        android.media.MediaRecorder recorder = new android.media.MediaRecorder();
+        try {
+            recorder.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.AMR_NB);
+            recorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AMR_NB);
+            recorder.setMaxDuration(VOICE_MAX_MILLIS);
+            recorder.setMaxFileSize(VOICE_MAX_BYTES);
+            recorder.setOutputFile(file.getAbsolutePath());
+            app.call2.RecordingSession session = new app.call2.RecordingSession(recorder, file, System.currentTimeMillis());
+            recorder.setOnInfoListener(new app.call2.RecorderInfoListener(session));
+            recorder.prepare();
+            recorder.start();
+            errorState.setValue(null);
+            clipState.setValue(null);
+            sessionState.setValue(session);
+        } catch (Exception e) {
+            recorder.release();
+            file.delete();
+            errorState.setValue(failText);
+        }
+    }
+     * A file sent in a chat: its name, type and size, the time, and a button that opens it
+     * (defaults bit 8 leaves onOpen out).
+     */
+    public static final void BytesPreviewCard(String name, String mime, byte[] bytes, j3.a onOpen, long time, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(2119263935);
+        j3.a open = (defaults & 8) != 0 ? null : onOpen;
+        String details = (mime != null ? mime + " \u00b7 " : "") + android.text.format.Formatter.formatShortFileSize(
+                (android.content.Context) ((S.p_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext),
+                bytes.length) + " \u00b7 " + DialogTimes.format(time);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            P.f3_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            P.f3_2.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            if (open != null) {
+                Function3<Object, Object, Object, Object> label = (scope, lc, lch) -> {
+                    P.f3_2.b(AppHelpers.stringResource(R.string.menu_open, (Composer) lc), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, lc, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                };
+                e0.Ui.node(bc, "TextButton", null, label, e0.Ui.SCOPE, "onClick", open);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Card", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StyledTextContent(name, mime, bytes, onOpen, time, changed, defaults);
+        }
+    }
+
+    /** A message's content with its caption and the time (HH:mm) under it. */
+    public static final void CaptionText(String caption, long time, a0.a content, Composer composer, int changed) {
+        composer.startRestartGroup(-1454853232);
+        Function2<Object, Object, Object> body = (bc, ch) -> {
+            e0.Fn.content(content, null, bc);
+            if (caption != null && !caption.isEmpty()) {
+                P.f3_2.b(caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bc, 0, 0, 131070);
+            }
+            P.f3_2.b(DialogTimes.format(time), null, ((P.j0_2) ((S.p_2) bc).k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((P.n3_2) ((S.p_2) bc).k(P.p3_2.a)).o, bc, 0, 0, 65530);
+            return kotlin.Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                CaptionText(caption, time, content, (Composer) c, S.d_2.Z(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Message times as the chat shows them. */
+    static final class DialogTimes {
+        static String format(long time) {
+            return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.GERMANY).format(new java.util.Date(time));
+        }
+    }
+
+    /** openFileWithViewer (app/ui/OpenFileWithViewer.kt) for the Java side: blob is a DecodedBlob. */
+    public static final Object openFileWithViewer(android.content.Context context, Object blob,
+            kotlin.coroutines.Continuation continuation) {
+        return OpenFileWithViewerKt.openFileWithViewer(context, (app.call2.DecodedBlob) blob, continuation);
     }
 }
