@@ -11,6 +11,10 @@ public class MathUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static ranges.IntRange until(int start, int endExclusive) {
         kotlin.ranges.IntRange range = RangesKt.until(start, endExclusive);
         return new ranges.IntRange(range.getFirst(), range.getLast(), 1);
