@@ -2,7 +2,9 @@
 // renamed name: the one controller behind androidx.navigation.NavHostController and
 // navigation.NavHostController. String routes with {name} path parts and name={name} query parts,
 // arguments typed by their NavType, a back stack, navigate (with popUpTo), popBackStack (n) and
-// the current entry. NavHost gives it its graph through setGraph.
+// the current entry. NavHost gives it its graph through setGraph. The object is made as the lowest
+// name of the chain, `new navigation.NavHostController()` (navigation.NavHostController <
+// androidx.navigation.NavHostController < J1.NavController), so it passes under every name.
 package J1;
 
 import android.os.Bundle;
@@ -17,9 +19,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class NavController implements navigation.NavHostController {
+public class NavController {
+    protected NavController() {
+    }
+
     private NavGraphBuilder graph;
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+    /** Written on every change of the back stack, so a composition that read it composes again. */
+    private final app.compose.runtime.SnapshotMutableState changes = new app.compose.runtime.SnapshotMutableState(0);
+
+    public NavGraphBuilder getGraph() {
+        return graph;
+    }
+
+    /** The current entry, read so that the reading composition follows the back stack. */
+    public NavBackStackEntry observeCurrentEntry() {
+        changes.getValue();
+        return getCurrentBackStackEntry();
+    }
+
+    private void changed() {
+        changes.setValue((Integer) changes.getValue() + 1);
+    }
 
     /** Sets the graph once and opens its start destination. */
     public void setGraph(NavGraphBuilder graph) {
@@ -32,12 +53,10 @@ public class NavController implements navigation.NavHostController {
         return backStack;
     }
 
-    @Override
     public NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    @Override
     public void navigate(String route, kotlin.jvm.functions.Function1 builder) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         if (builder != null) builder.invoke(options);
@@ -53,7 +72,10 @@ public class NavController implements navigation.NavHostController {
                 }
             }
         }
+        NavBackStackEntry top = getCurrentBackStackEntry();
+        if (options.getLaunchSingleTop() && top != null && top.getRoute().equals(entry.getRoute())) return;
         backStack.add(entry);
+        changed();
     }
 
     /** navigate$default: the options builder is left out. */
@@ -65,10 +87,10 @@ public class NavController implements navigation.NavHostController {
     public boolean n() {
         if (backStack.size() <= 1) return false;
         backStack.remove(backStack.size() - 1);
+        changed();
         return true;
     }
 
-    @Override
     public boolean popBackStack() {
         return n();
     }

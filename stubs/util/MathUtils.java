@@ -7,11 +7,11 @@ package util;
 import kotlin.ranges.RangesKt;
 
 public class MathUtils {
-    public static int clamp(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static float clamp(float value, float minimum, float maximum) {
+    public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for Compose material icons under their obfuscated names: the icon getters the map
-// sheet and the mesh screen use (w, x).
+// Stand-in for Compose material icons under an R8-merged name: the icon getters the code calls.
 package x4;
 
 public final class b_2 {
@@ -7,10 +6,10 @@ public final class b_2 {
     }
 
     public static r0.Image w() {
-        return r0.Icons.get("w");
+        return r0.Icons.get("Info");
     }
 
     public static r0.Image x() {
-        return r0.Icons.get("x");
+        return r0.Icons.get("Close");
     }
 }

@@ -2,6 +2,8 @@ package app.backup
 
 import android.util.Log
 import app.mesh.dao.ConversationEntity
+import app.mesh.dao.edPubBase64
+import app.mesh.dao.xPubBase64
 
 /**
  * Stellt sicher, dass fuer eine Kontakt-Fingerprint ein DM-Chat existiert.
@@ -36,3 +38,6 @@ internal suspend fun ensureChatForContactUi(fingerprint: String): String? {
     // The key is returned even when no chat was created, because one already existed.
     return key
 }
+
+/** The same, under the name the send tasks call it by. */
+internal suspend fun chatEnsurer(fingerprint: String): String? = ensureChatForContactUi(fingerprint)

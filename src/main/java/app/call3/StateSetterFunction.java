@@ -7,13 +7,18 @@ import app.ui.ContactScreensKt;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public final class StateSetterFunction implements j3.c_2 {
+public class StateSetterFunction implements j3.c_2 {
     /**
      * Chooses which case of the switch in h runs for this instance. Each case writes its argument
      * into the shared state, except case 1, which returns a computed value.
      */
     public final int $bridgeState;
     public final S.Y_2 $callState;
+
+    /** The same, for a state held under the runtime's other MutableState name. */
+    public StateSetterFunction(app.compose.runtime.MutableState state, int bridgeState) {
+        this((S.Y_2) state, bridgeState);
+    }
 
     public StateSetterFunction(S.Y_2 state, int bridgeState) {
         $bridgeState = bridgeState;

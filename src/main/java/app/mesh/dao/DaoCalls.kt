@@ -64,6 +64,28 @@ abstract class ContactDaoCalls {
         }
     }) as Int
 
+    /** Stores the note kept for a contact. */
+    suspend fun updateNote(fingerprint: String, note: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE contacts SET note = ? WHERE fingerprint = ?") {
+            bindString(1, note)
+            bindString(2, fingerprint)
+        }
+    }) as Int
+
+    /** Stores the name the user gave a contact. */
+    suspend fun updateAlias(fingerprint: String, alias: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE contacts SET alias = ? WHERE fingerprint = ?") {
+            bindString(1, alias)
+            bindString(2, fingerprint)
+        }
+    }) as Int
+
+    /** Removes one contact and its extra fields. */
+    suspend fun deleteContact(fingerprint: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM contact_fields WHERE fingerprint = ?") { bindString(1, fingerprint) }
+        dao.database.update("DELETE FROM contacts WHERE fingerprint = ?") { bindString(1, fingerprint) }
+    }) as Int
+
     suspend fun deleteAllContacts(): Int = M1.c(dao.database, Callable {
         dao.database.update("DELETE FROM contacts") {}
     }) as Int
@@ -121,10 +143,10 @@ abstract class ConversationDaoCalls {
      * keyed from the token alone, and returns the id.
      */
     suspend fun createChannel(name: String, token: ByteArray, description: String, open: Boolean,
-                              announce: Boolean, listed: Boolean): String {
+                              announce: Boolean, listed: Boolean, password: String = ""): String {
         val id = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(token, 8))
-        val key = MessageCodec.deriveTokenKey("", token)
-        insertConversation(ConversationEntity(id, 0, name, key, MessageCodec.deriveChannelId(key), null, name,
+        val key = MessageCodec.deriveTokenKey(password, token)
+        insertConversation(ConversationEntity(id, 0, name, key, MessageCodec.deriveChannelId(key), password.ifEmpty { null }, name,
             open, false, null, null, false, null, false, token, true, true, System.currentTimeMillis(), 0, 0))
         return id
     }
@@ -144,6 +166,17 @@ abstract class ConversationDaoCalls {
 
     suspend fun setPinned(pinned: Boolean, id: String): Int = M1.c(dao.database, Callable {
         dao.database.update(dao.statement23) { bindLong(1, if (pinned) 1 else 0); bindString(2, id) }
+    }) as Int
+
+    /** Sets the name this node gives a contact (its alias); null removes it. */
+    suspend fun setMemberName(fingerprint: String, name: String?): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE contacts SET alias = ? WHERE fingerprint = ?") {
+            if (name == null) bindNull(1) else bindString(1, name); bindString(2, fingerprint)
+        }
+    }) as Int
+
+    suspend fun setMutedUntil(until: Long, id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE conversations SET mutedUntil = ? WHERE id = ?") { bindLong(1, until); bindString(2, id) }
     }) as Int
 
     suspend fun setAllowReachChange(allow: Boolean, id: String): Int = M1.c(dao.database, Callable {
@@ -223,11 +256,19 @@ abstract class MessageDaoCalls {
         return deleteByConversation(conversationId)
     }
 
+    /** Drops the rows only held to be relayed (statement 6); the chats' own messages stay. */
     suspend fun deleteAllRow(): Int = M1.c(dao.database, Callable {
-        dao.database.update(MeshSqlStatement(dao.database, 5)) {}
+        dao.database.update(MeshSqlStatement(dao.database, 6)) {}
     }) as Int
 
     suspend fun clearExpired(now: Long): Int = M1.c(dao.database, LongArgCountTask(dao, now, 1)) as Int
+
+    /** The full reset of a new identity: every message with its reactions and deletion notes goes. */
+    suspend fun resetSharedAppStore(): Int = M1.c(dao.database, Callable {
+        dao.database.update("DELETE FROM reactions") {}
+        dao.database.update("DELETE FROM deletions") {}
+        dao.database.update(MeshSqlStatement(dao.database, 5)) {}
+    }) as Int
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -252,6 +293,20 @@ abstract class ContactFieldDaoCalls {
     suspend fun deleteByFingerprint(fingerprint: String) {
         M1.c(db, MeshDaoCallable(dao, 4, fingerprint))
     }
+
+    /** Stores a field's new label and value. */
+    suspend fun update(field: ContactFieldEntity): Int = M1.c(db, Callable {
+        db.update("UPDATE contact_fields SET label = ?, value = ? WHERE id = ?") {
+            bindString(1, field.label)
+            bindString(2, field.value)
+            bindLong(3, field.id)
+        }
+    }) as Int
+
+    /** Removes one field. */
+    suspend fun delete(field: ContactFieldEntity): Int = M1.c(db, Callable {
+        db.update("DELETE FROM contact_fields WHERE id = ?") { bindLong(1, field.id) }
+    }) as Int
 }
 
 /** The call log: MultiHolder holds its database and statements. */
@@ -263,8 +318,18 @@ abstract class CallLogDao {
     suspend fun insert(entry: CallLogEntity): Long =
         M1.c(holder.primary as MeshDatabase, MeshDaoCallable(holder, 0, entry)) as Long
 
+    /** Removes the entry with row id [id]: the statement the holder keeps for it. */
+    suspend fun delete(id: Long) {
+        M1.c(holder.primary as MeshDatabase, LongArgUpdateCallable(0, id, holder))
+    }
+
     suspend fun clearOlderThan(olderThan: Long): Int = (holder.primary as MeshDatabase).let { db ->
         M1.c(db, Callable { db.update("DELETE FROM call_log WHERE startedAt < ?") { bindLong(1, olderThan) } }) as Int
+    }
+
+    /** Empties the call log, as a full reset does (the database holds this DAO as its migration helper). */
+    suspend fun clearLegacyMobileKeyMaterial(): Int = (holder.primary as MeshDatabase).let { db ->
+        M1.c(db, Callable { db.update("DELETE FROM call_log") {} }) as Int
     }
 }
 
@@ -286,4 +351,9 @@ abstract class WaypointDao {
     suspend fun clearDeleteBySender(conversationId: String): Int = M1.c(db, Callable {
         db.update(MeshSqlStatement(db, 17)) { bindString(1, conversationId) }
     }) as Int
+}
+
+/** The reactions: ParagraphLayout holds their database and statements. */
+abstract class ReactionDao {
+    @JvmField var database: MeshDatabase_Impl? = null
 }
