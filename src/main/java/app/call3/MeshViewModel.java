@@ -4,22 +4,77 @@ import android.app.Application;
 
 /**
  * The app's view model under the name most screens know it by; {@link AppViewModel} is the one
- * implementation. The members the screens use are declared here as those screens join the build.
+ * implementation. The screens reach AppViewModel's flows here under their own names (set by
+ * AppViewModel's constructor) and its actions through the abstract methods below.
  */
 public abstract class MeshViewModel extends androidx.lifecycle.a {
     /** The signal quality the links report (the chat's ring picker lists it). */
     public w3.U_2 signalQuality;
+    /** The application, as the settings reach it to start and stop the service. */
+    public final Application context;
+    /** The contacts (AppViewModel.meshStatus). */
+    public w3.D_2 contacts;
+    /** The blocked contacts (AppViewModel.blockedContacts). */
+    public w3.D_2 blocked;
+    /** The bridges met lately (AppViewModel.bridgeSummary). */
+    public w3.D_2 nearbyContacts;
+    /** The contacts' extra fields (AppViewModel.contactFields). */
+    public w3.D_2 fieldIndex;
+    /** The contact a screen asked to open (AppViewModel.selectedContact). */
+    public w3.D_2 openContactRequest;
+    /** The radio's state shown beside the own avatar (AppViewModel.connectionStatus). */
+    public w3.D_2 statusFlow;
+    public w3.D_2 queuedCount;
+    /** The message statistics (AppViewModel.messageStats). */
+    public w3.D_2 stats;
+    /** Incoming messages that could not be read yet (AppViewModel.unhandledCount). */
+    public w3.D_2 requests;
+    /** Whether a position fix is asked for (AppViewModel.gpsFixPrompt). */
+    public w3.U_2 mandatoryRequests;
+    /** Whether the battery is low (AppViewModel.batteryState). */
+    public w3.U_2 callStatus;
+    /** The auto-brake setting (AppViewModel.locationPermission). */
+    public w3.U_2 contentAlpha;
+    public w3.U_2 isMeshActive;
+    /** The relay hint (AppViewModel.notificationPermission). */
+    public w3.U_2 profileMissing;
+    /** A channel code waiting to be joined (AppViewModel.pendingJoinFlow). */
+    public w3.D_2 originalMessage;
+    /** Bumped after a bridge is muted, so the bridge summary is computed again (AppViewModel.speakerLevel). */
+    public w3.U_2<Integer> version;
+    /** The start value of the screens' int state. */
+    public int state;
 
     protected MeshViewModel(Application application) {
         super(application);
+        this.context = application;
     }
 
-    /** Calls the contact with this fingerprint; a failure is handed to onDone. */
-    public abstract void startCall(String fingerprint, j3.c_2 onDone);
+    /** Saves the call's speaker level (0..2). */
+    public static void saveSelection(int level) {
+        AppViewModel.setSpeakerLevel(level);
+    }
 
-    /** Mutes the conversation until the time given (0 ends the mute). */
+    /** The contact whose beacon is searched for (null: none). */
+    public static void setSessionKey(String fingerprint) {
+        AppViewModel.setActiveId(fingerprint);
+    }
+
+    /** Whether a channel code needs a password that is not the empty one. */
+    public static boolean isKeyMismatched(String text) {
+        return AppViewModel.requiresPassword(text);
+    }
+
+    public abstract void sendEncryptedText(String text, String password, j3.c_2 onDone);
+
+    public abstract void sendKeyRequest(String fingerprint, j3.c_2 onDone);
+
+    public abstract void sendLocationMessage(String conversationId, app.call2.GeoPoint point, boolean incognito,
+            String caption);
+
+    public abstract void setContactBlocked(String fingerprint, boolean blocked);
+
     public abstract void setMuteUntil(String conversationId, long timestamp);
 
-    /** Blocks or unblocks the contact with this fingerprint. */
-    public abstract void setContactBlocked(String fingerprint, boolean blocked);
+    public abstract void startCall(String fingerprint, j3.c_2 onDone);
 }
