@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.biometrics.BiometricPrompt;
@@ -239,32 +238,15 @@ public final class ScreenComposablesKt {
         playAudio(context, (S.Y_2) playerState, sound);
     }
 
-    /** Opens an installed map file (.mbtiles) read-only with the zoom range its metadata gives. */
-    public static final app.torvevan.MbTilesLayer openMapLayer(File file) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        int minZoom = 0;
-        int maxZoom = 14;
-        try (android.database.Cursor c = db.rawQuery("SELECT name, value FROM metadata WHERE name IN (?, ?)",
-                new String[]{"minzoom", "maxzoom"})) {
-            while (c.moveToNext()) {
-                if ("minzoom".equals(c.getString(0))) minZoom = Integer.parseInt(c.getString(1).trim());
-                else maxZoom = Integer.parseInt(c.getString(1).trim());
-            }
-        }
-        return new app.torvevan.MbTilesLayer(db, minZoom, maxZoom);
-    }
-
     /** The installed map files (filesDir/maps/*.mbtiles) as one tile source, or null with none. */
     static CompositeTileSource loadMaps(Context context) {
         File[] files = new File(context.getFilesDir(), "maps").listFiles((d, n) -> n.endsWith(".mbtiles"));
         if (files == null || files.length == 0) return null;
         ArrayList<app.torvevan.MbTilesLayer> layers = new ArrayList<>();
         for (File f : files) {
-            try {
-                layers.add(openMapLayer(f));
-            } catch (RuntimeException e) {
-                // a broken file is left out
-            }
+            app.torvevan.MbTilesLayer layer = tiles.MbTilesOpener.open(f);
+            // a broken file is left out
+            if (layer != null) layers.add(layer);
         }
         return layers.isEmpty() ? null : new CompositeTileSource(layers);
     }
@@ -313,8 +295,8 @@ public final class ScreenComposablesKt {
     }
 
     private static void button(Composer composer, String text, Function0 onClick, boolean enabled) {
-        material.Material.Button(onClick, null, Boolean.valueOf(enabled), null, null, null, null, null, label(text),
-                composer, 0);
+        material.Material.Button(onClick, null, Boolean.valueOf(enabled), null, null, null, null, label(text),
+                composer, 0, 0);
     }
 
     private static void textButton(Composer composer, String text, Function0 onClick) {
@@ -554,19 +536,40 @@ public final class ScreenComposablesKt {
             Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
         composer.startRestartGroup(-2040431165);
         Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
+        app.crypto.Identity own = identity instanceof app.crypto.Identity ? (app.crypto.Identity) identity : null;
+        // the name being edited, set afresh whenever the stored name changes
+        S.Y_2 name = (S.Y_2) remember(composer, new Object[]{own == null ? null : own.nickname},
+                () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
             topBar(cc, string(cc, R.string.label_settings), onHome);
-            if (identity instanceof app.crypto.Identity) {
-                app.crypto.Identity id = (app.crypto.Identity) identity;
-                text(cc, id.nickname);
-                text(cc, app.mesh.ui.HexTextKt.toHex(id.getFingerprint()));
+            if (own != null) {
+                text(cc, own.nickname);
+                text(cc, app.mesh.ui.HexTextKt.toHex(own.getFingerprint()));
+                material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
+                    name.setValue(v);
+                    return Unit.INSTANCE;
+                }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        c, 0, 0, 0, 0);
+                text(cc, string(cc, R.string.nickname_editor_hint));
+                button(cc, string(cc, R.string.action_save), () -> {
+                    saveNickname((String) name.getValue());
+                    return Unit.INSTANCE;
+                }, !own.nickname.equals(name.getValue()));
             }
             textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
             textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    /** Saves the own name through the runtime (stored, identity file, announced to the peers). */
+    static void saveNickname(String nickname) {
+        kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> AppContainer.INSTANCE.setNickname(nickname,
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The legal page (route legal): a top bar with back, then the legal text. */
