@@ -6,3 +6,6 @@ suspend fun SendMessageThenAck(conversationId: String, text: String, replyToId: 
     sendMessageThenAck(conversationId, text, replyToId)
 
 suspend fun SendBytes(to: String, id: String?, bytes: ByteArray): Boolean = sendBytes(to, id, bytes)
+
+suspend fun RelayCallCoroutine(conversationId: String, targetMsgId: String, emoji: String): Boolean =
+    relayCall(conversationId, targetMsgId, emoji)
