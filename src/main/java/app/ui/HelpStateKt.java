@@ -207,6 +207,8 @@ public abstract class HelpStateKt {
             errorState.setValue(failText);
         }
     }
+
+    /**
      * A file sent in a chat: its name, type and size, the time, and a button that opens it
      * (defaults bit 8 leaves onOpen out).
      */
@@ -266,9 +268,9 @@ public abstract class HelpStateKt {
         }
     }
 
-    /** openFileWithViewer (app/ui/OpenFileWithViewer.kt) for the Java side: blob is a DecodedBlob. */
+    /** openFileWithViewer (app/ui/ShareFiles.kt) for the Java side: blob is a DecodedBlob. */
     public static final Object openFileWithViewer(android.content.Context context, Object blob,
             kotlin.coroutines.Continuation continuation) {
-        return OpenFileWithViewerKt.openFileWithViewer(context, (app.call2.DecodedBlob) blob, continuation);
+        return ShareFilesKt.openFileWithViewer(context, (app.call2.DecodedBlob) blob, continuation);
     }
 }
