@@ -268,9 +268,9 @@ public abstract class HelpStateKt {
         }
     }
 
-    /** openFileWithViewer (app/ui/ShareFiles.kt) for the Java side: blob is a DecodedBlob. */
+    /** openFileWithViewer (app/ui/OpenFileWithViewer.kt) for the Java side: blob is a DecodedBlob. */
     public static final Object openFileWithViewer(android.content.Context context, Object blob,
             kotlin.coroutines.Continuation continuation) {
-        return ShareFilesKt.openFileWithViewer(context, (app.call2.DecodedBlob) blob, continuation);
+        return OpenFileWithViewerKt.openFileWithViewer(context, (app.call2.DecodedBlob) blob, continuation);
     }
 }

@@ -42,25 +42,6 @@ fun exportImageCoroutine(context: Context, uri: Uri, blob: DecodedBlob): Boolean
     false
 }
 
-/** Puts [blob] in the shared cache folder and opens it in a viewer app; false when none can open it. */
-suspend fun openFileWithViewer(context: Context, blob: DecodedBlob): Boolean {
-    val uri = withContext(Dispatchers.IO) {
-        val dir = File(context.cacheDir, "shared").apply { mkdirs() }
-        val file = File(dir, ImageUtils.sanitizeFileName(blob.name)).apply { writeBytes(blob.content) }
-        FileProvider.getUriForFile(context, context.packageName + ".maps", file)
-    }
-    val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(blob.name.substringAfterLast('.', "").lowercase())
-        ?: "application/octet-stream"
-    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-    return try {
-        context.startActivity(intent)
-        true
-    } catch (e: ActivityNotFoundException) {
-        false
-    }
-}
-
 /** The nearest known place to [location] (the lookup coroutine's body), or null. */
 fun LocationFetchCoroutine(context: Context, location: GeoPoint?): Hit? = PlaceIndex.nearest(context, location)
 
