@@ -2,4 +2,10 @@
 package x0;
 
 public class p_2 {
+    public boolean consumed;
+
+    /** consume(): the change is used up, later handlers see it consumed. */
+    public void a() {
+        consumed = true;
+    }
 }

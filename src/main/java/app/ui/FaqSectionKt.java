@@ -198,10 +198,7 @@ public abstract class FaqSectionKt {
         e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
-                MessageDetails(name, data, time, (Composer) c, S.d_2.Z(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new DrawCommandFunction(name, data, time, changed);
         }
     }
 

@@ -254,10 +254,7 @@ public abstract class HelpStateKt {
         e0.Ui.node(composer, "Column", null, body, e0.Ui.SCOPE);
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
-                CaptionText(caption, time, content, (Composer) c, S.d_2.Z(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.block = new DrawCommandFunction(caption, time, content, changed);
         }
     }
 
