@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Parts of the help, FAQ and settings screens: a titled section, a settings switch row, the page
- * indicator, the sound preview's stop, and the map's starting point.
+ * Parts of the help, settings and message screens: a titled section, a settings switch row, the
+ * page indicator, the sound preview's stop, the map's starting point, and the message parts
+ * (empty state, labelled value, styled text, image with save, file details, suggestions, the
+ * emergency kind, the recording panel, a place's name field).
  */
 public abstract class FaqSectionKt {
     /** Where the map starts when it has no point of its own: the middle of Germany. */
