@@ -1,15 +1,13 @@
-// Stand-in for androidx.navigation.NavOptionsBuilder (AndroidX Navigation) under its shrunk name J1.H_2: its fields as the Java lambdas set them; androidx.navigation.NavOptionsBuilder is this class.
+// Stand-in for androidx.navigation.NavOptionsBuilder (AndroidX Navigation) under its obfuscated
+// name, with its fields as the shrunk callers write them: b launchSingleTop, d popUpTo id (-1: by
+// route), e popUpTo route, f popUpTo inclusive, g saveState. androidx.navigation.NavOptionsBuilder
+// is the one implementation.
 package J1;
 
 public class H_2 {
-    /** launchSingleTop. */
     public boolean b;
-    /** popUpToId (-1 when popping up to a route). */
     public int d = -1;
-    /** popUpToRoute. */
     public String e;
-    /** inclusive. */
     public boolean f;
-    /** saveState. */
     public boolean g;
 }

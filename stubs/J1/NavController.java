@@ -20,11 +20,27 @@ import java.util.List;
 import java.util.Map;
 
 public class NavController {
-    protected NavController() {
+    public NavController() {
     }
 
     private NavGraphBuilder graph;
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+    /** Written on every change of the back stack, so a composition that read it composes again. */
+    private final app.compose.runtime.SnapshotMutableState changes = new app.compose.runtime.SnapshotMutableState(0);
+
+    public NavGraphBuilder getGraph() {
+        return graph;
+    }
+
+    /** The current entry, read so that the reading composition follows the back stack. */
+    public NavBackStackEntry observeCurrentEntry() {
+        changes.getValue();
+        return getCurrentBackStackEntry();
+    }
+
+    private void changed() {
+        changes.setValue((Integer) changes.getValue() + 1);
+    }
 
     /** Sets the graph once and opens its start destination. */
     public void setGraph(NavGraphBuilder graph) {
@@ -56,7 +72,10 @@ public class NavController {
                 }
             }
         }
+        NavBackStackEntry top = getCurrentBackStackEntry();
+        if (options.getLaunchSingleTop() && top != null && top.getRoute().equals(entry.getRoute())) return;
         backStack.add(entry);
+        changed();
     }
 
     /** navigate$default: the options builder is left out. */
@@ -68,6 +87,7 @@ public class NavController {
     public boolean n() {
         if (backStack.size() <= 1) return false;
         backStack.remove(backStack.size() - 1);
+        changed();
         return true;
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for AndroidX Navigation's argument and option builders (androidx.navigation):
 // NavType, NavArgumentBuilder, NavOptionsBuilder and PopUpToBuilder, as the route lambdas use them.
-// The option builders are the shrunk J1.H_2 and J1.U_2, whose fields the Java lambdas set.
 package androidx.navigation
 
 /** The type of a route argument. */
@@ -23,10 +22,10 @@ class NavArgumentBuilder {
 
 /** How navigate() treats the back stack: the route popped up to, and whether that entry goes too. */
 class NavOptionsBuilder : J1.H_2() {
-    val popUpToRoute: String?
-        get() = e
-    val popUpToInclusive: Boolean
-        get() = f
+    val popUpToRoute: String? get() = e
+    val popUpToInclusive: Boolean get() = f
+    /** An entry of the same route on top is not stacked again. */
+    val launchSingleTop: Boolean get() = b
 
     fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
         e = route
@@ -38,7 +37,5 @@ class NavOptionsBuilder : J1.H_2() {
 class PopUpToBuilder : J1.U_2() {
     var inclusive: Boolean
         get() = a
-        set(value) {
-            a = value
-        }
+        set(value) { a = value }
 }

@@ -38,3 +38,6 @@ internal suspend fun ensureChatForContactUi(fingerprint: String): String? {
     // The key is returned even when no chat was created, because one already existed.
     return key
 }
+
+/** The same, under the name the send tasks call it by. */
+internal suspend fun chatEnsurer(fingerprint: String): String? = ensureChatForContactUi(fingerprint)
