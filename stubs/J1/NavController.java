@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public class NavController {
-    protected NavController() {
+    public NavController() {
     }
 
     private NavGraphBuilder graph;
