@@ -2,7 +2,5 @@ package app.call
 
 import app.torvevan.Progress
 
-/** Receives a map download's progress (bytes written, total or -1). */
-fun interface CallAction {
-    operator fun invoke(progress: Progress)
-}
+/** Where the map downloader reports its progress (the region's CallActionHandler, kind 1). */
+typealias CallAction = (Progress) -> Unit
