@@ -6,25 +6,25 @@ import app.torvevan.Hit;
 import java.util.Comparator;
 
 /**
- * Orders place hits by the given comparator first and, where it sees no difference, by their
- * distance from a point, nearest first.
+ * Orders place hits by the given comparator first, then by their distance to point (nearer
+ * first).
  */
 public final class SortByDistance implements Comparator {
     public final Comparator first;
-    public final GeoPoint from;
+    public final GeoPoint point;
 
-    public SortByDistance(Comparator first, GeoPoint from) {
+    public SortByDistance(Comparator first, GeoPoint point) {
         this.first = first;
-        this.from = from;
+        this.point = point;
     }
 
     @Override
-    public int compare(Object a, Object b) {
-        int result = this.first.compare(a, b);
-        if (result != 0) {
-            return result;
+    public final int compare(Object a, Object b) {
+        int order = this.first.compare(a, b);
+        if (order != 0) {
+            return order;
         }
-        return Double.compare(ImageUtils.distanceMeters(this.from, ((Hit) a).point),
-                ImageUtils.distanceMeters(this.from, ((Hit) b).point));
+        return Double.compare(ImageUtils.distanceMeters(this.point, ((Hit) a).point),
+                ImageUtils.distanceMeters(this.point, ((Hit) b).point));
     }
 }
