@@ -207,6 +207,8 @@ public abstract class HelpStateKt {
             errorState.setValue(failText);
         }
     }
+
+    /**
      * A file sent in a chat: its name, type and size, the time, and a button that opens it
      * (defaults bit 8 leaves onOpen out).
      */

@@ -1,22 +1,15 @@
 package app.ui
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
-import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import app.call2.DecodedBlob
 import app.call2.GeoPoint
-import app.call2.ImageUtils
 import app.torvevan.Hit
 import app.torvevan.PlaceIndex
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Runs a task of the Java side (a suspend lambda) here, in a scope of the caller's context; its result. */
 private suspend fun runTask(task: Any): Any? {
@@ -40,25 +33,6 @@ fun exportImageCoroutine(context: Context, uri: Uri, blob: DecodedBlob): Boolean
     context.contentResolver.openOutputStream(uri)?.use { it.write(blob.content) } != null
 } catch (e: Exception) {
     false
-}
-
-/** Puts [blob] in the shared cache folder and opens it in a viewer app; false when none can open it. */
-suspend fun openFileWithViewer(context: Context, blob: DecodedBlob): Boolean {
-    val uri = withContext(Dispatchers.IO) {
-        val dir = File(context.cacheDir, "shared").apply { mkdirs() }
-        val file = File(dir, ImageUtils.sanitizeFileName(blob.name)).apply { writeBytes(blob.content) }
-        FileProvider.getUriForFile(context, context.packageName + ".maps", file)
-    }
-    val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(blob.name.substringAfterLast('.', "").lowercase())
-        ?: "application/octet-stream"
-    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-    return try {
-        context.startActivity(intent)
-        true
-    } catch (e: ActivityNotFoundException) {
-        false
-    }
 }
 
 /** The nearest known place to [location] (the lookup coroutine's body), or null. */

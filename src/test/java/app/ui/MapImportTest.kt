@@ -22,6 +22,7 @@ class MapImportTest {
         val picked = File(context.cacheDir, "Karte Süd.mbtiles")
         SQLiteDatabase.openOrCreateDatabase(picked, null).use { db ->
             db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)")
+            db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)")
             db.execSQL("INSERT INTO tiles VALUES (2, 1, 1, x'0a0b')")
         }
         val files = ComposeRuntime.mutableStateOf(emptyList<File>(), null) as MutableState<List<File>>

@@ -54,7 +54,7 @@ public class ScreenComposablesTest {
     @Test
     public void legalPageBackButtonPopsTheRoute() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        J1.NavController nav = new J1.NavController();
+        J1.NavController nav = new navigation.NavHostController();
         J1.NavGraphBuilder graph = new J1.NavGraphBuilder("home");
         graph.composable("home", new ArrayList<>(), null);
         graph.composable("legal", new ArrayList<>(), null);
