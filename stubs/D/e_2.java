@@ -3,7 +3,7 @@
 // the scroll position's index, set by the code's page changes.
 package D;
 
-public final class e_2 extends H_2 {
+public final class e_2 extends H_2 implements app.progress.CoroutineScopeHolder {
     private final kotlin.jvm.functions.Function0<?> pageCount;
 
     public e_2(int initialPage, kotlin.jvm.functions.Function0<?> pageCount) {
@@ -13,5 +13,17 @@ public final class e_2 extends H_2 {
 
     public int pageCount() {
         return ((Number) pageCount.invoke()).intValue();
+    }
+
+    /** The current page. */
+    @Override
+    public int size() {
+        return j();
+    }
+
+    /** Goes to the page, kept within the pages there are. */
+    @Override
+    public void scrollToPage(int page) {
+        c.b.h(Math.max(0, Math.min(page, pageCount() - 1)));
     }
 }
