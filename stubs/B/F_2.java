@@ -3,4 +3,6 @@
 package B;
 
 public interface F_2 {
+    /** scrollToItem: the list now starts at the item (nothing scrolls here). */
+    void f(int index);
 }

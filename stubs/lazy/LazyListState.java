@@ -16,4 +16,10 @@ public final class LazyListState implements runtime.LazyListState, lazy.Selectio
     public static final class ItemAnimator {
         public final e0.n_2 modifier = e0.n_2.a;
     }
+
+    /** scrollToItem (B.F_2's name): the item becomes the first visible one. */
+    @Override
+    public void f(int index) {
+        firstVisibleItemIndex = index;
+    }
 }
