@@ -24,6 +24,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.PowerManager
 import android.util.Base64
 import android.util.Log
 import de.raltafen.notfallmesh.data.MeshDatabase
@@ -155,6 +156,9 @@ object AppContainer {
         quickReplyState.value = loadQuickReplies()
         doNotDisturbState.value = isDoNotDisturb()
         prefs.registerOnSharedPreferenceChangeListener(doNotDisturbListener)
+        // The autostart setting's hint shows while the system may still stop the app to save power.
+        showSettingsHint = (appContext.getSystemService(Context.POWER_SERVICE) as PowerManager?)
+            ?.isIgnoringBatteryOptimizations(appContext.packageName) == false
         // A generated nickname is stored at once, so the same name survives restarts.
         val nick = prefs.getString("nickname", null) ?: generateNickname().also {
             prefs.edit().putString("nickname", it).apply()
@@ -692,6 +696,11 @@ object AppContainer {
     /** Restores a backup file; false for a wrong password or a damaged file. */
     @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
         BackupImporter(data, password).run()
+    /** Whether the settings show the battery-optimisation hint under autostart (set at init). */
+    @JvmField var showSettingsHint = false
+    /** The searched contact's beacon readings under the names the contact finder reads them by. */
+    class SignalStore(@JvmField val settings: w3.U_2<SignalReading?>)
+    @JvmStatic fun getSettingsStore() = SignalStore(signalQualityFlow)
 }
 
 /** The database under the getter name the Kotlin callers use. */
