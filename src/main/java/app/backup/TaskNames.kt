@@ -32,3 +32,10 @@ suspend fun SaveLocationTask(label: String, location: GeoPoint) = saveLocationTa
 
 /** Sends a named file to a conversation (kind 13); false when it is too large or cannot be sent. */
 suspend fun SendNamedBlob(to: String, data: ByteArray, name: String, id: String?) = sendNamedBlob(to, name, data, id)
+
+/** Stores a setting through the router. */
+suspend fun SaveSetting(name: String, value: String) = saveSetting(name, value)
+
+/** Sends a reaction ([emoji]) to the message [targetMsgId] of a conversation. */
+suspend fun RelayCallCoroutine(conversationId: String, targetMsgId: String, emoji: String) =
+    relayCall(conversationId, targetMsgId, emoji)
