@@ -1,22 +1,15 @@
 package app.ui
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
-import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import app.call2.DecodedBlob
 import app.call2.GeoPoint
-import app.call2.ImageUtils
 import app.torvevan.Hit
 import app.torvevan.PlaceIndex
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Runs a task of the Java side (a suspend lambda) here, in a scope of the caller's context; its result. */
 private suspend fun runTask(task: Any): Any? {
