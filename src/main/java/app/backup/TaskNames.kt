@@ -35,7 +35,3 @@ suspend fun SendNamedBlob(to: String, data: ByteArray, name: String, id: String?
 
 /** Stores a setting through the router. */
 suspend fun SaveSetting(name: String, value: String) = saveSetting(name, value)
-
-/** Sends a reaction ([emoji]) to the message [targetMsgId] of a conversation. */
-suspend fun RelayCallCoroutine(conversationId: String, targetMsgId: String, emoji: String) =
-    relayCall(conversationId, targetMsgId, emoji)

@@ -8,8 +8,6 @@ import android.app.Application;
  * AppViewModel's constructor) and its actions through the abstract methods below.
  */
 public abstract class MeshViewModel extends androidx.lifecycle.a {
-    /** The signal quality the links report (the chat's ring picker lists it). */
-    public w3.U_2 signalQuality;
     /** The application, as the settings reach it to start and stop the service. */
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
@@ -46,6 +44,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public int state;
     /** The own identity (AppViewModel.identity). */
     public w3.D_2 identity;
+    /** The signal quality the links report (the chat's ring picker lists it). */
+    public w3.U_2 signalQuality;
 
     protected MeshViewModel(Application application) {
         super(application);
