@@ -438,6 +438,15 @@ public final class ScreenComposablesKt {
             return Unit.INSTANCE;
         });
         e0.Ui.node(composer, "MapView", modifier, null, null, "value", view);
+        if (own != null) {
+            // back to the own position, zoomed in to at least 14
+            y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                    () -> new y3.c_2(ComposeRuntime.currentContext(composer).h()));
+            textButton(composer, string(composer, R.string.map_own_location), () -> {
+                t3.y_2.r(scope, null, null, new MapCameraZoomJob(1, own, maps, null), 3);
+                return Unit.INSTANCE;
+            });
+        }
         composer.endRestartGroup();
     }
 

@@ -137,6 +137,12 @@ public class ScreenComposablesTest {
         assertEquals(java.util.Arrays.toString(tile), java.util.Arrays.toString(get(base + "/tiles/0/14/8802/5373.pbf")));
         assertNull(get(base + "/tiles/0/14/1/1.pbf"));
 
+        // back to the own position: the camera moves there, zoomed in no less than it was
+        view.click("Mein Standort");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(52.5163, map.b().target.a(), 1e-9);
+        assertEquals(14.0, map.b().zoom, 0.0);
+
         view.click("Mit Kompass finden");
         assertEquals(java.util.Arrays.asList("Treffpunkt"), compass);
     }
