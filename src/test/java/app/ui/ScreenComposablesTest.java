@@ -272,4 +272,46 @@ public class ScreenComposablesTest {
         ScreenComposablesKt.handleLock(activity, new lock.LockStore(activity), () -> Unit.INSTANCE);
         assertNull(org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
     }
+
+    /**
+     * The canvas map's tile loading: every tile of the cover is asked for once, under its key;
+     * a tile the source has is kept as an image, one it lacks stays null and is not asked again.
+     */
+    @Test
+    public void clusterUpdateLoadsEachTileOfTheViewOnce() {
+        List<String> asked = new ArrayList<>();
+        app.torvevan.TileRenderer source = new app.torvevan.TileRenderer() {
+            @Override
+            public android.graphics.Bitmap renderTile(int z, int x, int y) {
+                asked.add(z + "/" + x + "/" + y);
+                return x == 8802 && y == 5373 ? android.graphics.Bitmap.createBitmap(256, 256,
+                        android.graphics.Bitmap.Config.ARGB_8888) : null;
+            }
+
+            @Override
+            public int getMaxZoom() {
+                return 14;
+            }
+
+            @Override
+            public int getMinZoom() {
+                return 0;
+            }
+        };
+        app.compose.runtime.SnapshotStateMap tiles = app.compose.runtime.ComposeRuntime.mutableStateMapOf();
+        S.Y_2 size = app.compose.runtime.ComposeRuntime.mutableStateOf(new Y0.p_2((512L << 32) | 256L), null);
+        S.Y_2 lat = app.compose.runtime.ComposeRuntime.mutableStateOf(52.52, null);
+        S.Y_2 lon = app.compose.runtime.ComposeRuntime.mutableStateOf(13.405, null);
+        y3.c_2 scope = new y3.c_2(kotlinx.coroutines.Dispatchers.getUnconfined());
+        ClusterUpdateCoroutine update = new ClusterUpdateCoroutine(0, source, size, lat, lon,
+                app.compose.runtime.ComposeRuntime.mutableFloatStateOf(14f), tiles, scope, null);
+        update.m(W2.p_2.a);
+        TileCover cover = ScreenComposablesKt.computeTileCover(52.52, 13.405, 14f, 512, 256, 0, 14);
+        assertEquals(cover.tiles.size(), tiles.size());
+        assertEquals(cover.tiles.size(), asked.size());
+        long key = (14L << 58) | (8802L << 29) | 5373L;
+        assertTrue(tiles.get(key) instanceof l0.h_2);
+        update.m(W2.p_2.a);
+        assertEquals(cover.tiles.size(), asked.size());
+    }
 }
