@@ -347,10 +347,10 @@ public final class ScreenComposablesKt {
     /**
      * The map screen (routes map and map/view/{lat}/{lon}?name=): the own position and, given
      * coordinates, the target with its name, drawn on the offline map that the app's tile server
-     * serves from the installed map files; buttons to the compass and back.
+     * serves from the installed map files; the compass (plain, or at the target) from its buttons.
      */
-    public static final void MapScreen(MeshViewModel viewModel, Function1 onOpenChat, Function2 onOpenCompass,
-            Function0 onBack, W2.n_2 coordinates, Composer composer, int changed, int defaults) {
+    public static final void MapScreen(MeshViewModel viewModel, Function1 onOpenChat, Function2 onOpenCompassAt,
+            Function0 onOpenCompass, W2.n_2 coordinates, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1207215271);
         W2.n_2 target = (defaults & 16) != 0 ? null : coordinates;
         Context context = context(composer);
@@ -366,7 +366,8 @@ public final class ScreenComposablesKt {
         String title = targetName != null && !targetName.isEmpty() ? targetName : string(composer, R.string.map_sheet_title);
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            topBar(cc, title, onBack);
+            topBar(cc, title, null);
+            textButton(cc, string(cc, R.string.compass_title), onOpenCompass);
             LocalMapServer server = (LocalMapServer) serverState.getValue();
             if (server != null) {
                 MapViewContent(server, targetPoint != null ? targetPoint : ownPoint, ownPoint, null, null, targetPoint,
@@ -383,7 +384,7 @@ public final class ScreenComposablesKt {
             if (targetPoint != null) {
                 text(cc, formatPoint(targetPoint));
                 button(cc, string(cc, R.string.action_find_with_compass),
-                        () -> onOpenCompass.invoke(targetPoint, targetName == null ? "" : targetName), true);
+                        () -> onOpenCompassAt.invoke(targetPoint, targetName == null ? "" : targetName), true);
             }
             return Unit.INSTANCE;
         });

@@ -113,7 +113,10 @@ public class ScreenComposablesTest {
             ScreenComposablesKt.MapScreen(null, null, (Function2) (point, name) -> {
                 compass.add(name);
                 return Unit.INSTANCE;
-            }, () -> Unit.INSTANCE, new Coordinates(52.52, 13.405, "Treffpunkt"), (Composer) composer, 8, 0);
+            }, () -> {
+                compass.add("plain");
+                return Unit.INSTANCE;
+            }, new Coordinates(52.52, 13.405, "Treffpunkt"), (Composer) composer, 8, 0);
             return Unit.INSTANCE;
         });
         String tree = view.printTree();
@@ -144,7 +147,8 @@ public class ScreenComposablesTest {
         assertEquals(14.0, map.b().zoom, 0.0);
 
         view.click("Mit Kompass finden");
-        assertEquals(java.util.Arrays.asList("Treffpunkt"), compass);
+        view.click("Kompass");
+        assertEquals(java.util.Arrays.asList("Treffpunkt", "plain"), compass);
     }
 
     /** Without an installed map the screen says so and starts no server. */
