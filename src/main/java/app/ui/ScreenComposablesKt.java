@@ -363,6 +363,9 @@ public final class ScreenComposablesKt {
         CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
         ComposeRuntime.disposableEffect(tiles, (Function1) scope -> startMapServer(context, tiles, serverState), composer);
         S.Y_2 center = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        Object placesFlow = remember(composer, new Object[0], app.backup.MapPlacesKt::mapPlaces);
+        List<ContactPlace> places = (List<ContactPlace>) ComposeRuntime.collectAsState(placesFlow,
+                java.util.Collections.emptyList(), composer).getValue();
         String title = targetName != null && !targetName.isEmpty() ? targetName : string(composer, R.string.map_sheet_title);
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
@@ -385,6 +388,17 @@ public final class ScreenComposablesKt {
                 text(cc, formatPoint(targetPoint));
                 button(cc, string(cc, R.string.action_find_with_compass),
                         () -> onOpenCompassAt.invoke(targetPoint, targetName == null ? "" : targetName), true);
+            }
+            // the contacts' places: to the compass on a tap, off the map with delete
+            for (ContactPlace place : places) {
+                StorageItemRow(place, ownPoint, () -> onOpenCompassAt.invoke(place.point, placeName(place)), () -> {
+                    if (place.msgId != null) {
+                        AppContainer.hideMessage(place.msgId);
+                    } else {
+                        AppContainer.removeManualPlace(place.fingerprint, place.label);
+                    }
+                    return Unit.INSTANCE;
+                }, cc, 0);
             }
             return Unit.INSTANCE;
         });
@@ -487,13 +501,18 @@ public final class ScreenComposablesKt {
         composer.startRestartGroup(-1519624361);
         row(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            String name = place.label != null && !place.label.isEmpty() ? place.label : place.name;
-            textButton(cc, name == null ? formatPoint(place.point) : name, onClick);
+            textButton(cc, placeName(place), onClick);
             if (current != null) text(cc, formatDistance(current, place.point));
             textButton(cc, string(cc, R.string.action_delete), onDelete);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    /** What a place is called on the map: its label, else the contact's name, else where it is. */
+    static String placeName(ContactPlace place) {
+        String name = place.label != null && !place.label.isEmpty() ? place.label : place.name;
+        return name == null || name.isEmpty() ? formatPoint(place.point) : name;
     }
 
     static String formatDistance(GeoPoint a, GeoPoint b) {

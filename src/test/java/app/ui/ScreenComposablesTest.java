@@ -97,16 +97,41 @@ public class ScreenComposablesTest {
     }
 
     /**
-     * J37: the map route with coordinates shows the own position (saved in the settings) and the
-     * target; the map's style comes from the app's tile server on 127.0.0.1 with the markers on it,
-     * the camera is on the target, and the server answers style and tile requests.
+     * J37: the map route with coordinates shows the own position (saved in the settings), the
+     * target and the contacts' places; the map's style comes from the app's tile server on
+     * 127.0.0.1 with the markers on it, the camera is on the target, and the server answers style
+     * and tile requests.
      */
     @Test
     public void mapScreenShowsOwnPositionAndTargetOnTheServedMap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        startRuntime(activity);
+        try {
+            showMap(activity);
+        } finally {
+            AppContainer.INSTANCE.stopLinks();
+        }
+    }
+
+    /** The runtime, as the app has it before any screen (one per JVM: built afresh here). */
+    private static void startRuntime(Activity activity) {
         hostkeystore.AndroidKeyStoreProvider.install(new File(activity.getDataDir(), "keystore.bin"));
-        AppContainer.prefs = activity.getSharedPreferences("notfallmesh", 0);
+        AppContainer.INSTANCE.setInitialized(false);
+        AppContainer.INSTANCE.init(activity.getApplication());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000L;
+        while (!done.getAsBoolean()) {
+            assertTrue("Zeitüberschreitung", System.currentTimeMillis() < until);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void showMap(Activity activity) throws Exception {
         AppContainer.saveOwnPoint(new GeoPoint(52.5163, 13.3777, null), true);
+        AppContainer.saveManualPlace("fp1", "Zuhause", new GeoPoint(52.53, 13.41, null));
         byte[] tile = installMap(activity);
         List<Object> compass = new ArrayList<>();
         ComposeView view = show(activity, (composer, changed) -> {
@@ -149,19 +174,32 @@ public class ScreenComposablesTest {
         view.click("Mit Kompass finden");
         view.click("Kompass");
         assertEquals(java.util.Arrays.asList("Treffpunkt", "plain"), compass);
+
+        // a contact's place is listed with its distance; a tap opens the compass there, delete
+        // takes it off
+        idleUntil(() -> view.printTree().contains("Zuhause"));
+        assertTrue(view.printTree(), view.printTree().contains("Text \"2,7 km\""));
+        view.click("Zuhause");
+        assertEquals("Zuhause", compass.get(2));
+        view.click("Löschen");
+        idleUntil(() -> !view.printTree().contains("Zuhause"));
     }
 
     /** Without an installed map the screen says so and starts no server. */
     @Test
-    public void mapScreenWithoutMapsShowsTheHint() {
+    public void mapScreenWithoutMapsShowsTheHint() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppContainer.prefs = activity.getSharedPreferences("notfallmesh", 0);
-        ComposeView view = show(activity, (composer, changed) -> {
-            ScreenComposablesKt.MapScreen(null, null, null, null, null, (Composer) composer, 8, 16);
-            return Unit.INSTANCE;
-        });
-        assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
-        assertTrue(view.getRoot().all("MapView").isEmpty());
+        startRuntime(activity);
+        try {
+            ComposeView view = show(activity, (composer, changed) -> {
+                ScreenComposablesKt.MapScreen(null, null, null, null, null, (Composer) composer, 8, 16);
+                return Unit.INSTANCE;
+            });
+            assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
+            assertTrue(view.getRoot().all("MapView").isEmpty());
+        } finally {
+            AppContainer.INSTANCE.stopLinks();
+        }
     }
 
     /** The crop handles: a touch grabs a corner within the handle radius, not beyond. */
