@@ -97,23 +97,51 @@ public class ScreenComposablesTest {
     }
 
     /**
-     * J37: the map route with coordinates shows the own position (saved in the settings) and the
-     * target; the map's style comes from the app's tile server on 127.0.0.1 with the markers on it,
-     * the camera is on the target, and the server answers style and tile requests.
+     * J37: the map route with coordinates shows the own position (saved in the settings), the
+     * target and the contacts' places; the map's style comes from the app's tile server on
+     * 127.0.0.1 with the markers on it, the camera is on the target, and the server answers style
+     * and tile requests.
      */
     @Test
     public void mapScreenShowsOwnPositionAndTargetOnTheServedMap() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        startRuntime(activity);
+        try {
+            showMap(activity);
+        } finally {
+            AppContainer.INSTANCE.stopLinks();
+        }
+    }
+
+    /** The runtime, as the app has it before any screen (one per JVM: built afresh here). */
+    private static void startRuntime(Activity activity) {
         hostkeystore.AndroidKeyStoreProvider.install(new File(activity.getDataDir(), "keystore.bin"));
-        AppContainer.prefs = activity.getSharedPreferences("notfallmesh", 0);
+        AppContainer.INSTANCE.setInitialized(false);
+        AppContainer.INSTANCE.init(activity.getApplication());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000L;
+        while (!done.getAsBoolean()) {
+            assertTrue("Zeitüberschreitung", System.currentTimeMillis() < until);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void showMap(Activity activity) throws Exception {
         AppContainer.saveOwnPoint(new GeoPoint(52.5163, 13.3777, null), true);
+        AppContainer.saveManualPlace("fp1", "Zuhause", new GeoPoint(52.53, 13.41, null));
         byte[] tile = installMap(activity);
         List<Object> compass = new ArrayList<>();
         ComposeView view = show(activity, (composer, changed) -> {
             ScreenComposablesKt.MapScreen(null, null, (Function2) (point, name) -> {
                 compass.add(name);
                 return Unit.INSTANCE;
-            }, () -> Unit.INSTANCE, new Coordinates(52.52, 13.405, "Treffpunkt"), (Composer) composer, 8, 0);
+            }, () -> {
+                compass.add("plain");
+                return Unit.INSTANCE;
+            }, new Coordinates(52.52, 13.405, "Treffpunkt"), (Composer) composer, 8, 0);
             return Unit.INSTANCE;
         });
         String tree = view.printTree();
@@ -137,21 +165,41 @@ public class ScreenComposablesTest {
         assertEquals(java.util.Arrays.toString(tile), java.util.Arrays.toString(get(base + "/tiles/0/14/8802/5373.pbf")));
         assertNull(get(base + "/tiles/0/14/1/1.pbf"));
 
+        // back to the own position: the camera moves there, zoomed in no less than it was
+        view.click("Mein Standort");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(52.5163, map.b().target.a(), 1e-9);
+        assertEquals(14.0, map.b().zoom, 0.0);
+
         view.click("Mit Kompass finden");
-        assertEquals(java.util.Arrays.asList("Treffpunkt"), compass);
+        view.click("Kompass");
+        assertEquals(java.util.Arrays.asList("Treffpunkt", "plain"), compass);
+
+        // a contact's place is listed with its distance; a tap opens the compass there, delete
+        // takes it off
+        idleUntil(() -> view.printTree().contains("Zuhause"));
+        assertTrue(view.printTree(), view.printTree().contains("Text \"2,7 km\""));
+        view.click("Zuhause");
+        assertEquals("Zuhause", compass.get(2));
+        view.click("Löschen");
+        idleUntil(() -> !view.printTree().contains("Zuhause"));
     }
 
     /** Without an installed map the screen says so and starts no server. */
     @Test
-    public void mapScreenWithoutMapsShowsTheHint() {
+    public void mapScreenWithoutMapsShowsTheHint() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppContainer.prefs = activity.getSharedPreferences("notfallmesh", 0);
-        ComposeView view = show(activity, (composer, changed) -> {
-            ScreenComposablesKt.MapScreen(null, null, null, null, null, (Composer) composer, 8, 16);
-            return Unit.INSTANCE;
-        });
-        assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
-        assertTrue(view.getRoot().all("MapView").isEmpty());
+        startRuntime(activity);
+        try {
+            ComposeView view = show(activity, (composer, changed) -> {
+                ScreenComposablesKt.MapScreen(null, null, null, null, null, (Composer) composer, 8, 16);
+                return Unit.INSTANCE;
+            });
+            assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
+            assertTrue(view.getRoot().all("MapView").isEmpty());
+        } finally {
+            AppContainer.INSTANCE.stopLinks();
+        }
     }
 
     /** The crop handles: a touch grabs a corner within the handle radius, not beyond. */
@@ -265,5 +313,47 @@ public class ScreenComposablesTest {
         org.robolectric.shadows.ShadowBiometricPrompt.reset();
         ScreenComposablesKt.handleLock(activity, new lock.LockStore(activity), () -> Unit.INSTANCE);
         assertNull(org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
+    }
+
+    /**
+     * The canvas map's tile loading: every tile of the cover is asked for once, under its key;
+     * a tile the source has is kept as an image, one it lacks stays null and is not asked again.
+     */
+    @Test
+    public void clusterUpdateLoadsEachTileOfTheViewOnce() {
+        List<String> asked = new ArrayList<>();
+        app.torvevan.TileRenderer source = new app.torvevan.TileRenderer() {
+            @Override
+            public android.graphics.Bitmap renderTile(int z, int x, int y) {
+                asked.add(z + "/" + x + "/" + y);
+                return x == 8802 && y == 5373 ? android.graphics.Bitmap.createBitmap(256, 256,
+                        android.graphics.Bitmap.Config.ARGB_8888) : null;
+            }
+
+            @Override
+            public int getMaxZoom() {
+                return 14;
+            }
+
+            @Override
+            public int getMinZoom() {
+                return 0;
+            }
+        };
+        app.compose.runtime.SnapshotStateMap tiles = app.compose.runtime.ComposeRuntime.mutableStateMapOf();
+        S.Y_2 size = app.compose.runtime.ComposeRuntime.mutableStateOf(new Y0.p_2((512L << 32) | 256L), null);
+        S.Y_2 lat = app.compose.runtime.ComposeRuntime.mutableStateOf(52.52, null);
+        S.Y_2 lon = app.compose.runtime.ComposeRuntime.mutableStateOf(13.405, null);
+        y3.c_2 scope = new y3.c_2(kotlinx.coroutines.Dispatchers.getUnconfined());
+        ClusterUpdateCoroutine update = new ClusterUpdateCoroutine(0, source, size, lat, lon,
+                app.compose.runtime.ComposeRuntime.mutableFloatStateOf(14f), tiles, scope, null);
+        update.m(W2.p_2.a);
+        TileCover cover = ScreenComposablesKt.computeTileCover(52.52, 13.405, 14f, 512, 256, 0, 14);
+        assertEquals(cover.tiles.size(), tiles.size());
+        assertEquals(cover.tiles.size(), asked.size());
+        long key = (14L << 58) | (8802L << 29) | 5373L;
+        assertTrue(tiles.get(key) instanceof l0.h_2);
+        update.m(W2.p_2.a);
+        assertEquals(cover.tiles.size(), asked.size());
     }
 }
