@@ -119,3 +119,12 @@ class MessageTask(
         }
     }
 }
+
+/** A channel's participant asked for (the members list's add): an identity request in the channel. */
+class MemberTask(
+    private val conversationId: String,
+    private val fingerprint: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.backup.requestIdentityTask(conversationId, fingerprint)
+}
