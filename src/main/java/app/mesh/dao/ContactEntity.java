@@ -36,6 +36,9 @@ public final class ContactEntity {
   public final boolean isBridge;
   /** The name the user gave the contact on this device (its alias). */
   public final String localName;
+  /** The fingerprint and the last time seen, under the names the chats list reads. */
+  public final String id;
+  public final long lastSeen;
 
   // Set bits in mask take the default (false / 0) for verified, blocked and lastSeenAt.
   public ContactEntity(final String fingerprint, final byte[] edPub, final byte[] xPub, final String nickname, final boolean verified, final boolean blocked, final long addedAt, final long lastSeenAt, final int mask) {
@@ -62,6 +65,13 @@ public final class ContactEntity {
     this.lastSeenAt = lastSeenAt;
     this.isBridge = isBridge;
     this.localName = alias;
+    this.id = fingerprint;
+    this.lastSeen = lastSeenAt;
+  }
+
+  /** {@link #getDisplayName()} under the name the chats list calls. */
+  public final String displayName() {
+    return getDisplayName();
   }
 
   // Set bits in mask keep the entity's current value instead of the given one.

@@ -62,6 +62,16 @@ public final class ConversationEntity {
 
     public final boolean flagged;
 
+    // The names the chats list and the chat's header read: the kind, the pin (shown with the pin
+    // icon), the end of the mute, and the channel's password (the protected chat's mark).
+    public final int type;
+
+    public final boolean secured;
+
+    public final long activeUntil;
+
+    public final String disappearTimer;
+
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
                                boolean isOpen, boolean pinned, byte[] peerEdPub, byte[] peerXPub, boolean verified,
@@ -95,6 +105,10 @@ public final class ConversationEntity {
         this.name = title;
         this.encryptionKey = channelPassword;
         this.flagged = isOpen;
+        this.type = kind;
+        this.secured = pinned;
+        this.activeUntil = mutedUntil;
+        this.disappearTimer = channelPassword;
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.

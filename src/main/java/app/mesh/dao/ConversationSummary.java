@@ -13,12 +13,22 @@ public final class ConversationSummary {
     public final Long lastAt;
     public final Integer lastKind;
 
+    // The last message under the names the chats list's row reads.
+    public final String preview;
+    public final String senderName;
+    public final Long sentAt;
+    public final Integer messageType;
+
     public ConversationSummary(ConversationEntity conversation, String lastBody, String lastSender, Long lastAt, Integer lastKind) {
         this.conversation = conversation;
         this.lastBody = lastBody;
         this.lastSender = lastSender;
         this.lastAt = lastAt;
         this.lastKind = lastKind;
+        this.preview = lastBody;
+        this.senderName = lastSender;
+        this.sentAt = lastAt;
+        this.messageType = lastKind;
     }
 
     @Override
