@@ -418,6 +418,11 @@ public abstract class ImageUtils {
     return null;
   }
 
+  /** {@link #isLocationOff} under the name the chats list asks it by (its location banner shows while true). */
+  public static boolean isGpsEnabled(Context context) {
+    return isLocationOff(context);
+  }
+
   /** Bis API 30 true, wenn die Standortdienste ausgeschaltet sind; danach immer false. */
   public static boolean isLocationOff(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");

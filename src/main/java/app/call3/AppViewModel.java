@@ -243,6 +243,7 @@ public final class AppViewModel extends MeshViewModel {
         this.openContactRequest = this.selectedContact;
         this.statusFlow = this.connectionStatus;
         super.identity = this.identity;
+        super.conversations = this.conversations;
         this.queuedCount = this.connectionStatus;
         this.stats = this.messageStats;
         this.requests = this.unhandledCount;

@@ -46,6 +46,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public int state;
     /** The own identity (AppViewModel.identity). */
     public w3.D_2 identity;
+    /** The conversations with their last message, for the chats list (AppViewModel.conversations). */
+    public w3.D_2 conversations;
 
     protected MeshViewModel(Application application) {
         super(application);

@@ -6,6 +6,9 @@ import app.mesh.ui.AppHelpers;
 public final class ScreenContentLambda implements j3.e_2 {
     public final int kind;
     public final j3.a $content;
+    /** The chats list row's menu button icon and the join dialog's icon. */
+    public static final app.lambda.ComposableLambda menuIcon = ChatScreenSingletons.moreIcon;
+    public static final app.lambda.ComposableLambda dialogIcon = ChatScreenSingletons.joinIcon;
 
     public ScreenContentLambda(j3.a actionCallback, int i) {
         this.kind = i;

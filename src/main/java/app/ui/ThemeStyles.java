@@ -62,6 +62,15 @@ public abstract class ThemeStyles {
     public static final a0.a lambda53;
     public static final a0.a lambda54;
     public static final a0.a lambda55;
+    // The chat screens' contents under the names their callers use.
+    public static final app.lambda.ComposableLambda headerContent = ChatScreenSingletons.divider;
+    public static final app.lambda.ComposableLambda closeIcon = ChatScreenSingletons.closeIcon;
+    public static final app.lambda.ComposableLambda firstActionIcon = ChatScreenSingletons.pictureIcon;
+    public static final app.lambda.ComposableLambda secondActionIcon = ChatScreenSingletons.locationIcon;
+    public static final app.lambda.ComposableLambda moreIcon = ChatScreenSingletons.moreIcon;
+    public static final app.lambda.ComposableLambda placeholder = ChatScreenSingletons.inputHint;
+    public static final app.lambda.ComposableLambda dmButtonContent = ChatScreenSingletons.callIcon;
+    public static final app.lambda.ComposableLambda moreButtonContent = ChatScreenSingletons.moreIcon;
 
     static {
         // Each entry pairs an int key with a lambda instance and a false flag. The keys must stay

@@ -1452,6 +1452,11 @@ public abstract class AppHelpers {
         return AppHelpers.exitToAppIconCache = builder.build();
     }
 
+    /** The lock icon under the name the chats list's row uses for a protected chat. */
+    public static final app.vector.VectorIcon timerIcon() {
+        return (app.vector.VectorIcon) lockIcon();
+    }
+
     public static final vector.ImageVector lockIcon() {
         vector.ImageVector cached = lockIconCache;
         if (cached != null) {
