@@ -7,6 +7,11 @@ public interface CanvasScope {
         return 0L;
     }
 
+    /** The draw context: its canvas and transform, which draw nothing here. */
+    default canvas.MapOptions getDrawContext() {
+        return new canvas.MapOptions(getSize());
+    }
+
     static void drawCircle(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
     }
 
