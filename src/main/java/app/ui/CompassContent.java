@@ -238,14 +238,14 @@ public final class CompassContent implements BiConsumer {
             composer.end(false);
             long secondaryColor = ActionButton.colors(composer).onSurface;
             long accentColor = ActionButton.colors(composer).onSurfaceVariant;
-            CompassDial.dial(
+            CompassKt.DrawBearingMarker(
                     heading,
                     speed,
                     primaryColor,
                     headingColor,
                     secondaryColor,
                     accentColor,
-                    composer,
+                    (S.p_2) composer,
                     0
             );
             // Closes the dashboard box node; the true argument ends a node rather than a plain

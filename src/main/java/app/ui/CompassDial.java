@@ -31,6 +31,9 @@ import util.MathUtils;
  * needle, then an optional bearing marker in screen space.
  */
 public final class CompassDial implements Function1 {
+    /** The compass accent colour (CompassKt.arrowColor, under the name CompassContent reads it by). */
+    public static final long ACCENT_COLOR = CompassKt.arrowColor;
+
     public final long ringColor;
     public final float rotation;
     public final Double bearing;

@@ -32,7 +32,7 @@ public final class CompassPanel implements BiConsumer {
     public final Object content(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags are recomputed from 1 rather than taken from the incoming argument.
-        CompassComposablesKt.DrawBearingMarker(this.strokeWidth, this.bearing, this.colorA, this.colorB, this.colorC, this.colorD, composer, ComposeFlags.updateChangedFlags(1));
+        CompassKt.DrawBearingMarker(this.strokeWidth, this.bearing, this.colorA, this.colorB, this.colorC, this.colorD, (S.p_2) composer, ComposeFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class ComposableRenderer implements j3.e_2 {
         // Both branches behave the same, so the value of kind does not matter.
         switch (i2) {
             case 0:
-                CompassComponents.CompassIndicator(mapCenter, zoom, c, S.d_2.Z(flags | 1));
+                CompassKt.CompassIndicator(mapCenter, zoom, c, S.d_2.Z(flags | 1));
                 return W2.p_2.a;
             default:
-                CompassComponents.CompassIndicator(mapCenter, zoom, c, S.d_2.Z(flags | 1));
+                CompassKt.CompassIndicator(mapCenter, zoom, c, S.d_2.Z(flags | 1));
                 return W2.p_2.a;
         }
     }
