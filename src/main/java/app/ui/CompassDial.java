@@ -31,8 +31,8 @@ import util.MathUtils;
  * needle, then an optional bearing marker in screen space.
  */
 public final class CompassDial implements Function1 {
-    /** The compass accent colour (CompassKt.arrowColor, under the name CompassContent reads it by). */
-    public static final long ACCENT_COLOR = CompassKt.arrowColor;
+    /** The compass accent colour (the value of CompassKt.arrowColor, under the name CompassContent reads it by). */
+    public static final long ACCENT_COLOR = l0.M.d(4279984854L);
 
     public final long ringColor;
     public final float rotation;
