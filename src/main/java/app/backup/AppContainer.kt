@@ -24,6 +24,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.PowerManager
 import android.util.Base64
 import android.util.Log
 import de.raltafen.notfallmesh.data.MeshDatabase
@@ -155,6 +156,9 @@ object AppContainer {
         quickReplyState.value = loadQuickReplies()
         doNotDisturbState.value = isDoNotDisturb()
         prefs.registerOnSharedPreferenceChangeListener(doNotDisturbListener)
+        // The autostart setting's hint shows while the system may still stop the app to save power.
+        showSettingsHint = (appContext.getSystemService(Context.POWER_SERVICE) as PowerManager?)
+            ?.isIgnoringBatteryOptimizations(appContext.packageName) == false
         // A generated nickname is stored at once, so the same name survives restarts.
         val nick = prefs.getString("nickname", null) ?: generateNickname().also {
             prefs.edit().putString("nickname", it).apply()
@@ -377,6 +381,11 @@ object AppContainer {
             relaySmallHintState.value = false
             return
         }
+        if (!relaySmallOnlyState.value) relaySmallHintState.value = true
+    }
+    /** The overflow test: the relay acts as if its store ran over, so the hint to relay only small messages shows. */
+    @JvmStatic
+    fun simulateOverflow() {
         if (!relaySmallOnlyState.value) relaySmallHintState.value = true
     }
     fun isSosNetworkPriority(): Boolean = prefs.getBoolean("sos_network_priority", true)
@@ -647,6 +656,12 @@ object AppContainer {
     @JvmField val durationOptions = muteDurationsHours
     val ownAvatar get() = avatarState
 
+    /** The searched beacon's signal readings (LinkManager.activeState), as the contact info dialog reads them. */
+    @JvmStatic fun getSettingsStore(): BeaconSearch = BeaconSearch(linkManager.activeState)
+
+    /** The state a contact's info dialog shows: [settings] is the searched beacon's latest reading. */
+    class BeaconSearch(@JvmField val settings: w3.U_2<app.link.SignalReading?>)
+
     @JvmStatic fun database(): MeshDatabase = db
     @JvmStatic fun isDoNotDisturbActive(): Boolean = isDoNotDisturb()
     private val doNotDisturbState = MutableStateFlow(false)
@@ -692,6 +707,10 @@ object AppContainer {
     /** Restores a backup file; false for a wrong password or a damaged file. */
     @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
         BackupImporter(data, password).run()
+    /** Makes the sender of a direct chat a contact before it is answered (see learnDirectChatSender). */
+    @JvmStatic suspend fun routeIncomingConversation(conversationId: String): Boolean = learnDirectChatSender(conversationId)
+    /** Whether the settings show the battery-optimisation hint under autostart (set at init). */
+    @JvmField var showSettingsHint = false
 }
 
 /** The database under the getter name the Kotlin callers use. */

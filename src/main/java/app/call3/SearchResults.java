@@ -21,11 +21,6 @@ public final class SearchResults {
         this();
     }
 
-    /** The hits of a search, as the search task builds them (the query is not kept). */
-    public SearchResults(List conversations, List messages) {
-        this("", conversations, messages);
-    }
-
     public SearchResults(String query, List conversations, List messages) {
         // Only conversations is null-checked; a null query or messages fails later in hashCode.
         Intrinsics.f(conversations, "conversations");

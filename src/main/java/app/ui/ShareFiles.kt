@@ -3,9 +3,9 @@ package app.ui
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import android.net.Uri
 import app.call2.DecodedBlob
 import app.call2.GeoPoint
 import app.call2.ImageUtils
