@@ -39,3 +39,6 @@ suspend fun SaveSetting(name: String, value: String) = saveSetting(name, value)
 /** Sends a reaction ([emoji]) to the message [targetMsgId] of a conversation. */
 suspend fun RelayCallCoroutine(conversationId: String, targetMsgId: String, emoji: String) =
     relayCall(conversationId, targetMsgId, emoji)
+
+/** Stores a contact field's new label and value. */
+suspend fun channelUpdater(field: app.mesh.dao.ContactFieldEntity) = AppContainer.db.contactFieldDao().update(field)
