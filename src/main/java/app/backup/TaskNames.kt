@@ -42,3 +42,6 @@ suspend fun RelayCallCoroutine(conversationId: String, targetMsgId: String, emoj
 
 /** Stores a contact field's new label and value. */
 suspend fun channelUpdater(field: app.mesh.dao.ContactFieldEntity) = AppContainer.db.contactFieldDao().update(field)
+
+/** Marks a conversation read when it is opened (its unread count goes back to 0). */
+suspend fun channelPurger(conversationId: String) = AppContainer.db.conversationDao().markRead(conversationId)

@@ -175,6 +175,11 @@ abstract class ConversationDaoCalls {
         }
     }) as Int
 
+    /** Sets the unread count of a conversation back to 0. */
+    suspend fun markRead(id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update("UPDATE conversations SET unreadCount = 0 WHERE id = ?") { bindString(1, id) }
+    }) as Int
+
     suspend fun setMutedUntil(until: Long, id: String): Int = M1.c(dao.database, Callable {
         dao.database.update("UPDATE conversations SET mutedUntil = ? WHERE id = ?") { bindLong(1, until); bindString(2, id) }
     }) as Int
