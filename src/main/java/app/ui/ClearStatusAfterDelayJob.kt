@@ -9,7 +9,7 @@ class ClearStatusAfterDelayJob(
     private val store: ItemStore,
     private val delayStep: Int,
     private val item: MessageEntity,
-    private val statusState: MutableState,
+    private val statusState: MutableState<Any?>,
 ) {
     suspend fun run() {
         val msgId = item.msgId
