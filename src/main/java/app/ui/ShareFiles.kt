@@ -1,11 +1,13 @@
 package app.ui
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import app.call2.DecodedBlob
 import app.call2.GeoPoint
 import app.torvevan.Hit
 import app.torvevan.PlaceIndex
+import app.torvevan.TileRenderer
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -40,3 +42,6 @@ fun LocationFetchCoroutine(context: Context, location: GeoPoint?): Hit? = PlaceI
 
 /** Runs the picture task ([LoadBitmapFromUri]) here: the text of the QR code in the picture, or null. */
 suspend fun LoadBitmapFromUri(context: Context, uri: Uri): String? = runTask(LoadBitmapFromUri(context, uri, null)) as String?
+
+/** One map tile of the cover's layer (the tile task's body), or null where the map has none. */
+fun LoadTileCoroutine(source: TileRenderer, cover: TileCover, x: Int, y: Int): Bitmap? = source.renderTile(cover.layer, x, y)
