@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 
-
 // The tasks of this package that the Kotlin jobs call as functions: the Java suspend lambdas run in
 // place, the short ones by their body.
+
 /** Runs a task of the Java side (a suspend lambda) here, in a scope of the caller's context; its result. */
 private suspend fun runTask(task: Any): Any? {
     @Suppress("UNCHECKED_CAST")
