@@ -2,7 +2,7 @@ package app.backup
 
 import app.call2.GeoPoint
 
-// The backup package's tasks under the names the view model's tasks (app.call3) call them by.
+// The backup package's tasks under the names the view model's tasks (app.call3) and the ui jobs call them by.
 
 /** Sets the time of the waypoint named [name]. */
 suspend fun SaveEventTask(timestamp: Long, name: String) = saveEventTask(name, timestamp)
