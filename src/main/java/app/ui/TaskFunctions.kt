@@ -33,18 +33,17 @@ suspend fun MbtilesCopier(context: Context, uri: Uri): File? = runTask(MbtilesCo
 /** The nearest known place to [location] (the lookup task's body), or null. */
 fun FetchLocationTask(context: Context, location: GeoPoint): Hit? = PlaceIndex.nearest(context, location)
 
-/** Writes the file [blob] to [uri] (a place the user picked); false when that fails. */
-fun exportImageCoroutine(context: Context, uri: Uri, blob: DecodedBlob): Boolean = try {
-    context.contentResolver.openOutputStream(uri)?.use { it.write(blob.content) } != null
-} catch (e: Exception) {
-    false
-}
+/** Runs the export task ([ExportImageCoroutine]) here: writes [blob] to [uri]; false when that fails. */
+suspend fun exportImageCoroutine(context: Context, uri: Uri, blob: DecodedBlob): Boolean =
+    runTask(ExportImageCoroutine(context, uri, blob, null)) as Boolean
 
-/** The nearest known place to [location] (the lookup coroutine's body), or null. */
-fun LocationFetchCoroutine(context: Context, location: GeoPoint?): Hit? = PlaceIndex.nearest(context, location)
+/** Runs the lookup coroutine ([LocationFetchCoroutine]) here: the nearest known place to [location], or null. */
+suspend fun LocationFetchCoroutine(context: Context, location: GeoPoint?): Hit? =
+    runTask(LocationFetchCoroutine(context, location, null)) as Hit?
 
 /** Runs the picture task ([LoadBitmapFromUri]) here: the text of the QR code in the picture, or null. */
 suspend fun LoadBitmapFromUri(context: Context, uri: Uri): String? = runTask(LoadBitmapFromUri(context, uri, null)) as String?
 
-/** One map tile of the cover's layer (the tile task's body), or null where the map has none. */
-fun LoadTileCoroutine(source: TileRenderer, cover: TileCover, x: Int, y: Int): Bitmap? = source.renderTile(cover.layer, x, y)
+/** Runs the tile task ([LoadTileCoroutine]) here: one map tile of the cover's layer, or null where the map has none. */
+suspend fun LoadTileCoroutine(source: TileRenderer, cover: TileCover, x: Int, y: Int): Bitmap? =
+    runTask(LoadTileCoroutine(source, cover, x, y, null)) as Bitmap?
