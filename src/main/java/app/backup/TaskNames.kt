@@ -2,7 +2,7 @@ package app.backup
 
 import app.call2.GeoPoint
 
-// The backup package's tasks under the names the view model's tasks (app.call3) call them by.
+// The backup package's tasks under the names the view model's tasks (app.call3) and the ui jobs call them by.
 
 /** Sets the time of the waypoint named [name]. */
 suspend fun SaveEventTask(timestamp: Long, name: String) = saveEventTask(name, timestamp)
@@ -35,3 +35,6 @@ suspend fun SendNamedBlob(to: String, data: ByteArray, name: String, id: String?
 
 /** Stores a setting through the router. */
 suspend fun SaveSetting(name: String, value: String) = saveSetting(name, value)
+
+/** Marks a conversation read when it is opened (its unread count goes back to 0). */
+suspend fun channelPurger(conversationId: String) = AppContainer.db.conversationDao().markRead(conversationId)
