@@ -219,7 +219,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         composer.P();
                     } else {
                         r1_2.a(null, 0L, 0L, 0.0F, null,
-                                a0.f_2.b(1863985884, new SettingsScreenLambda((SettingsEntry) first, 0, (j3.c_2) second),
+                                a0.f_2.b(1863985884, new ComposeContentLambda((Destination) first, 0, (j3.c_2) second),
                                         composer),
                                 composer, 196608);
                     }
@@ -507,10 +507,10 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         float spacing = 8;
                         S0_2 cycleState;
                         // The option list shares the same cycle state and map with
-                        // SettingsScreenLambda; the assignment inside the call keeps cycleState
+                        // ComposeContentLambda; the assignment inside the call keeps cycleState
                         // available for the description below.
                         A.S_2.a(null, A.k.g(spacing), null, 0, 0, null,
-                                a0.f_2.b(1367950815, new SettingsScreenLambda(cycleState = (Y_2) second, 4, first),
+                                a0.f_2.b(1367950815, new ComposeContentLambda(cycleState = (Y_2) second, 4, first),
                                         composer),
                                 composer, 1572912, 61);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));

@@ -62,6 +62,9 @@ public final class ConversationEntity {
 
     public final boolean flagged;
 
+    /** The conversation's id under the name the forward target's callback reads. */
+    public final String fingerprint;
+
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
                                boolean isOpen, boolean pinned, byte[] peerEdPub, byte[] peerXPub, boolean verified,
@@ -95,6 +98,7 @@ public final class ConversationEntity {
         this.name = title;
         this.encryptionKey = channelPassword;
         this.flagged = isOpen;
+        this.fingerprint = id;
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.

@@ -1686,4 +1686,9 @@ public abstract class AppHelpers {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The chats tab's icon (Icons.Filled.Chat). */
+    public static r0.Image chatIcon() {
+        return r0.Icons.get("Filled.Chat");
+    }
 }
