@@ -71,6 +71,8 @@ public final class ConversationEntity {
     public final long activeUntil;
 
     public final String disappearTimer;
+    /** The conversation's id under the name the forward target's callback reads. */
+    public final String fingerprint;
 
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
@@ -109,6 +111,7 @@ public final class ConversationEntity {
         this.secured = pinned;
         this.activeUntil = mutedUntil;
         this.disappearTimer = channelPassword;
+        this.fingerprint = id;
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.
