@@ -196,7 +196,7 @@ public final class RelayListContent implements Function1 {
                 List primary = search.primaryResults;
                 if (!primary.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, ListSections.firstSectionHeader, 3);
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(0);
+                    SettingsCallback keyLambda = new SettingsCallback(0);
                     int size = primary.size();
                     SwitchLambda keys = new SwitchLambda(keyLambda, 8, primary);
                     ListTypeLambda types = new ListTypeLambda(primary, 1);
@@ -207,7 +207,7 @@ public final class RelayListContent implements Function1 {
                 }
                 if (!secondary.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, ListSections.secondSectionHeader, 3);
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(1);
+                    SettingsCallback keyLambda = new SettingsCallback(1);
                     int size = secondary.size();
                     SwitchLambda keys = new SwitchLambda(keyLambda, 9, secondary);
                     ListTypeLambda types = new ListTypeLambda(secondary, 2);
@@ -231,7 +231,7 @@ public final class RelayListContent implements Function1 {
                 FilterChipsContent emptyContent = new FilterChipsContent(listState, 0);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(-1346733888, emptyContent, true), 3);
             } else {
-                ItemKeyLambda keyLambda = new ItemKeyLambda(3);
+                SettingsCallback keyLambda = new SettingsCallback(3);
                 int size = pendingItems.size();
                 SwitchLambda keys = new SwitchLambda(keyLambda, 7, pendingItems);
                 ItemKeyFactory modifier2 = new ItemKeyFactory(7, pendingItems);
