@@ -491,4 +491,14 @@ public abstract class ImageUtils {
     String taken = StringUtils.take(80, reduced);
     return StringUtils.isBlank(taken) ? "datei" : taken;
   }
+
+  /** {@link #applyExifOrientation} under the name the avatar picker calls. */
+  public static Bitmap adjustBitmap(Context context, Uri uri, Bitmap bitmap) {
+    return applyExifOrientation(context, uri, bitmap);
+  }
+
+  /** {@link #toSquareWebp} (the 192 px avatar) under the name the avatar picker calls. */
+  public static byte[] compress(Bitmap bitmap) {
+    return toSquareWebp(bitmap);
+  }
 }
