@@ -158,4 +158,7 @@ public abstract class ComposableLambdas2 {
         ComposableContent3 composableContent38 = ComposableContent3.textButton5;
         lambda48 = new a0.a(837162472, composableContent38, false);
     }
+
+    /** The OK label ({@link #lambda42}) under the name the add-contact dialog's confirm button reads. */
+    public static final a0.a composableLambda43 = lambda42;
 }
