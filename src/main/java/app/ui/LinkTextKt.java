@@ -453,4 +453,19 @@ public abstract class LinkTextKt {
             // no app can open the link; ignored
         }
     }
+
+    /** {@link #openUri} of the link's text, as the link dialog's open button calls it. */
+    public static final void openLink(Context context, String link) {
+        openUri(context, Uri.parse(link));
+    }
+
+    /** {@link #PainterActionButton} under the name the identity screen's links call. */
+    public static final void iconLink(r0.f_2 painter, String label, j3.a onClick, S.p_2 composer, int changed) {
+        PainterActionButton(painter, label, onClick, composer, changed);
+    }
+
+    /** {@link #IconActionButton} under the name the identity screen's links call. */
+    public static final void painterLink(q0.b_2 icon, String label, j3.a onClick, S.p_2 composer, int changed) {
+        IconActionButton(icon, label, onClick, composer, changed);
+    }
 }
