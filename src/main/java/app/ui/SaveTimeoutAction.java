@@ -27,6 +27,11 @@ public final class SaveTimeoutAction implements ActionCallback {
         this.counter = counter;
     }
 
+    /** As the settings' chips pass the counter, under its other name (the same state object). */
+    public SaveTimeoutAction(int i, Object obj, S.c0_2 counter, int i2) {
+        this(i, obj, (Counter) counter, i2);
+    }
+
     @Override // shaded.ActionCallback
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
