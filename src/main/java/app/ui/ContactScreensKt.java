@@ -1642,4 +1642,17 @@ public abstract class ContactScreensKt {
     public static final void LastSeen(long lastSeen, Composer composer, int changed) {
         LastSeenText(lastSeen, composer, changed);
     }
+
+    /** A heading from a string resource with the count beside it (the nearby contacts' heading). */
+    public static final void CountLabel(int labelRes, int count, Composer composer, int changed) {
+        composer.startRestartGroup(-1830166733);
+        textstyle.TextStyle style = ((material.Typography) composer
+                .consume(material.TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
+        long color = ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+        material.TextKt.Text(common.Resources.stringResource(labelRes, composer), null, color, 0L, null, null, 0L, null, 0L,
+                0, false, 0, 0, style, composer, 0, 0, 65530);
+        material.TextKt.Text(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                composer, 0, 0, 65530);
+        composer.endRestartGroup();
+    }
 }
