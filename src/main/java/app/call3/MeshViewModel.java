@@ -46,6 +46,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.D_2 identity;
     /** The signal quality the links report (the chat's ring picker lists it). */
     public w3.U_2 signalQuality;
+    /** The conversations with their last message, for the chats list (AppViewModel.conversations). */
+    public w3.D_2 conversations;
 
     protected MeshViewModel(Application application) {
         super(application);
