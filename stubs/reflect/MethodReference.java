@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 public class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl
-        implements jvm.KFunction, shaded.ActionCallback {
+        implements jvm.KFunction, shaded.ActionCallback, functions.ActionCallback {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
         super(arity, receiver, owner, name, signature, flags);

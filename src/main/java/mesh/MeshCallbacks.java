@@ -1,9 +1,6 @@
 package mesh;
 
-/**
- * A result callback of the call overlay: kind 10 takes the answer to the microphone permission
- * request; the call's audio starts on its own once granted, so nothing more is done.
- */
+/** A result callback of the call overlay: kind 10 takes the answer to the microphone permission request. */
 public final class MeshCallbacks implements functions.Function1 {
     public final int kind;
 
