@@ -104,11 +104,14 @@ public class ScreenComposablesTest {
      */
     @Test
     public void mapScreenShowsOwnPositionAndTargetOnTheServedMap() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        startRuntime(activity);
+        org.robolectric.android.controller.ActivityController<Activity> controller =
+                Robolectric.buildActivity(Activity.class).setup();
+        startRuntime(controller.get());
         try {
-            showMap(activity);
+            showMap(controller.get());
         } finally {
+            // the composition leaves with the activity: its tile server and collections end
+            controller.destroy();
             AppContainer.INSTANCE.stopLinks();
         }
     }
@@ -188,7 +191,9 @@ public class ScreenComposablesTest {
     /** Without an installed map the screen says so and starts no server. */
     @Test
     public void mapScreenWithoutMapsShowsTheHint() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> controller =
+                Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
         startRuntime(activity);
         try {
             ComposeView view = show(activity, (composer, changed) -> {
@@ -198,6 +203,7 @@ public class ScreenComposablesTest {
             assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
             assertTrue(view.getRoot().all("MapView").isEmpty());
         } finally {
+            controller.destroy();
             AppContainer.INSTANCE.stopLinks();
         }
     }

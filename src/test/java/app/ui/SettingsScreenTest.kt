@@ -22,7 +22,8 @@ import platform.ComposeView
 class SettingsScreenTest {
     @Test
     fun newNameIsSavedAndShown() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = controller.get()
         AndroidKeyStoreProvider.install(File(activity.dataDir, "keystore.bin"))
         AppContainer.initialized = false
         AppContainer.init(activity.application)
@@ -50,6 +51,7 @@ class SettingsScreenTest {
             assertTrue(view.printTree(), view.printTree().contains("Text \"Bert am Markt\""))
             assertEquals("Bert am Markt", app.mesh.ui.AppHelpers.loadOrCreateIdentity(AppContainer.appContext, "x").nickname)
         } finally {
+            controller.destroy()
             AppContainer.stopLinks()
         }
     }
