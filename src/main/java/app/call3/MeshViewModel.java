@@ -46,6 +46,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.D_2 identity;
     /** The signal quality the links report (the chat's ring picker lists it). */
     public w3.U_2 signalQuality;
+    /** The conversations with their last message, for the chats list (AppViewModel.conversations). */
+    public w3.D_2 conversations;
 
     protected MeshViewModel(Application application) {
         super(application);
@@ -92,4 +94,9 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public abstract void setMuteUntil(String conversationId, long timestamp);
 
     public abstract void startCall(String fingerprint, j3.c_2 onDone);
+
+    /** Runs a contact's task (a coroutine block) in this view model's scope. */
+    public final void runForContact(String fingerprint, kotlin.jvm.functions.Function2 task) {
+        t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null, task, 3);
+    }
 }
