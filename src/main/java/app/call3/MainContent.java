@@ -15,7 +15,7 @@ import app.call2.CallInfo;
 import app.call2.CallState;
 import common.ResultContract;
 import common.StoreCompanion;
-import contacts.Contact;
+import app.mesh.dao.ContactEntity;
 import core.Unit;
 import de.raltafen.notfallmesh.ui.MainActivity;
 import extras.EmptyExtras;
@@ -474,8 +474,8 @@ public class MainContent implements BiConsumer {
                                                         break;
                                                     }
                                                     item = iterator.next();
-                                                } while (!Intrinsics.areEqual(((Contact) item).fingerprint, fingerprint));
-                                                Contact contact = (Contact) item;
+                                                } while (!Intrinsics.areEqual(((ContactEntity) item).fingerprint, fingerprint));
+                                                ContactEntity contact = (ContactEntity) item;
                                                 if (contact != null) {
                                                     contactAvatar = contact.avatar;
                                                 } else {

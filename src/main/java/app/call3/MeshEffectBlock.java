@@ -9,6 +9,6 @@ public final class MeshEffectBlock extends AppNavGraph implements functions.Func
             boolean batteryOptimizationIgnored, functions.Function1 navigate, functions.Function1 openChat,
             functions.BiConsumer openMessage, MainActivity activity, NavHostController navController) {
         super(viewModel, hasPermissions, bluetoothEnabled, batteryOptimizationIgnored, (j3.Function1) navigate,
-                (j3.Function1) openChat, (j3.Function2) openMessage, activity, (J1.NavController) navController);
+                (j3.Function1) openChat, (j3.Function2) openMessage, activity, navController);
     }
 }

@@ -8,8 +8,6 @@ import android.app.Application;
  * AppViewModel's constructor) and its actions through the abstract methods below.
  */
 public abstract class MeshViewModel extends androidx.lifecycle.a {
-    /** The signal quality the links report (the chat's ring picker lists it). */
-    public w3.U_2 signalQuality;
     /** The application, as the settings reach it to start and stop the service. */
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
@@ -48,6 +46,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.D_2 identity;
     /** The conversations with their last message, for the chats list (AppViewModel.conversations). */
     public w3.D_2 conversations;
+    /** The signal quality the links report (the chat's ring picker lists it). */
+    public w3.U_2 signalQuality;
 
     protected MeshViewModel(Application application) {
         super(application);
@@ -94,4 +94,9 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public abstract void setMuteUntil(String conversationId, long timestamp);
 
     public abstract void startCall(String fingerprint, j3.c_2 onDone);
+
+    /** Runs a contact's task (a coroutine block) in this view model's scope. */
+    public final void runForContact(String fingerprint, kotlin.jvm.functions.Function2 task) {
+        t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null, task, 3);
+    }
 }

@@ -347,10 +347,10 @@ public final class ScreenComposablesKt {
     /**
      * The map screen (routes map and map/view/{lat}/{lon}?name=): the own position and, given
      * coordinates, the target with its name, drawn on the offline map that the app's tile server
-     * serves from the installed map files; buttons to the compass and back.
+     * serves from the installed map files; the compass (plain, or at the target) from its buttons.
      */
-    public static final void MapScreen(MeshViewModel viewModel, Function1 onOpenChat, Function2 onOpenCompass,
-            Function0 onBack, W2.n_2 coordinates, Composer composer, int changed, int defaults) {
+    public static final void MapScreen(MeshViewModel viewModel, Function1 onOpenChat, Function2 onOpenCompassAt,
+            Function0 onOpenCompass, W2.n_2 coordinates, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1207215271);
         W2.n_2 target = (defaults & 16) != 0 ? null : coordinates;
         Context context = context(composer);
@@ -363,10 +363,14 @@ public final class ScreenComposablesKt {
         CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
         ComposeRuntime.disposableEffect(tiles, (Function1) scope -> startMapServer(context, tiles, serverState), composer);
         S.Y_2 center = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        Object placesFlow = remember(composer, new Object[0], app.backup.MapPlacesKt::mapPlaces);
+        List<ContactPlace> places = (List<ContactPlace>) ComposeRuntime.collectAsState(placesFlow,
+                java.util.Collections.emptyList(), composer).getValue();
         String title = targetName != null && !targetName.isEmpty() ? targetName : string(composer, R.string.map_sheet_title);
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            topBar(cc, title, onBack);
+            topBar(cc, title, null);
+            textButton(cc, string(cc, R.string.compass_title), onOpenCompass);
             LocalMapServer server = (LocalMapServer) serverState.getValue();
             if (server != null) {
                 MapViewContent(server, targetPoint != null ? targetPoint : ownPoint, ownPoint, null, null, targetPoint,
@@ -383,7 +387,18 @@ public final class ScreenComposablesKt {
             if (targetPoint != null) {
                 text(cc, formatPoint(targetPoint));
                 button(cc, string(cc, R.string.action_find_with_compass),
-                        () -> onOpenCompass.invoke(targetPoint, targetName == null ? "" : targetName), true);
+                        () -> onOpenCompassAt.invoke(targetPoint, targetName == null ? "" : targetName), true);
+            }
+            // the contacts' places: to the compass on a tap, off the map with delete
+            for (ContactPlace place : places) {
+                StorageItemRow(place, ownPoint, () -> onOpenCompassAt.invoke(place.point, placeName(place)), () -> {
+                    if (place.msgId != null) {
+                        AppContainer.hideMessage(place.msgId);
+                    } else {
+                        AppContainer.removeManualPlace(place.fingerprint, place.label);
+                    }
+                    return Unit.INSTANCE;
+                }, cc, 0);
             }
             return Unit.INSTANCE;
         });
@@ -438,6 +453,15 @@ public final class ScreenComposablesKt {
             return Unit.INSTANCE;
         });
         e0.Ui.node(composer, "MapView", modifier, null, null, "value", view);
+        if (own != null) {
+            // back to the own position, zoomed in to at least 14
+            y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                    () -> new y3.c_2(ComposeRuntime.currentContext(composer).h()));
+            textButton(composer, string(composer, R.string.map_own_location), () -> {
+                t3.y_2.r(scope, null, null, new MapCameraZoomJob(1, own, maps, null), 3);
+                return Unit.INSTANCE;
+            });
+        }
         composer.endRestartGroup();
     }
 
@@ -477,13 +501,18 @@ public final class ScreenComposablesKt {
         composer.startRestartGroup(-1519624361);
         row(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            String name = place.label != null && !place.label.isEmpty() ? place.label : place.name;
-            textButton(cc, name == null ? formatPoint(place.point) : name, onClick);
+            textButton(cc, placeName(place), onClick);
             if (current != null) text(cc, formatDistance(current, place.point));
             textButton(cc, string(cc, R.string.action_delete), onDelete);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    /** What a place is called on the map: its label, else the contact's name, else where it is. */
+    static String placeName(ContactPlace place) {
+        String name = place.label != null && !place.label.isEmpty() ? place.label : place.name;
+        return name == null || name.isEmpty() ? formatPoint(place.point) : name;
     }
 
     static String formatDistance(GeoPoint a, GeoPoint b) {
