@@ -247,6 +247,7 @@ public final class AppViewModel extends MeshViewModel {
         this.statusFlow = this.connectionStatus;
         super.identity = this.identity;
         super.conversations = this.conversations;
+        super.selectedContactKey = this.selectedContactKey;
         this.queuedCount = this.connectionStatus;
         this.stats = this.messageStats;
         this.requests = this.unhandledCount;

@@ -46,12 +46,19 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.D_2 identity;
     /** The conversations with their last message, for the chats list (AppViewModel.conversations). */
     public w3.D_2 conversations;
+    /** The contact whose beacon is searched for (AppViewModel.selectedContactKey). */
+    public w3.U_2 selectedContactKey;
     /** The signal quality the links report (the chat's ring picker lists it). */
     public w3.U_2 signalQuality;
 
     protected MeshViewModel(Application application) {
         super(application);
         this.context = application;
+    }
+
+    /** Saves the call's speaker level (0..2), as the settings' callback calls it. */
+    public static void setSpeakerLevel(Integer level) {
+        AppViewModel.setSpeakerLevel(level);
     }
 
     /** Saves the call's speaker level (0..2). */

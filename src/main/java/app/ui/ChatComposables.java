@@ -190,7 +190,7 @@ public class ChatComposables extends HelpStateKt {
                 new AccountActionHandler(AppHelpers.stringResource(R.string.chat_mic_permission_missing, composer), context, failText,
                         error, clip, recording), composer, 0);
         Object fileLauncher = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(8),
-                new AccountActionHandler((coroutines.CoroutineScope) scope, context, AppHelpers.stringResource(R.string.chat_file_unreadable, composer),
+                new AccountActionHandler((app.coroutines.CoroutineScope) scope, context, AppHelpers.stringResource(R.string.chat_file_unreadable, composer),
                         AppHelpers.stringResource(R.string.chat_file_unreadable, composer), pickedFile, error), composer, 0);
 
         String title = conversation != null ? conversation.title : "";

@@ -23,6 +23,11 @@ public abstract class ChatScreensKt extends DialogKt {
     /** Space between the items of a form. */
     public static final float itemSpacing = 12;
 
+    /** {@link DialogKt#actionCard} for a click held under the plain Function0 name. */
+    public static void actionCard(String title, String subtitle, j3.a onClick, Composer composer, int changed) {
+        actionCard(title, subtitle, shaded.ActionCallback.of(onClick), composer, changed);
+    }
+
     /** A conversation to pick (forward, share): its avatar, title and last message. */
     public static void ConversationItem(Object viewModel, ConversationSummary summary, j3.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1455812403);

@@ -14,7 +14,7 @@ import app.util.StringUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import t3.BuildersKt;
 import shaded.ActionCallback;
 
 /**

@@ -9,12 +9,12 @@ import app.compose.runtime.MutableState;
 public final class ItemClickAction implements shaded.ActionCallback, functions.ActionCallback, j3.a {
     public final String name;
     public final String subtitle;
-    public final MutableState conversationState;
+    public final app.compose.runtime.State conversationState;
     public final MutableState previewState;
     public final int variant;
     public final boolean flag;
 
-    public ItemClickAction(String name, String subtitle, MutableState conversationState, MutableState previewState, int variant,
+    public ItemClickAction(String name, String subtitle, app.compose.runtime.State conversationState, MutableState previewState, int variant,
             boolean flag) {
         this.name = name;
         this.subtitle = subtitle;

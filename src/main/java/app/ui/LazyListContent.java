@@ -20,7 +20,7 @@ public final class LazyListContent implements Function1 {
    public final boolean showHeader;
    public final boolean showFooter;
    public final MeshViewModel repository;
-   public final Function1 loader;
+   public final functions.Function1 loader;
    public final String query;
    public final Map labels;
    public final MutableState selection;
@@ -44,7 +44,7 @@ public final class LazyListContent implements Function1 {
    public final MutableState empty;
    public final MutableState retry;
 
-   public LazyListContent(MutableState items, boolean showHeader, boolean showFooter, MeshViewModel repository, Function1 loader, String query, Map labels, MutableState selection, Map counts, MutableState expanded, LazyListState lazyState, MutableState sortOrder, MutableState filter, CoroutineScope coroutineScope, Theme theme, MutableState headerState, MutableState footerState, MutableState favorites, MutableState selectedIds, MutableState errors, MutableState loading, MutableState refreshing, MutableState visibleItems, MutableState pending, MutableState dirty, MutableState empty, MutableState retry) {
+   public LazyListContent(MutableState items, boolean showHeader, boolean showFooter, MeshViewModel repository, functions.Function1 loader, String query, Map labels, MutableState selection, Map counts, MutableState expanded, LazyListState lazyState, MutableState sortOrder, MutableState filter, CoroutineScope coroutineScope, Theme theme, MutableState headerState, MutableState footerState, MutableState favorites, MutableState selectedIds, MutableState errors, MutableState loading, MutableState refreshing, MutableState visibleItems, MutableState pending, MutableState dirty, MutableState empty, MutableState retry) {
       this.items = items;
       this.showHeader = showHeader;
       this.showFooter = showFooter;

@@ -17,7 +17,7 @@ import shaded.Function1;
 public final class LazyListContent2LoadImageJob implements Function4<Object, Object, Object, Object, Object> {
     public final ListItemContent row;
 
-    public LazyListContent2LoadImageJob(List items, boolean showOwnAvatar, boolean showSender, MeshViewModel viewModel, Function1 onOpenChat,
+    public LazyListContent2LoadImageJob(List items, boolean showOwnAvatar, boolean showSender, MeshViewModel viewModel, functions.Function1 onOpenChat,
             String conversationId, Map names, MutableState messagesState, MutableState ownAvatarState, Map avatars,
             MutableState conversationState, LazyListState nowState, MutableState reactionsState, MutableState highlightState,
             CoroutineScope scope, Theme listState, MutableState s1, MutableState s2, MutableState s3, MutableState s4,

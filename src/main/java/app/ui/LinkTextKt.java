@@ -290,6 +290,11 @@ public abstract class LinkTextKt {
         }
     }
 
+    /** {@link #PainterActionButton} under the name the shared content lambda calls. */
+    public static final void iconTextButton(r0.f_2 painter, String label, j3.a onClick, S.p_2 composer, int changed) {
+        PainterActionButton(painter, label, onClick, composer, changed);
+    }
+
     public static final void PainterActionButton(r0.f_2 painter, String label, j3.a onClick, S.p_2 composer, int changed) {
         composer.W(1205138259);
         int dirty = (composer.f(painter) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);

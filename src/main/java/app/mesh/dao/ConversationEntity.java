@@ -72,6 +72,9 @@ public final class ConversationEntity {
 
     public final String disappearTimer;
 
+    // Whether the chat has what a message needs: a channel's key, or the peer's key of a direct chat.
+    public final boolean available;
+
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
                                boolean isOpen, boolean pinned, byte[] peerEdPub, byte[] peerXPub, boolean verified,
@@ -109,6 +112,7 @@ public final class ConversationEntity {
         this.secured = pinned;
         this.activeUntil = mutedUntil;
         this.disappearTimer = channelPassword;
+        this.available = kind == 0 ? channelKey != null : peerXPub != null;
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.
