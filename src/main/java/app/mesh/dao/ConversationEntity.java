@@ -71,6 +71,8 @@ public final class ConversationEntity {
     public final long activeUntil;
 
     public final String disappearTimer;
+    /** The conversation's id under the name the forward target's callback reads. */
+    public final String fingerprint;
 
     // Whether the chat has what a message needs: a channel's key, or the peer's key of a direct chat.
     public final boolean available;
@@ -113,6 +115,7 @@ public final class ConversationEntity {
         this.activeUntil = mutedUntil;
         this.disappearTimer = channelPassword;
         this.available = kind == 0 ? channelKey != null : peerXPub != null;
+        this.fingerprint = id;
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.
