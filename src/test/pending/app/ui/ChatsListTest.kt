@@ -1,5 +1,6 @@
-// Not compiled yet: it moves to src/test/java when DialogKt and its parts are in the build
-// (the MeshViewModel flows, HelpStateKt, ComposableLambdas, Destination, RelayListContent's items).
+// Not compiled yet: it moves to src/test/java when DialogKt is in the build: it waits for
+// ChatComposables (see ChatScreenTest), CallComposables.linkStateDialog, app.bluetooth.ui's
+// StateUpdateLambda and ScreenContent, ViewActions, RelayListContent's items.
 package app.ui
 
 import android.content.Context
