@@ -74,6 +74,9 @@ public final class ConversationEntity {
     /** The conversation's id under the name the forward target's callback reads. */
     public final String fingerprint;
 
+    // Whether the chat has what a message needs: a channel's key, or the peer's key of a direct chat.
+    public final boolean available;
+
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
                                boolean isOpen, boolean pinned, byte[] peerEdPub, byte[] peerXPub, boolean verified,
@@ -111,6 +114,7 @@ public final class ConversationEntity {
         this.secured = pinned;
         this.activeUntil = mutedUntil;
         this.disappearTimer = channelPassword;
+        this.available = kind == 0 ? channelKey != null : peerXPub != null;
         this.fingerprint = id;
     }
 
