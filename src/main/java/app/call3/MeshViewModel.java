@@ -57,6 +57,11 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
         AppViewModel.setSpeakerLevel(level);
     }
 
+    /** Saves the call's speaker level (0..2), under the name the settings callback calls. */
+    public static void setSpeakerLevel(Integer level) {
+        AppViewModel.setSpeakerLevel(level.intValue());
+    }
+
     /** The contact whose beacon is searched for (null: none). */
     public static void setSessionKey(String fingerprint) {
         AppViewModel.setActiveId(fingerprint);
