@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.SendChannel;
 
-public class c_2 implements t3.v_2, t3.CoroutineScope, t3.l0_2, coroutines.CoroutineScope, tasks.TaskScope,
+public class c_2 implements H1.a, t3.v_2, t3.CoroutineScope, t3.l0_2, coroutines.CoroutineScope, tasks.TaskScope,
         app.coroutines.CoroutineScope, scopes.CoroutineScope, shaded.coroutines.CoroutineScope,
         jobs.CoroutineScope, app.concurrent.CoroutineScope, scope.ScopeHolder, coroutines.ScopeHolder,
         app.scope.ScopeHolder {
