@@ -3,3 +3,7 @@
 package app.progress
 
 suspend fun CoroutineScopeHolder.shiftIndex(page: Int) = scrollToPage(page)
+
+/** The current page, under the top-level name the pager jobs import. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun CoroutineScopeHolder.size(): Int = size()

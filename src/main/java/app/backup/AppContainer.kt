@@ -383,6 +383,11 @@ object AppContainer {
         }
         if (!relaySmallOnlyState.value) relaySmallHintState.value = true
     }
+    /** The overflow test: the relay acts as if its store ran over, so the hint to relay only small messages shows. */
+    @JvmStatic
+    fun simulateOverflow() {
+        if (!relaySmallOnlyState.value) relaySmallHintState.value = true
+    }
     fun isSosNetworkPriority(): Boolean = prefs.getBoolean("sos_network_priority", true)
     fun announceMembership(): Boolean = prefs.getBoolean("announce_membership", true)
     @JvmStatic
@@ -651,6 +656,12 @@ object AppContainer {
     @JvmField val durationOptions = muteDurationsHours
     val ownAvatar get() = avatarState
 
+    /** The searched beacon's signal readings (LinkManager.activeState), as the contact info dialog reads them. */
+    @JvmStatic fun getSettingsStore(): BeaconSearch = BeaconSearch(linkManager.activeState)
+
+    /** The state a contact's info dialog shows: [settings] is the searched beacon's latest reading. */
+    class BeaconSearch(@JvmField val settings: w3.U_2<app.link.SignalReading?>)
+
     @JvmStatic fun database(): MeshDatabase = db
     @JvmStatic fun isDoNotDisturbActive(): Boolean = isDoNotDisturb()
     private val doNotDisturbState = MutableStateFlow(false)
@@ -696,11 +707,10 @@ object AppContainer {
     /** Restores a backup file; false for a wrong password or a damaged file. */
     @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
         BackupImporter(data, password).run()
+    /** Makes the sender of a direct chat a contact before it is answered (see learnDirectChatSender). */
+    @JvmStatic suspend fun routeIncomingConversation(conversationId: String): Boolean = learnDirectChatSender(conversationId)
     /** Whether the settings show the battery-optimisation hint under autostart (set at init). */
     @JvmField var showSettingsHint = false
-    /** The searched contact's beacon readings under the names the contact finder reads them by. */
-    class SignalStore(@JvmField val settings: w3.U_2<SignalReading?>)
-    @JvmStatic fun getSettingsStore() = SignalStore(signalQualityFlow)
 }
 
 /** The database under the getter name the Kotlin callers use. */

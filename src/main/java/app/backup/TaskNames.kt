@@ -36,12 +36,5 @@ suspend fun SendNamedBlob(to: String, data: ByteArray, name: String, id: String?
 /** Stores a setting through the router. */
 suspend fun SaveSetting(name: String, value: String) = saveSetting(name, value)
 
-/** Sends a reaction ([emoji]) to the message [targetMsgId] of a conversation. */
-suspend fun RelayCallCoroutine(conversationId: String, targetMsgId: String, emoji: String) =
-    relayCall(conversationId, targetMsgId, emoji)
-
-/** Stores a contact field's new label and value. */
-suspend fun channelUpdater(field: app.mesh.dao.ContactFieldEntity) = AppContainer.db.contactFieldDao().update(field)
-
 /** Marks a conversation read when it is opened (its unread count goes back to 0). */
 suspend fun channelPurger(conversationId: String) = AppContainer.db.conversationDao().markRead(conversationId)

@@ -8,8 +8,6 @@ import android.app.Application;
  * AppViewModel's constructor) and its actions through the abstract methods below.
  */
 public abstract class MeshViewModel extends androidx.lifecycle.a {
-    /** The signal quality the links report (the chat's ring picker lists it). */
-    public w3.U_2 signalQuality;
     /** The application, as the settings reach it to start and stop the service. */
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
@@ -44,6 +42,10 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public w3.U_2<Integer> version;
     /** The start value of the screens' int state. */
     public int state;
+    /** The own identity (AppViewModel.identity). */
+    public w3.D_2 identity;
+    /** The signal quality the links report (the chat's ring picker lists it). */
+    public w3.U_2 signalQuality;
 
     protected MeshViewModel(Application application) {
         super(application);
@@ -58,6 +60,19 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     /** The contact whose beacon is searched for (null: none). */
     public static void setSessionKey(String fingerprint) {
         AppViewModel.setActiveId(fingerprint);
+    }
+
+    /** Whether a channel code needs a password that is not the empty one. */
+    public static boolean requiresPassword(String text) {
+        return AppViewModel.requiresPassword(text);
+    }
+
+    /**
+     * Joins the channel of a channel code with its password, in this view model's scope; onDone
+     * gets the channel's conversation id, or null when the text is no code.
+     */
+    public final void importContact(String text, String password, kotlin.jvm.functions.Function1 onDone) {
+        ContactImportKt.importChannelCode(this, text, password, onDone);
     }
 
     /** Whether a channel code needs a password that is not the empty one. */

@@ -1,10 +1,15 @@
 package app.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import android.net.Uri
 import app.call2.DecodedBlob
 import app.call2.GeoPoint
+import app.call2.ImageUtils
 import app.torvevan.Hit
 import app.torvevan.PlaceIndex
 import app.torvevan.TileRenderer
@@ -12,6 +17,8 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The tasks of this package that the Kotlin jobs call as functions: the Java suspend lambdas run in
 // place, the short ones by their body.
@@ -36,6 +43,25 @@ fun FetchLocationTask(context: Context, location: GeoPoint): Hit? = PlaceIndex.n
 /** Runs the export task ([ExportImageCoroutine]) here: writes [blob] to [uri]; false when that fails. */
 suspend fun exportImageCoroutine(context: Context, uri: Uri, blob: DecodedBlob): Boolean =
     runTask(ExportImageCoroutine(context, uri, blob, null)) as Boolean
+
+/** Puts [blob] in the shared cache folder and opens it in a viewer app; false when none can open it. */
+suspend fun openFileWithViewer(context: Context, blob: DecodedBlob): Boolean {
+    val uri = withContext(Dispatchers.IO) {
+        val dir = File(context.cacheDir, "shared").apply { mkdirs() }
+        val file = File(dir, ImageUtils.sanitizeFileName(blob.name)).apply { writeBytes(blob.content) }
+        FileProvider.getUriForFile(context, context.packageName + ".maps", file)
+    }
+    val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(blob.name.substringAfterLast('.', "").lowercase())
+        ?: "application/octet-stream"
+    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+    return try {
+        context.startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    }
+}
 
 /** Runs the lookup coroutine ([LocationFetchCoroutine]) here: the nearest known place to [location], or null. */
 suspend fun LocationFetchCoroutine(context: Context, location: GeoPoint?): Hit? =
