@@ -1452,6 +1452,11 @@ public abstract class AppHelpers {
         return AppHelpers.exitToAppIconCache = builder.build();
     }
 
+    /** The lock icon under the name the chats list's row uses for a protected chat. */
+    public static final app.vector.VectorIcon timerIcon() {
+        return (app.vector.VectorIcon) lockIcon();
+    }
+
     public static final vector.ImageVector lockIcon() {
         vector.ImageVector cached = lockIconCache;
         if (cached != null) {
@@ -1685,5 +1690,10 @@ public abstract class AppHelpers {
             return (int) (expectedSize / 0.75F + 1.0F);
         }
         return Integer.MAX_VALUE;
+    }
+
+    /** The chats tab's icon (Icons.Filled.Chat). */
+    public static r0.Image chatIcon() {
+        return r0.Icons.get("Filled.Chat");
     }
 }
