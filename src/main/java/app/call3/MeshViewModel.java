@@ -56,11 +56,6 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
         this.context = application;
     }
 
-    /** Saves the call's speaker level (0..2), as the settings' callback calls it. */
-    public static void setSpeakerLevel(Integer level) {
-        AppViewModel.setSpeakerLevel(level);
-    }
-
     /** Saves the call's speaker level (0..2). */
     public static void saveSelection(int level) {
         AppViewModel.setSpeakerLevel(level);

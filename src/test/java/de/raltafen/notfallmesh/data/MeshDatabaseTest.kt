@@ -73,7 +73,8 @@ class MeshDatabaseTest {
         val watcher = launch(Dispatchers.IO) { db.contactDao().getUnblockedContacts().collect { emitted.send(it as List<*>) } }
         assertEquals(0, withTimeout(5000) { emitted.receive() }.size)
         dao { db.contactDao().insertContact(ContactEntity("fp1", byteArrayOf(2), byteArrayOf(3), "Anna", false, false, 1000L, 0L, 0), it) }
-        assertEquals("fp1", (withTimeout(5000) { emitted.receive() }.single() as ContactEntity).fingerprint)
+        // A re-query for an earlier write may still come first; the one after the insert holds it.
+        assertEquals("fp1", (withTimeout(5000) { var l = emitted.receive(); while (l.isEmpty()) l = emitted.receive(); l }.single() as ContactEntity).fingerprint)
         watcher.cancel()
         assertEquals("Anna", (dao { db.contactDao().getContactByFingerprint("fp1", it) } as ContactEntity).nickname)
 
