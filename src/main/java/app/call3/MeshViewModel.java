@@ -44,10 +44,12 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     public int state;
     /** The own identity (AppViewModel.identity). */
     public w3.D_2 identity;
-    /** The signal quality the links report (the chat's ring picker lists it). */
-    public w3.U_2 signalQuality;
     /** The conversations with their last message, for the chats list (AppViewModel.conversations). */
     public w3.D_2 conversations;
+    /** The contact whose beacon is searched for (AppViewModel.selectedContactKey). */
+    public w3.U_2 selectedContactKey;
+    /** The signal quality the links report (the chat's ring picker lists it). */
+    public w3.U_2 signalQuality;
 
     protected MeshViewModel(Application application) {
         super(application);
@@ -57,6 +59,11 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
     /** Saves the call's speaker level (0..2). */
     public static void saveSelection(int level) {
         AppViewModel.setSpeakerLevel(level);
+    }
+
+    /** Saves the call's speaker level (0..2), under the name the settings callback calls. */
+    public static void setSpeakerLevel(Integer level) {
+        AppViewModel.setSpeakerLevel(level.intValue());
     }
 
     /** The contact whose beacon is searched for (null: none). */
