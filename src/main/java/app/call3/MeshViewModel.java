@@ -7,7 +7,7 @@ import android.app.Application;
  * implementation. The screens reach AppViewModel's flows here under their own names (set by
  * AppViewModel's constructor) and its actions through the abstract methods below.
  */
-public abstract class MeshViewModel extends androidx.lifecycle.a {
+public abstract class MeshViewModel extends androidx.lifecycle.a implements SessionViewModel {
     /** The application, as the settings reach it to start and stop the service. */
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
@@ -82,6 +82,12 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
      */
     public final void importContact(String text, String password, kotlin.jvm.functions.Function1 onDone) {
         ContactImportKt.importChannelCode(this, text, password, onDone);
+    }
+
+    /** {@link #importContact} under the name the join dialog calls. */
+    @Override
+    public final void joinWithInvite(String invite, String password, kotlin.jvm.functions.Function1 onDone) {
+        importContact(invite, password, onDone);
     }
 
     /** Whether a channel code needs a password that is not the empty one. */
