@@ -1655,4 +1655,15 @@ public abstract class ContactScreensKt {
                 composer, 0, 0, 65530);
         composer.endRestartGroup();
     }
+
+    /** ContactConfirmDialog under the name StateUpdateLambda's restart block calls. */
+    public static final void ContactItem(ContactEntity contact, Function1 onConfirm, Function0 onDismiss, Composer composer,
+            int changed) {
+        ContactConfirmDialog(contact, onConfirm, onDismiss, composer, changed);
+    }
+
+    /** ContactRow under the name the search results' contact rows call. */
+    public static final void ContactItem(ContactEntity contact, Function0 onClick, Composer composer, int changed) {
+        ContactRow(contact, onClick, composer, changed);
+    }
 }
