@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J13 (and J12): setting a PIN enables the lock, a wrong PIN is refused and counted, the right one
  * unlocks, auto-wipe fires after ten failures, removing the PIN disables the lock.
- * Waits in src/test/pending until ViewActions, ActionTask2 and ScreenAction are in the build.
+ * Waits in src/test/pending until ViewActions and ScreenAction are in the build (ActionTask2 is;
+ * the lock screen's check runs in LockScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {

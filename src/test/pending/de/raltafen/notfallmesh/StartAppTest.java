@@ -1,3 +1,6 @@
+// Waits in src/test/pending until MainActivity's chain builds: the route contents of the NavHost
+// need ChatScreensKt/DialogKt, ChatComposables, ContactScreensKt, CompassKt, SettingsScreens and
+// (through ScreenAction) LinkTextKt. Then: mvn -B -q test -Dtest=StartAppTest prints the screen.
 package de.raltafen.notfallmesh;
 
 import static org.junit.Assert.assertTrue;

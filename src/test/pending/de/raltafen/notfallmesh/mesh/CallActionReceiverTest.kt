@@ -1,5 +1,5 @@
-// Not compiled yet: it moves to src/test/java when MainActivity is in the build (it needs
-// MeshAppContent and PermissionRequester). It passed with a plain activity in its place.
+// Not compiled yet: it moves to src/test/java (with CallActionReceiver.java in compile-list.txt)
+// when MainActivity is in the build; MainActivity waits for the screens its NavHost routes show.
 package de.raltafen.notfallmesh.mesh
 
 import android.content.Intent
