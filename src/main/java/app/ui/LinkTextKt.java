@@ -290,6 +290,11 @@ public abstract class LinkTextKt {
         }
     }
 
+    /** {@link #PainterActionButton} under the name the shared content lambda calls. */
+    public static final void iconTextButton(r0.f_2 painter, String label, j3.a onClick, S.p_2 composer, int changed) {
+        PainterActionButton(painter, label, onClick, composer, changed);
+    }
+
     public static final void PainterActionButton(r0.f_2 painter, String label, j3.a onClick, S.p_2 composer, int changed) {
         composer.W(1205138259);
         int dirty = (composer.f(painter) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);
@@ -457,5 +462,20 @@ public abstract class LinkTextKt {
         } catch (ActivityNotFoundException e) {
             // no app can open the link; ignored
         }
+    }
+
+    /** {@link #openUri} of the link's text, as the link dialog's open button calls it. */
+    public static final void openLink(Context context, String link) {
+        openUri(context, Uri.parse(link));
+    }
+
+    /** {@link #PainterActionButton} under the name the identity screen's links call. */
+    public static final void iconLink(r0.f_2 painter, String label, j3.a onClick, S.p_2 composer, int changed) {
+        PainterActionButton(painter, label, onClick, composer, changed);
+    }
+
+    /** {@link #IconActionButton} under the name the identity screen's links call. */
+    public static final void painterLink(q0.b_2 icon, String label, j3.a onClick, S.p_2 composer, int changed) {
+        IconActionButton(icon, label, onClick, composer, changed);
     }
 }
