@@ -449,11 +449,6 @@ public abstract class LinkTextKt {
         }
     }
 
-    /** Opens a link of a message (already with its scheme) in the app that shows it. */
-    public static final void openLink(Context context, String link) {
-        openUri(context, Uri.parse(link));
-    }
-
     public static final void openUri(Context context, Uri uri) {
         k3.i_2.f(context, "context");
         try {
