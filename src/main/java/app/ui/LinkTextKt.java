@@ -27,6 +27,8 @@ public abstract class LinkTextKt {
      * never matches.
      */
     public static final s3.f_2 mentionPattern = new s3.f_2("@[\\p{L}\\p{N}_-]+");
+    /** The link pattern under the name the shared actions read it by (it loads this file). */
+    public static final text.TextPattern pattern = urlPattern;
 
     /**
      * Dialog for sending a location with editable text to a contact; while the picker flag is set
@@ -435,6 +437,11 @@ public abstract class LinkTextKt {
     /**
      * Copies text as plain clip data; a missing clipboard service is tolerated.
      */
+    /** {@link #copyToClipboard} under the name the message menu's copy calls. */
+    public static final void copyText(Context context, String text) {
+        copyToClipboard(context, text);
+    }
+
     public static final void copyToClipboard(Context context, String text) {
         k3.i_2.f(context, "context");
         k3.i_2.f(text, "text");

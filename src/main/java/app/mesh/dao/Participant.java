@@ -12,6 +12,8 @@ public final class Participant {
     public final String id;
     public final String senderNickname;
     public final long lastAt;
+    /** The sender's fingerprint under the name the members list's add reads. */
+    public final String fingerprint;
 
     public Participant(String senderFingerprint, String senderNickname, long lastAt, int messageCount) {
         // Both strings are required non-null, so hashCode can call hashCode on them directly.
@@ -20,6 +22,7 @@ public final class Participant {
         this.senderFingerprint = senderFingerprint;
         this.id = senderFingerprint;
         this.senderNickname = senderNickname;
+        this.fingerprint = senderFingerprint;
         this.lastAt = lastAt;
         this.messageCount = messageCount;
     }

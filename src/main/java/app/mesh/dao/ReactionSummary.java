@@ -11,6 +11,8 @@ public final class ReactionSummary {
     public final String emoji;
     public final boolean mine;
     public final ArrayList who;
+    /** Whether one of the reactions is the own one, under the name the reaction toggle reads. */
+    public final boolean reactedByMe;
 
     public ReactionSummary(String emoji, int count, boolean mine, ArrayList who) {
         k3.i_2.f(emoji, "emoji");
@@ -18,6 +20,7 @@ public final class ReactionSummary {
         this.count = count;
         this.mine = mine;
         this.who = who;
+        this.reactedByMe = mine;
     }
 
     @Override
