@@ -1452,6 +1452,19 @@ public abstract class AppHelpers {
         return AppHelpers.exitToAppIconCache = builder.build();
     }
 
+    /** The refresh icon, built on first use by the chat menu's entry that shows it. */
+    public static app.compose.vector.ImageVector refreshIcon;
+
+    /** The open icon of the chat menu's open entry (Icons.Filled.OpenInNew). */
+    public static final app.compose.vector.ImageVector openIcon() {
+        return r0.Icons.get("Filled.OpenInNew");
+    }
+
+    /** {@link #exitToAppIcon()} under the name the chat menu's leave entry uses. */
+    public static final app.compose.vector.ImageVector exitIcon() {
+        return (app.compose.vector.ImageVector) exitToAppIcon();
+    }
+
     /** The lock icon under the name the chats list's row uses for a protected chat. */
     public static final app.vector.VectorIcon timerIcon() {
         return (app.vector.VectorIcon) lockIcon();
