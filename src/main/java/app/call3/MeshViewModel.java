@@ -56,14 +56,14 @@ public abstract class MeshViewModel extends androidx.lifecycle.a {
         this.context = application;
     }
 
-    /** Saves the call's speaker level (0..2), as the settings' callback calls it. */
-    public static void setSpeakerLevel(Integer level) {
-        AppViewModel.setSpeakerLevel(level);
-    }
-
     /** Saves the call's speaker level (0..2). */
     public static void saveSelection(int level) {
         AppViewModel.setSpeakerLevel(level);
+    }
+
+    /** Saves the call's speaker level (0..2), under the name the settings callback calls. */
+    public static void setSpeakerLevel(Integer level) {
+        AppViewModel.setSpeakerLevel(level.intValue());
     }
 
     /** The contact whose beacon is searched for (null: none). */
