@@ -1,4 +1,7 @@
-// Stand-in for an R8-merged DisposableEffectResult (Compose runtime) under its shrunk name A.H0_2: its kind tells what onDispose undoes.
+// Stand-in for an R8-merged DisposableEffectResult (Compose runtime) under its shrunk name A.H0_2:
+// it
+// holds what its onDispose would undo (owner, kind, item); the effects that return it do not run in
+// the headless host, so nothing disposes it.
 package A;
 
 public final class H0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (Compose UI) under its shrunk name B0.U_2.
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (Compose UI) under its shrunk
+// name B0.U_2.
 package B0;
 
 public class U_2 {

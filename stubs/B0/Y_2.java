@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyDslKt items(list, key, contentType) lambda (Compose foundation) under its shrunk name B0.Y_2; keys.ItemKeyFactory is the one implementation.
+// Stand-in for Compose foundation's LazyDslKt items(list, key, contentType) lambda (Compose
+// foundation) under its shrunk name B0.Y_2; keys.ItemKeyFactory is the one implementation.
 package B0;
 
 public class Y_2 extends keys.ItemKeyFactory {

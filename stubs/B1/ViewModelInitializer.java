@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle.viewmodel.ViewModelInitializer (AndroidX lifecycle) under a renamed
+// Stand-in for androidx.lifecycle.viewmodel.ViewModelInitializer (AndroidX lifecycle) under a
+// renamed
 // name: a view model factory entry, chosen by kind.
 package B1;
 

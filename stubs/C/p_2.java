@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged owner of a drag event sink (AndroidX/Compose) under its shrunk name C.p_2.
+// Stand-in for an R8-merged owner of a drag event sink (AndroidX/Compose) under its shrunk name
+// C.p_2.
 package C;
 
 public class p_2 {

@@ -1,4 +1,6 @@
-// Stand-in for an R8-merged kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib) under its shrunk name E0.r_2: a bound reference to a method of one argument, called by name (signature is its JVM descriptor).
+// Stand-in for an R8-merged kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib) under its
+// shrunk name E0.r_2: a bound reference to a method of one argument, called by name (signature is
+// its JVM descriptor).
 package E0;
 
 public final class r_2 implements k3.g_2 {

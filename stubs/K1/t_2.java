@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged DisposableEffectResult that does nothing (Compose runtime) under its shrunk name K1.t_2.
+// Stand-in for an R8-merged DisposableEffectResult that does nothing (Compose runtime) under its
+// shrunk name K1.t_2.
 package K1;
 
 public final class t_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults (Compose material3) under its shrunk name P.z_2.
+// Stand-in for androidx.compose.material3.ButtonDefaults (Compose material3) under its shrunk name
+// P.z_2.
 package P;
 
 public final class z_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.CommitTextCommand (Compose UI) under its shrunk name S0.a: text a, newCursorPosition b.
+// Stand-in for androidx.compose.ui.text.input.CommitTextCommand (Compose UI) under its shrunk name
+// S0.a: text a, newCursorPosition b.
 package S0;
 
 public final class a implements i_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.FinishComposingTextCommand (Compose UI) under its shrunk name S0.k.
+// Stand-in for androidx.compose.ui.text.input.FinishComposingTextCommand (Compose UI) under its
+// shrunk name S0.k.
 package S0;
 
 public final class k implements i_2 {

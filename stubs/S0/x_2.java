@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand (Compose UI) under its shrunk name S0.x_2: text a, newCursorPosition b.
+// Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand (Compose UI) under its shrunk
+// name S0.x_2: text a, newCursorPosition b.
 package S0;
 
 public final class x_2 implements i_2 {

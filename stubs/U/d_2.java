@@ -1,4 +1,5 @@
-// Stand-in for a listener registry of a text toolbar (Compose foundation) under its shrunk name U.d_2: b adds a listener.
+// Stand-in for a listener registry of a text toolbar (Compose foundation) under its shrunk name
+// U.d_2: b adds a listener.
 package U;
 
 public class d_2 {

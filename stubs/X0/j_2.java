@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.style.TextDecoration (Compose UI text) under its shrunk name X0.j_2.
+// Stand-in for androidx.compose.ui.text.style.TextDecoration (Compose UI text) under its shrunk
+// name X0.j_2.
 package X0;
 
 public final class j_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.Constraints' packed helpers (Compose UI) under its shrunk name Y0.a.
+// Stand-in for androidx.compose.ui.unit.Constraints' packed helpers (Compose UI) under its shrunk
+// name Y0.a.
 package Y0;
 
 public final class a {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.Velocity's packed helpers (Compose UI) under its shrunk name Y0.u_2.
+// Stand-in for androidx.compose.ui.unit.Velocity's packed helpers (Compose UI) under its shrunk
+// name Y0.u_2.
 package Y0;
 
 public final class u_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose animation state holder under a renamed name: the animated phase (0..1) of an
+// Stand-in for a Compose animation state holder under a renamed name: the animated phase (0..1) of
+// an
 // infinite pulse, read as a State.
 package animation;
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose material icons (Icons.Filled.AccountCircle's cache) under a renamed name: the
+// Stand-in for Compose material icons (Icons.Filled.AccountCircle's cache) under a renamed name:
+// the
 // code builds the vector on first use and keeps it here.
 package cache;
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (Compose UI) under a renamed name:
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext (Compose UI) under a renamed
+// name:
 // the size, the canvas and the transform of a draw scope. Nothing is painted.
 package canvas;
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue (Compose UI text) under a renamed name.
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue (Compose UI text) under a renamed
+// name.
 // The top of the TextFieldValue names' class chain (S0.z_2 < input.TextFieldHolder < input.InputValue
 // < input.TextValue < editing.TextFieldValue), each with the field names its readers use; the value
 // is made as S0.z_2.

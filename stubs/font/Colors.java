@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight's Companion (Compose UI text) under a renamed
+// Stand-in for androidx.compose.ui.text.font.FontWeight's Companion (Compose UI text) under a
+// renamed
 // name: the weight the code emphasises labels with (Medium).
 package font;
 

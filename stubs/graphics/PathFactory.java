@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt.Path() (Compose UI) under a renamed
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt.Path() (Compose UI) under a
+// renamed
 // name.
 package graphics;
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope's default-argument helpers (Compose UI) under its shrunk name n0.d_2.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope's default-argument helpers (Compose
+// UI) under its shrunk name n0.d_2.
 package n0;
 
 public final class d_2 {

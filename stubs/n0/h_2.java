@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (Compose UI) under its shrunk name n0.h_2.
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (Compose UI) under its shrunk name
+// n0.h_2.
 package n0;
 
 public final class h_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.collection.SparseArrayCompat (AndroidX collection) under a renamed name, with
+// Stand-in for androidx.collection.SparseArrayCompat (AndroidX collection) under a renamed name,
+// with
 // its fields under their shrunk names: H garbage flag, J values, K size; f() is size(), g(i)
 // valueAt(i).
 package r;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (Compose runtime) under a renamed
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (Compose runtime) under a
+// renamed
 // name; app.compose.runtime.SnapshotStateList is the one implementation.
 package snapshots;
 

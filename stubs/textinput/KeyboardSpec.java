@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions (Compose foundation) under a renamed
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions (Compose foundation) under a
+// renamed
 // name, made with R8's mask of defaulted arguments; nothing reads it back.
 package textinput;
 

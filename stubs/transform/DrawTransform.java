@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (Compose UI) under a renamed name:
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform (Compose UI) under a renamed
+// name:
 // rotations are accepted, nothing is painted.
 package transform;
 

@@ -1,4 +1,5 @@
-// Stand-in for a selection container state (Compose foundation) under its shrunk name u.J_2: a its listener registry, b its shown flag.
+// Stand-in for a selection container state (Compose foundation) under its shrunk name u.J_2: a its
+// listener registry, b its shown flag.
 package u;
 
 public class J_2 {

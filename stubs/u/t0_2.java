@@ -1,4 +1,5 @@
-// Stand-in for the selection owner's gesture block (Compose foundation) under its shrunk name u.t0_2.
+// Stand-in for the selection owner's gesture block (Compose foundation) under its shrunk name
+// u.t0_2.
 package u;
 
 public final class t0_2 implements kotlin.jvm.functions.Function2 {

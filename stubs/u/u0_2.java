@@ -1,4 +1,5 @@
-// Stand-in for a selection owner (Compose foundation) under its shrunk name u.u0_2: j its child owners, i its handles.
+// Stand-in for a selection owner (Compose foundation) under its shrunk name u.u0_2: j its child
+// owners, i its handles.
 package u;
 
 public class u0_2 {

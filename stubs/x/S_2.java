@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation (Compose foundation gestures) under its shrunk name x.S_2.
+// Stand-in for androidx.compose.foundation.gestures.Orientation (Compose foundation gestures) under
+// its shrunk name x.S_2.
 package x;
 
 public enum S_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a scroll delta accumulator (Compose foundation gestures) under its shrunk name x.W0_2: e is the delta not yet delivered.
+// Stand-in for a scroll delta accumulator (Compose foundation gestures) under its shrunk name
+// x.W0_2: e is the delta not yet delivered.
 package x;
 
 public class W0_2 {

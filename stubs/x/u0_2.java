@@ -1,4 +1,5 @@
-// Stand-in for a text drag state (Compose foundation gestures) under its shrunk name x.u0_2: d its orientation, g its mode, b its handle.
+// Stand-in for a text drag state (Compose foundation gestures) under its shrunk name x.u0_2: d its
+// orientation, g its mode, b its handle.
 package x;
 
 public class u0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a drag-stopped event (androidx.compose.foundation.gestures) (Compose foundation gestures) under its shrunk name x.v_2.
+// Stand-in for a drag-stopped event (androidx.compose.foundation.gestures) (Compose foundation
+// gestures) under its shrunk name x.v_2.
 package x;
 
 public final class v_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D (Compose UI) under its shrunk name y0.d_2: c its samples, d its index.
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D (Compose UI) under its
+// shrunk name y0.d_2: c its samples, d its index.
 package y0;
 
 public class d_2 {

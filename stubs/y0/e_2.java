@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker (Compose UI) under its shrunk name y0.e_2: a and b its axis trackers, c the last position.
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker (Compose UI) under its shrunk
+// name y0.e_2: a and b its axis trackers, c the last position.
 package y0;
 
 public class e_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl (Compose foundation) under its shrunk name z.k.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl (Compose
+// foundation) under its shrunk name z.k.
 package z;
 
 public class k implements interaction.InteractionSource {

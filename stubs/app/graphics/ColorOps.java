@@ -1,4 +1,5 @@
-// Stand-in for Compose UI graphics helpers under a renamed name: Color(argb) as the packed value, and
+// Stand-in for Compose UI graphics helpers under a renamed name: Color(argb) as the packed value,
+// and
 // RectangleShape.
 package app.graphics;
 

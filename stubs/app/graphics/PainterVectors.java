@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's painter/vector helpers under a renamed name: toImageVector gives the image
+// Stand-in for Compose UI's painter/vector helpers under a renamed name: toImageVector gives the
+// image
 // a painter paints (r0.Image is both).
 package app.graphics;
 

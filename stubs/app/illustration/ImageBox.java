@@ -1,4 +1,5 @@
-// Stand-in for a Compose drawing (an illustration drawn on a Canvas) under a renamed name: it paints
+// Stand-in for a Compose drawing (an illustration drawn on a Canvas) under a renamed name: it
+// paints
 // nothing, the node stands for it.
 package app.illustration;
 

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges.RangesKt (kotlin-stdlib) under a renamed name: coerceIn for int, double
+// Stand-in for kotlin.ranges.RangesKt (kotlin-stdlib) under a renamed name: coerceIn for int,
+// double
 // and float.
 package app.math;
 

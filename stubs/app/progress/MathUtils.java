@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt (Compose runtime-saveable) under
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt (Compose runtime-saveable)
+// under
 // an R8-merged, renamed name: rememberSaveable is remember.SaveableKt's.
 package app.progress;
 

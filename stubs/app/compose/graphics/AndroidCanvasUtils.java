@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidCanvas_androidKt (Compose UI) under a renamed name.
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas_androidKt (Compose UI) under a renamed
+// name.
 package app.compose.graphics;
 
 public final class AndroidCanvasUtils {

@@ -1,4 +1,5 @@
-// Stand-in for Compose material icons (Icons.Filled.Settings's cache) under a renamed name: the code
+// Stand-in for Compose material icons (Icons.Filled.Settings's cache) under a renamed name: the
+// code
 // builds the vector on first use and keeps it here.
 package app.icons.cache;
 
