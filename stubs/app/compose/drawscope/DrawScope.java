@@ -3,6 +3,10 @@
 package app.compose.drawscope;
 
 public interface DrawScope {
+    default DrawContext getDrawContext() {
+        return new DrawContext();
+    }
+
     static void drawCircle$default(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
     }
 
