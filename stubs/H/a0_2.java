@@ -1,11 +1,9 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardOptions (Compose foundation) under its
-// shrunk name H.a0_2, made with R8's mask of defaulted arguments; nothing reads it back.
+// shrunk name H.a0_2; textinput.KeyboardSpec is the one class.
 package H;
 
-public final class a0_2 {
-    public final int mask;
-
+public final class a0_2 extends textinput.KeyboardSpec {
     public a0_2(int mask) {
-        this.mask = mask;
+        super(mask);
     }
 }

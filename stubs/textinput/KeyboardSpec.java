@@ -3,7 +3,7 @@
 // name, made with R8's mask of defaulted arguments; nothing reads it back.
 package textinput;
 
-public final class KeyboardSpec {
+public class KeyboardSpec {
     public final int mask;
 
     public KeyboardSpec(int mask) {
