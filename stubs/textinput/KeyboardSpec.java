@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions (Compose foundation) under a renamed
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions (Compose foundation) under a
+// renamed
 // name, made with R8's mask of defaulted arguments; nothing reads it back.
 package textinput;
 
-public final class KeyboardSpec {
+public class KeyboardSpec {
     public final int mask;
 
     public KeyboardSpec(int mask) {
