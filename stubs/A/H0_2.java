@@ -1,10 +1,10 @@
 // Stand-in for an R8-merged DisposableEffectResult (Compose runtime) under its shrunk name A.H0_2:
 // it
-// holds what its onDispose would undo (owner, kind, item); the effects that return it do not run in
-// the headless host, so nothing disposes it.
+// holds what its onDispose would undo (owner, kind, item). Its dispose (S.E_2.a) undoes kind 8
+// (the compass sensor listener); the other kinds undo nothing here.
 package A;
 
-public final class H0_2 {
+public class H0_2 implements S.E_2 {
     public final Object owner;
     public final int kind;
     public final Object item;
@@ -13,5 +13,12 @@ public final class H0_2 {
         this.owner = owner;
         this.kind = kind;
         this.item = item;
+    }
+
+    @Override
+    public void a() {
+        if (kind == 8) {
+            ((android.hardware.SensorManager) owner).unregisterListener((android.hardware.SensorEventListener) item);
+        }
     }
 }

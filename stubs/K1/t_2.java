@@ -2,10 +2,14 @@
 // shrunk name K1.t_2.
 package K1;
 
-public final class t_2 {
+public class t_2 implements S.E_2 {
     public final int kind;
 
     public t_2(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void a() {
     }
 }

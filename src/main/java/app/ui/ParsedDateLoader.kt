@@ -22,3 +22,23 @@ private suspend fun ParsedDateLoader(
         hadMessages.value = true
     }
 }
+
+/**
+ * The picked-Uri loader as a launch block: runs [ParsedDateLoader] into the two states.
+ */
+class ParsedDateLoader(
+    private val context: Context,
+    private val peer: Uri,
+    private val hadMessages: app.compose.runtime.MutableState<*>,
+    private val lastMessage: app.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : j3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            ParsedDateLoader(context, peer, hadMessages as MutableState<Boolean>, lastMessage as MutableState<String?>)
+        }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(
+            continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
