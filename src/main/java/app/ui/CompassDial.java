@@ -30,7 +30,7 @@ import util.MathUtils;
  * Draws a compass dial on a canvas scope: ring, fixed top pointer, rotating ticks, labels and
  * needle, then an optional bearing marker in screen space.
  */
-public final class CompassDial implements Function1 {
+public final class CompassDial implements Function1, j3.c_2 {
     /** The compass accent colour (the value of CompassKt.arrowColor, under the name CompassContent reads it by). */
     public static final long ACCENT_COLOR = l0.M.d(4279984854L);
 

@@ -29,7 +29,7 @@ import app.call3.MeshViewModel;
  * constructor fixes which types the three Object fields hold, so a field's cast is only valid for
  * its own mode.
  */
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements Function1, j3.c_2 {
    public final int mode;
    public final Object sensorState;
    public final Object callbackState;

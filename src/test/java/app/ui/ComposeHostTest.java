@@ -145,6 +145,47 @@ public class ComposeHostTest {
         assertEquals("c2", ((app.mesh.dao.ConversationSummary) picked.get(0)).conversation.id);
     }
 
+    /**
+     * The first commit's CompassDialog in a ComposeView: its disposable effect registers the
+     * heading listener on the rotation-vector sensor and removes it when the composition leaves;
+     * its city effect, keyed on the given name, restarts when the name is cleared and fills in
+     * the fallback label.
+     */
+    @Test
+    public void compassDialogEffectsRunAndRestartOnTheirKey() {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager)
+                org.robolectric.RuntimeEnvironment.getApplication().getSystemService("sensor");
+        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(11));
+        app.compose.runtime.SnapshotMutableState city = ComposeRuntime.mutableStateOf("Hamburg", null);
+        j3.a onClose = new j3.a() {
+            @Override
+            public Object a() {
+                return W2.p_2.a;
+            }
+        };
+        ActivityController<android.app.Activity> controller = Robolectric.buildActivity(android.app.Activity.class).setup();
+        // The dialog's init effect reads the saved own point from the runtime's prefs (none saved).
+        app.backup.AppContainer.INSTANCE.setPrefs(controller.get().getSharedPreferences("notfallmesh", 0));
+        ComposeView view = new ComposeView(controller.get());
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            CompassKt.CompassDialog(null, onClose, (String) city.getValue(), null, (S.p_2) composer, 0, 1);
+            return W2.p_2.a;
+        });
+        controller.get().setContentView(view);
+        idle(Duration.ZERO);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        assertNotNull(view.printTree(), view.find("In der Nähe von Hamburg"));
+
+        city.setValue(null);
+        idle(Duration.ZERO);
+        assertNotNull(view.printTree(), view.find("In der Nähe von Unbekannter Ort"));
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+
+        controller.pause().stop().destroy();
+        idle(Duration.ZERO);
+        assertEquals(0, shadowOf(sensors).getListeners().size());
+    }
+
     /** The clickable row that shows the given text. */
     private static e0.UiNode rowOf(ComposeView view, String text) {
         for (e0.UiNode row : view.getRoot().all("Row")) {
