@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class. Here androidx.room.util.DBUtil.query (AndroidX Room) as F: runs
 // a query on the database and returns its cursor. AndroidX Navigation's NavGraphBuilder.composable
-// (k) and navArgument (C).
+// (k) and navArgument (C). The app's hint card (a).
 package v0;
 
 import android.database.Cursor;
@@ -44,5 +44,12 @@ public class c_2 {
         androidx.navigation.NavArgumentBuilder argument = new androidx.navigation.NavArgumentBuilder();
         declare.invoke(argument);
         return new J1.NamedNavArgument(name, argument);
+    }
+
+    /** The app's hint card (merged here by R8): app.ui.common.ContactInfo.show. */
+    public static void a(String key, String title, String text, Object icon, boolean highlighted, Object accent,
+            Object composer, int changed, int defaults) {
+        app.ui.common.ContactInfo.show(key, title, text, icon, highlighted, accent,
+                (app.compose.runtime.Composer) composer, changed, defaults);
     }
 }
