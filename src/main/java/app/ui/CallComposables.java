@@ -128,6 +128,11 @@ public abstract class CallComposables {
       }
    }
 
+   /** The link state dialog (CloseableSheet) under the name the chats list calls it by. */
+   public static final void linkStateDialog(LinkState state, Function0 onClose, app.compose.runtime.Composer $composer, int $changed) {
+      CloseableSheet(state, onClose, (S.p_2) $composer, $changed);
+   }
+
    public static final void IncomingCallScreen(
       CallInfo callInfo,
       boolean mute,

@@ -31,4 +31,17 @@ public abstract class ComposableSingletons4 {
         lambdaSpacer24 = new a0.a(686455673, ComposableContent3.spacer24, false);
         lambdaSearchableList = new a0.a(972851374, ComposableContent3.searchableList, false);
     }
+
+    // Callers name the lambdas by their declaration index (lambda0 is the first field above).
+    public static final a0.a lambda0 = lambdaContentFour;
+    public static final a0.a lambda1 = lambdaContentThree;
+    public static final a0.a lambda2 = lambdaContentFive;
+    public static final a0.a lambda3 = lambdaMapSheetHeader;
+    public static final a0.a lambda4 = lambdaMapSheetTitle;
+    public static final a0.a lambda5 = lambdaSearchBar;
+    public static final a0.a lambda6 = lambdaDivider;
+    public static final a0.a lambda7 = lambdaTitleText;
+    public static final a0.a lambda8 = lambdaSpacer24;
+    /** The searchable list, the content of the settings scaffold. */
+    public static final a0.a content = lambdaSearchableList;
 }

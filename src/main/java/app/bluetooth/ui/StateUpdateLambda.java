@@ -44,6 +44,11 @@ public final class StateUpdateLambda implements j3.e_2 {
         this.third = onResult;
     }
 
+    /** Case 3 for callers that hold the result callback under its plain Function1 name. */
+    public StateUpdateLambda(SessionViewModel viewModel, Y_2 dialogState, kotlin.jvm.functions.Function1 onResult) {
+        this(viewModel, dialogState, j3.c_2.of(onResult));
+    }
+
     /**
      * This constructor is fixed to case 10, which falls through to default: first is the
      * visibility state, third is the counter and second is the labelled point.
