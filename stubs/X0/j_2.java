@@ -2,7 +2,7 @@
 // name X0.j_2.
 package X0;
 
-public final class j_2 {
+public final class j_2 extends style.TextDecoration {
     /** Underline. */
     public static final j_2 c = new j_2("Underline");
 

@@ -21,4 +21,9 @@ public class f_2 implements text.TextPattern {
     public Sequence findAll(CharSequence input) {
         return SequencesKt.map(regex.findAll(input, 0), MatchResult.Value::new);
     }
+
+    /** findAll(input) as the static the shrunk code calls, wrapped as the shrunk sequence class. */
+    public static h3.k a(f_2 regex, String input) {
+        return new h3.k(regex.findAll(input));
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI: androidx.compose.ui.text.style.TextDecoration (the default only).
 package style;
 
-public final class TextDecoration {
+public class TextDecoration {
     public static final TextDecoration NONE = new TextDecoration();
 }
