@@ -38,3 +38,10 @@ suspend fun SaveSetting(name: String, value: String) = saveSetting(name, value)
 
 /** Marks a conversation read when it is opened (its unread count goes back to 0). */
 suspend fun channelPurger(conversationId: String) = AppContainer.db.conversationDao().markRead(conversationId)
+
+/** Asks the chat for a text: an empty message of kind 11. */
+suspend fun textRequestJob(conversationId: String) = requestText(conversationId)
+
+/** Moves the waypoint with row id [id] to [location]. */
+suspend fun locationUpdater(id: Long, location: GeoPoint) =
+    AppContainer.db.waypointDao().updateLocation(id, location.latitude, location.longitude)

@@ -28,6 +28,9 @@ class RouteScanCollector(
     val kind: Int,
     val target: Any?,
 ) : FlowCollector<Any?> {
+    /** Follows the fast route's state for a call (kind 3). */
+    constructor(call: CallManager) : this(3, call)
+
     /**
      * The kind value selects how target and value are cast; a mismatched pair fails with
      * ClassCastException.

@@ -61,7 +61,7 @@ class AwareVoiceLink(val context: Context) {
 
     @JvmField val activeState = w3.StateFlowImpl(false)
     /** Meldet, ob die schnelle Strecke steht. */
-    val activeStateFlow: StateFlow<Boolean> = activeState
+    val activeStateFlow = RouteState(activeState)
 
     @Volatile @JvmField var peerAddress: InetAddress? = null
     @Volatile @JvmField var port: Int = PORT
@@ -233,5 +233,17 @@ class AwareVoiceLink(val context: Context) {
         @JvmStatic
         fun openSocket(link: AwareVoiceLink, network: Network?, onFrame: (ByteArray) -> Unit, scope: CoroutineScope) =
             link.openSocket(network, onFrame, scope)
+    }
+}
+
+/**
+ * Whether the fast route stands: its value, and each change as a flow whose collection ends
+ * only by cancellation.
+ */
+class RouteState(private val state: StateFlow<Boolean>) : kotlinx.coroutines.flow.Flow<Boolean> {
+    val value: Boolean get() = state.value
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) {
+        state.collect(collector)
     }
 }

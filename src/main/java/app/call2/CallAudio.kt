@@ -21,6 +21,8 @@ class CallAudio(val context: Context, val speakerLevel: () -> Int) {
     @JvmField @Volatile var speakerOn = false
 
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+    /** Where the running call's sealed frames go (the fast route, else the signal path); null between calls. */
+    @Volatile var sender: FrameSender? = null
     @Volatile private var record: AudioRecord? = null
     @Volatile private var track: AudioTrack? = null
 
@@ -52,6 +54,9 @@ class CallAudio(val context: Context, val speakerLevel: () -> Int) {
         track = player
         update()
     }
+
+    /** Opens microphone and playback off the main thread; returns once both run. */
+    suspend fun waitForAudio() = withContext(Dispatchers.IO) { connect() }
 
     /** Closes microphone and playback and gives the audio mode back. */
     @Synchronized
@@ -99,4 +104,9 @@ class CallAudio(val context: Context, val speakerLevel: () -> Int) {
         /** 20 ms of 16-bit mono samples at 8 kHz. */
         const val FRAME_BYTES = 320
     }
+}
+
+/** Sends one sealed voice frame of the running call. */
+fun interface FrameSender {
+    suspend fun send(frame: ByteArray)
 }

@@ -70,6 +70,16 @@ class CallManager(
     @JvmField @Volatile var lastFrameAt = 0L
     @JvmField @Volatile var lastActivityAt = 0L
     @JvmField val audioEngine = AudioEngine()
+    /** How long an outgoing offer may go unanswered by a ringing before links are freed for the call. */
+    val offerTimeoutMs = 10_000L
+    /** The ring time of the call settings, in ms. */
+    val ringTimeoutMs: Long get() = bluetoothFallback.timeoutSeconds() * 1000L
+    /** How often a call signal is sent again, and how long apart. */
+    val maxRetries = 3
+    val retryDelayMs = 2_000L
+    /** Where an ended call is recorded: the call log ([onCallEnded]). */
+    @JvmField val linkStatus = CallRecorder()
+
     /** The running check that voice arrives over the fast route. */
     var timerJob: Job? = null
     val coroutineScope: CoroutineScope get() = appScope
@@ -249,6 +259,7 @@ class CallManager(
             jobs.clear()
         }
         Log.i("CallManager", "Anruf beendet: $reason")
+        audio.sender = null
         audio.disconnect()
         honker?.let { runCatching { it.release() } }
         wakeLock.release()
@@ -277,6 +288,7 @@ class CallManager(
     /** Opens the audio and sends the microphone's frames, sealed, while the call is active. */
     private fun startAudio(id: ByteArray) {
         if (!audio.speakerOn) wakeLock.acquire()
+        audio.sender = FrameSender { wifiFrameSender(it) }
         watch { CallLostWatcher(this).run() }
         watch {
             audioEngine.prepare()
@@ -326,10 +338,15 @@ class CallManager(
         }
     }
 
+    /** Hands an ended call's entry to [onCallEnded]. */
+    inner class CallRecorder {
+        suspend fun record(entry: CallLogEntity) = onCallEnded(entry)
+    }
+
     /** The call's audio as the call code reaches it. */
     inner class AudioEngine {
         /** Opens microphone and playback. */
-        suspend fun prepare() = audio.connect()
+        suspend fun prepare() = audio.waitForAudio()
 
         /** A sealed voice frame of the running call: opened and played. */
         fun playFrame(frame: ByteArray) {

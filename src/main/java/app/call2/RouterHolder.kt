@@ -87,6 +87,7 @@ class MeshController(
     }
 
     @JvmField val links = linkManager
+    @JvmField val mesh = linkManager
     @JvmField val clock = ClockSamples()
     @JvmField val events = w3.A_2<MeshEvent>(0, 64, BufferOverflow.DROP_OLDEST)
 
@@ -102,10 +103,7 @@ class MeshController(
     fun start() {
         linkManager.onConnection = { link ->
             link.ownedWorkers += scope.launch { link.sendFlow.collect(RoutingCollector(this@MeshController, 3, link)) }
-            link.ownedWorkers += scope.launch {
-                link.sendFrames(hello())
-                for (packet in pending.values) link.sendFrames(packet)
-            }
+            link.ownedWorkers += scope.launch { connectLink(link) }
         }
         scope.launch { events.collect { if (it is PeerAppearedEvent) nodeMet(it.nodeId) } }
         scope.launch {
@@ -115,6 +113,23 @@ class MeshController(
             }
         }
     }
+
+    /** Reads this node's channels (their keys open channel messages) before [start] lets links in. */
+    suspend fun initialize() {
+        channels()
+    }
+
+    /** Greets a new link: a hello, then every own packet not yet acknowledged. */
+    suspend fun connectLink(link: MessageChannel) {
+        link.sendFrames(hello())
+        for (packet in pending.values) link.sendFrames(packet)
+    }
+
+    /** Stops the links, as the runtime's stopLinks does. */
+    fun stopLink() = AppContainer.stopLinks()
+
+    /** Starts the links again after [stopLink]; each new link gets the queue through [connectLink]. */
+    fun resumeLink() = AppContainer.startLinks()
 
     /** A route scan (kind 11, the probe) to a contact's key: the route to it is asked for. */
     suspend fun sendRouteScan(kind: Int, xPub: ByteArray?): Boolean = probeContact(kind, xPub)

@@ -36,3 +36,9 @@ internal suspend fun saveAvatar(avatar: ByteArray) {
 /** The search result under the shape the search task builds it; the query is not kept. */
 fun SearchResults(conversations: List<ConversationEntity>, messages: List<MessageEntity>) =
     SearchResults("", conversations, messages)
+
+/** Sends a conversation's text as the router's sendText takes it. */
+internal suspend fun textSendJob(conversationId: String) = app.backup.sendText(conversationId)
+
+/** Sets a conversation's disappearing-messages timer (seconds; 0 off), announces and applies it. */
+internal suspend fun channelLoader(seconds: Int, conversationId: String) = app.backup.scheduleRetryTask(seconds, conversationId)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -89,6 +90,8 @@ class LinkManager(
 
     var onStats: ((MeshRadioState) -> Unit)? = null
     var onConnection: ((Connection) -> Unit)? = null
+    /** Every new link, as it comes up (for those who watch links rather than take them). */
+    val eventFlow = MutableSharedFlow<Connection>(extraBufferCapacity = 16)
     /** Told the node id of each neighbour whose hello arrives; nothing by default. */
     var onPhyNotSupported: (String) -> Unit = {}
 
@@ -295,6 +298,7 @@ class LinkManager(
         if (replaced != null && replaced !== connection) replaced.disconnect()
         scope.launch { RemoveTask(connection, this@LinkManager).run() }
         onConnection?.invoke(connection)
+        eventFlow.tryEmit(connection)
         publishLinkState()
     }
 

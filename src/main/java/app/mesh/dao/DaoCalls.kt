@@ -352,6 +352,11 @@ abstract class WaypointDao {
         db.update("UPDATE waypoints SET createdAt = ? WHERE name = ?") { bindLong(1, time); bindString(2, name) }
     }) as Int
 
+    /** Moves the waypoint with row id [id]: the statement the cache keeps for it. */
+    suspend fun updateLocation(id: Long, latitude: Double, longitude: Double) {
+        M1.c(db, CoordinatesCallable(layout, latitude, longitude, id))
+    }
+
     /** Removes the reactions to the messages of a conversation, before the conversation goes. */
     suspend fun clearDeleteBySender(conversationId: String): Int = M1.c(db, Callable {
         db.update(MeshSqlStatement(db, 17)) { bindString(1, conversationId) }
