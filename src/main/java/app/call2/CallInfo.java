@@ -17,6 +17,8 @@ public final class CallInfo {
     public final Long roundTripMs;
     public final String endReason;
     public final boolean viaWifi;
+    /** [outgoing] under the name the call-state collectors read. */
+    public final boolean e;
 
     public CallInfo(CallState state, String callId, String peerFingerprint, String peerName, boolean outgoing, long startedAt, CallStage stage, boolean wasActive, Long roundTripMs, String endReason, boolean viaWifi) {
         Intrinsics.checkNotNullParameter(state, "state");
@@ -33,6 +35,7 @@ public final class CallInfo {
         this.roundTripMs = roundTripMs;
         this.endReason = endReason;
         this.viaWifi = viaWifi;
+        this.e = outgoing;
     }
 
     /**

@@ -58,6 +58,11 @@ public final class FeedbackPlayer implements x1.i_2 {
     return null;
   }
 
+  /** {@link #stopTone()} under the name the call-state collector calls. */
+  public static void e() {
+    stopTone();
+  }
+
   public static void stopTone() {
     MediaPlayer current;
     // Stop and release run in separate try blocks so a failing stop still lets release run.

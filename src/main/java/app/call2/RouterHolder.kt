@@ -50,6 +50,10 @@ class ClockSamples {
 
     /** Three or more samples whose median is more than two minutes off. */
     fun isClockSkewed(): Boolean = synchronized(this) { delegate.size >= 3 } && Math.abs(median()) > 120_000L
+
+    /** [isClockSkewed] and [median] under the names the radio-state collector calls. */
+    fun w(): Boolean = isClockSkewed()
+    fun z(): Long = median()
 }
 
 /**
@@ -89,6 +93,7 @@ class MeshController(
     @JvmField val links = linkManager
     @JvmField val mesh = linkManager
     @JvmField val clock = ClockSamples()
+    @JvmField val s = clock
     @JvmField val events = w3.A_2<MeshEvent>(0, 64, BufferOverflow.DROP_OLDEST)
 
     /** Ids of the packets seen lately, oldest first: a second copy is dropped. */
