@@ -55,6 +55,9 @@ public final class j0_2 extends material.ColorScheme {
         put(m, "onErrorContainer", 0xFF410E0BL);
         put(m, "outlineVariant", 0xFFCAC4D0L);
         put(m, "surfaceContainerHighest", 0xFFE6E0E9L);
+        put(m, "inverseSurface", 0xFF313033L);
+        put(m, "inverseOnSurface", 0xFFF4EFF4L);
+        put(m, "inversePrimary", 0xFFD0BCFFL);
         return new j0_2(m);
     }
 
@@ -79,6 +82,9 @@ public final class j0_2 extends material.ColorScheme {
         put(m, "onErrorContainer", 0xFFF9DEDCL);
         put(m, "outlineVariant", 0xFF49454FL);
         put(m, "surfaceContainerHighest", 0xFF36343BL);
+        put(m, "inverseSurface", 0xFFE6E1E5L);
+        put(m, "inverseOnSurface", 0xFF313033L);
+        put(m, "inversePrimary", 0xFF6750A4L);
         return new j0_2(m);
     }
 

@@ -15,6 +15,11 @@ public class ColorScheme {
         this.iconTint = color("primary");
     }
 
+    /** The colour of a role by its name (material3's colour tokens resolve through it). */
+    public final long colorOf(String role) {
+        return color(role);
+    }
+
     protected final long color(String role) {
         Long c = roles.get(role);
         return c == null ? 0L : c;
