@@ -29,6 +29,20 @@ public final class Constraints {
         return part(c, 0);
     }
 
+    public static int minHeight(long c) {
+        return part(c, 16);
+    }
+
+    /** Constraints.offset(horizontal, vertical): each bound moved by the amount, unbounded kept, none below 0. */
+    public static long offset(long c, int horizontal, int vertical) {
+        return create(Math.max(0, minWidth(c) + horizontal), add(maxWidth(c), horizontal),
+                Math.max(0, minHeight(c) + vertical), add(maxHeight(c), vertical));
+    }
+
+    private static int add(int max, int amount) {
+        return max == Integer.MAX_VALUE ? 0xFFFF : Math.max(0, max + amount);
+    }
+
     public static boolean hasBoundedWidth(long c) {
         return maxWidth(c) != Integer.MAX_VALUE;
     }
