@@ -692,6 +692,8 @@ object AppContainer {
     fun startLink() = startLinks()
     @JvmStatic fun saveQuickReplies(replies: List<String>) = saveQuickReplies(ArrayList(replies))
     @JvmStatic fun setTextList(replies: List<String>) = saveQuickReplies(ArrayList(replies))
+    suspend fun sendAvatarPacket(conversationId: String, fingerprint: String) = sendAvatarToContact(conversationId, fingerprint)
+    suspend fun sendCallSignal(text: String, conversationId: String) = sendMessage(text, conversationId)
     suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
         sendAvatarToContact(conversationId, fingerprint)
     /** Joins the channel of [key] under [name]: stores it like a channel made here; returns its id. */

@@ -1,5 +1,6 @@
 package app.backup;
 
+import app.ui.PlaceTransform;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

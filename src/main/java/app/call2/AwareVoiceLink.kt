@@ -229,6 +229,11 @@ class AwareVoiceLink(val context: Context) {
         suspend fun startPublishing(link: AwareVoiceLink, serviceName: String, pskPassphrase: String, onReady: () -> Unit): Boolean =
             link.startPublishing(serviceName, pskPassphrase, onReady)
 
+        /** [AwareVoiceLink.startSubscribing] under the static name its Java callers use. */
+        @JvmStatic
+        suspend fun handleIncoming(link: AwareVoiceLink, serviceName: String, pskPassphrase: String, onPeer: (Network, InetAddress, Int) -> Unit): Boolean =
+            link.startSubscribing(serviceName, pskPassphrase, onPeer)
+
         /** [AwareVoiceLink.openSocket] under the static name its Java callers use. */
         @JvmStatic
         fun openSocket(link: AwareVoiceLink, network: Network?, onFrame: (ByteArray) -> Unit, scope: CoroutineScope) =

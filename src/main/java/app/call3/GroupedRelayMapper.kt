@@ -24,6 +24,9 @@ internal class GroupedRelayMapper(
      * Each emission is handled alone, so the mode is fixed for the life of this collector and
      * chooses the cast applied to every value.
      */
+    /** [emit] under the name its Java frame re-enters. */
+    suspend fun map(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         viewModel?.let { model ->
             upstream.emit((value as List<*>).map { AppViewModel.withNormalizedLabel(model as AppViewModel, it as ContactEntity) })
