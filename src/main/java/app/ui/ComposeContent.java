@@ -6,19 +6,19 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import J2.LinkMeasurement;
-import L2.CallLogEntity;
-import L2.ContactEntity;
-import L2.ConversationEntity;
-import L2.Participant;
-import L2.ReactionSummary;
-import M2.ActionTask;
-import R2.MeshViewModel;
-import R2.ScreenAction;
-import R2.StateSetterFunction;
-import S2.IndexedItems;
-import S2.PageIndexAction;
-import S2.ScreenContent;
+import app.link.LinkMeasurement;
+import app.mesh.dao.CallLogEntity;
+import app.mesh.dao.ContactEntity;
+import app.mesh.dao.ConversationEntity;
+import app.mesh.dao.Participant;
+import app.mesh.dao.ReactionSummary;
+import app.call2.ActionTask;
+import app.call3.MeshViewModel;
+import app.call3.ScreenAction;
+import app.call3.StateSetterFunction;
+import app.bluetooth.ui.IndexedItems;
+import app.bluetooth.ui.PageIndexAction;
+import app.bluetooth.ui.ScreenContent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -1221,7 +1221,7 @@ public final class ComposeContent implements j3.e_2 {
                         boolean changedLauncher = composer.h(launcher);
                         Object rememberedValue3 = composer.K();
                         if (changedLauncher || rememberedValue3 == empty) {
-                            rememberedValue3 = new LaunchAction(launcher, 0);
+                            rememberedValue3 = new PickerLaunchAction(launcher, 0);
                             composer.e0(rememberedValue3);
                         }
                         j3.a onLaunch = (j3.a) rememberedValue3;

@@ -115,6 +115,11 @@ public final class ConversationAction2 implements ActionCallback {
         this.textState = mutableState2;
     }
 
+    /** The form that takes the states under their other name (ComposeContent's nickname section). */
+    public ConversationAction2(MeshViewModel meshViewModel, String str, S.Y_2 mutableState, S.Y_2 mutableState2, int i) {
+        this(meshViewModel, str, (MutableState) mutableState, (MutableState) mutableState2, i);
+    }
+
     public ConversationAction2(String str, MutableState mutableState, MeshViewModel meshViewModel, MutableState mutableState2) {
         this.variant = 0;
         this.conversationId = str;

@@ -697,7 +697,7 @@ public final class MeshPageContent implements BiConsumer {
             boolean launcherChanged = composer.changedInstance(launcher);
             Object rememberedValue = composer.rememberedValue();
             if (launcherChanged || rememberedValue == emptyMarker) {
-                rememberedValue = new LaunchAction(launcher, 5);
+                rememberedValue = new PickerLaunchAction(launcher, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionCallback importAction = (ActionCallback) rememberedValue;
