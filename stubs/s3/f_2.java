@@ -5,7 +5,7 @@ package s3;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public class f_2 implements text.TextPattern {
+public class f_2 implements text.TextPattern, strings.TextPattern {
     public final kotlin.text.Regex regex;
 
     public f_2(String pattern) {

@@ -49,6 +49,13 @@ public final class ComposableContent2 implements BiConsumer {
     public final boolean showExtra;
     public final MutableState valueState;
 
+    // The FAQ screen's parts that ComposableSingletons4 makes once: the top bar's title, its back
+    // icon and the search field's placeholder.
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> contentFour = FixedContent.label(R.string.faq_title);
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> contentThree = (composer, changed) ->
+            FixedContent.icon(FixedContent.material("ArrowBack"), R.string.action_back, composer);
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> contentFive = FixedContent.label(R.string.cd_search);
+
     /**
      * The argument order is kind, state, flag, but the fields are assigned in a different order.
      * Callers must pass kind first.

@@ -88,6 +88,8 @@ public final class ComposableContent3 implements Function3 {
     public static final ComposableContent3 filledTonalIconButton27 = new ComposableContent3(27);
     public static final ComposableContent3 textButton28 = new ComposableContent3(28);
     public static final ComposableContent3 textButtonDefault = new ComposableContent3(29);
+    /** The card's content (index 9) under the name ComposableSingletons4 makes it once by. */
+    public static final ComposableContent3 searchBar = card;
 
     /**
      * No range check is done on index. A value outside 0 to 28 is handled by the default branch.

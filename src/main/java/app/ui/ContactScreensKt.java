@@ -1662,6 +1662,11 @@ public abstract class ContactScreensKt {
         ContactConfirmDialog(contact, onConfirm, onDismiss, composer, changed);
     }
 
+    /** NoMatchesText under the name the contact list's no-results rows call. */
+    public static final void SectionHeader(String query, Composer composer, int changed) {
+        NoMatchesText(query, composer, changed);
+    }
+
     /** ContactRow under the name the search results' contact rows call. */
     public static final void ContactItem(ContactEntity contact, Function0 onClick, Composer composer, int changed) {
         ContactRow(contact, onClick, composer, changed);

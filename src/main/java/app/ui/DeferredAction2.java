@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Build;
 
-import app.call2.EntryKind;
+import app.call2.GeoPoint;
 import app.call3.MeshViewModel;
 import app.compose.runtime.MutableState;
 import app.mesh.dao.ConversationEntity;
@@ -11,7 +11,8 @@ import app.progress.ContentLambda;
 import compat.PermissionCompat;
 import coroutines.Builders;
 import coroutines.CoroutineScope;
-import data.EntryStore;
+import app.backup.AppContainer;
+import app.mesh.dao.ContactEntity;
 import lang.Unit;
 import scope.ScopeHolder;
 import shaded.ActionCallback;
@@ -98,11 +99,11 @@ public final class DeferredAction2 implements ActionCallback {
                 // Trimmed text is stored locally first; the coroutine only runs when the fifth
                 // state holds true.
                 String text = StringUtils.trim((String) ((MutableState) fourth).getValue()).toString();
-                EntryStore store = EntryStore.INSTANCE;
-                ConversationEntity conversation = (ConversationEntity) first;
+                AppContainer store = AppContainer.INSTANCE;
+                ContactEntity conversation = (ContactEntity) first;
                 String id = conversation.id;
-                EntryKind entryKind = (EntryKind) second;
-                EntryStore.update(id, text, entryKind);
+                GeoPoint entryKind = (GeoPoint) second;
+                AppContainer.saveManualPlace(id, text, entryKind);
                 if ((Boolean) ((MutableState) fifth).getValue()) {
                     SaveEditJob job = new SaveEditJob(conversation, text, entryKind, null);
                     Builders.launch((CoroutineScope) third, null, null, job, 3);
@@ -113,16 +114,16 @@ public final class DeferredAction2 implements ActionCallback {
             default: {
                 TextPattern pattern = EntryForm.inputPattern;
                 String text = StringUtils.trim((String) ((MutableState) fourth).getValue()).toString();
-                ConversationEntity value = (ConversationEntity) ((MutableState) fifth).getValue();
+                ContactEntity value = (ContactEntity) ((MutableState) fifth).getValue();
                 ScopeHolder scope = (ScopeHolder) first;
-                EntryKind entryKind = (EntryKind) second;
+                GeoPoint entryKind = (GeoPoint) second;
                 // No selected entity means a new entry is created; else the existing one is
                 // updated, remote job only when the flag is true.
                 if (value == null) {
                     Builders.launch(scope, null, null, new CreateEntryJob(text, entryKind, null), 3);
                 } else {
-                    EntryStore store = EntryStore.INSTANCE;
-                    EntryStore.update(value.id, text, entryKind);
+                    AppContainer store = AppContainer.INSTANCE;
+                    AppContainer.saveManualPlace(value.id, text, entryKind);
                     if ((Boolean) ((MutableState) sixth).getValue()) {
                         Builders.launch(scope, null, null, new UpdateEntryJob(value, text, entryKind, null), 3);
                     }
