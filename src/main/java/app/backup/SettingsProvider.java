@@ -48,6 +48,11 @@ public final class SettingsProvider implements ActionCallback {
         kind = i;
     }
 
+    /** The same, for the view model under the name the relay card holds it by. */
+    public SettingsProvider(app.call3.MeshViewModel viewModel, int i) {
+        kind = i;
+    }
+
     @Override
     public final Object a() {
         W2.Unit unit = W2.Unit.a;

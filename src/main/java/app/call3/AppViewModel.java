@@ -387,6 +387,10 @@ public final class AppViewModel extends MeshViewModel {
                 new MessageSender(null, onDone, fingerprint), 3);
     }
 
+    public final void fetch(String conversationId, j3.c_2 onResult) {
+        t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null, new FetchMembersTask(conversationId, onResult, null), 3);
+    }
+
     public final void sendLocationMessage(String conversationId, GeoPoint point,
             boolean incognito, String caption) {
         t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null,

@@ -99,6 +99,9 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
 
     public abstract void sendKeyRequest(String fingerprint, j3.c_2 onDone);
 
+    /** Fetches the participants of the conversation and hands their list to onResult. */
+    public abstract void fetch(String conversationId, j3.c_2 onResult);
+
     public abstract void sendLocationMessage(String conversationId, app.call2.GeoPoint point, boolean incognito,
             String caption);
 

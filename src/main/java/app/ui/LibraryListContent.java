@@ -54,6 +54,13 @@ public final class LibraryListContent implements Function1 {
         this.searchState = searchState;
     }
 
+    /** The same, with the states, the tab counter and the callback under the names the contacts screen holds them by. */
+    public LibraryListContent(MeshViewModel viewModel, S.Y_2 titleState, S.Y_2 firstListState, S.Y_2 secondListState, S.Y_2 selectionState, S.Y_2 expandedState, S.Y_2 sortState, S.Y_2 filterState, S.Y_2 searchState, S.c0_2 tabState, kotlin.jvm.functions.Function1 callbacks, String query, ArrayList firstItems, ArrayList secondItems, ArrayList thirdItems) {
+        this(viewModel, (MutableState) titleState, (MutableState) firstListState, (MutableState) secondListState, (MutableState) selectionState,
+                (MutableState) expandedState, (MutableState) sortState, (MutableState) filterState, (MutableState) searchState, (Counter) tabState,
+                callbacks instanceof Function1 ? (Function1) callbacks : (Function1) callbacks::invoke, query, firstItems, secondItems, thirdItems);
+    }
+
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         LazyListScope $this$LazyColumn2 = (LazyListScope) $this$LazyColumn;

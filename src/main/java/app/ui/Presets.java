@@ -123,4 +123,8 @@ public abstract class Presets {
         MapSheetContent mapSheetContent26 = MapSheetContent.mapSheetNotice;
         preset36 = new ComposableLambda(448233467, mapSheetContent26, false);
     }
+
+    // The two buttons of the relay card (ScreenContent3): try small-only relaying, or later.
+    public static final ComposableLambda firstButtonContent = new ComposableLambda(-1364103522, ComposableContent3.textButton28, false);
+    public static final ComposableLambda secondButtonContent = new ComposableLambda(1083021807, ComposableContent3.textButton23, false);
 }

@@ -124,7 +124,7 @@ public final class ScreenContent4 implements Function3 {
                 S.Y_2 mutableState4 = subtitleState;
                 S.Y_2 mutableState5 = enabledState;
                 S.Y_2 mutableState6 = onSelect;
-                objectValue2 = new ScreenContent3(viewModel, mutableState4, searchQuery, selectedItem, mutableState2, mutableState3, mutableState5, mutableState6, mutableState, filterState, onChange, storageKey, items, history, tags);
+                objectValue2 = new LibraryListContent(viewModel, mutableState4, searchQuery, selectedItem, mutableState2, mutableState3, mutableState5, mutableState6, mutableState, filterState, onChange, storageKey, items, history, tags);
                 composer.e0(objectValue2);
             }
             Function1 function12 = (Function1) objectValue2;

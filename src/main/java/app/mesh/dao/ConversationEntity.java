@@ -77,6 +77,22 @@ public final class ConversationEntity {
     // Whether the chat has what a message needs: a channel's key, or the peer's key of a direct chat.
     public final boolean available;
 
+    // The chat menu's two channel entries are offered in a channel only where its creator allows
+    // members that change: the reach (hop limit) and the disappearing timer.
+    public final boolean historyEnabled;
+
+    public final boolean mediaEnabled;
+
+    /**
+     * The text of the channel's invite, which the menu's copy entry needs. A channel code's text
+     * form comes with the channel join (J18, see app.text.TokenParser) and is not written yet, so
+     * no conversation has one.
+     */
+    public final String inviteLink;
+
+    /** The channel's id bytes, empty for a direct chat: a chat with members to pick from has some. */
+    public final byte[] members;
+
     public ConversationEntity(String id, int kind, String title,
                                byte[] channelKey, byte[] channelId, String channelPassword, String channelName,
                                boolean isOpen, boolean pinned, byte[] peerEdPub, byte[] peerXPub, boolean verified,
@@ -116,6 +132,10 @@ public final class ConversationEntity {
         this.disappearTimer = channelPassword;
         this.available = kind == 0 ? channelKey != null : peerXPub != null;
         this.fingerprint = id;
+        this.historyEnabled = allowReachChange;
+        this.mediaEnabled = allowDisappearChange;
+        this.inviteLink = null;
+        this.members = channelId != null ? channelId : new byte[0];
     }
 
     // Bits set in defaultsMask make the matching arguments fall back to their defaults.
