@@ -21,6 +21,14 @@ public final class SharedKt {
         ChatComposables.avatar(key, title, size, picture, online, composer, changed, defaults);
     }
 
+    /** LazyColumn (Compose foundation) under the name the place picker's results call. */
+    public static void FilterableList(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Composer composer,
+            int changed, int defaults) {
+        common.LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

@@ -36,3 +36,10 @@ class RemoveFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : susp
         AppContainer.db.contactFieldDao().delete(field)
     }
 }
+
+/** Stores an edited extra field of a contact, launched from the contact overview. */
+class UpdateFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppContainer.db.contactFieldDao().update(field)
+    }
+}

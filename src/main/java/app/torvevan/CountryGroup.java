@@ -8,10 +8,13 @@ import java.util.List;
 public final class CountryGroup {
     public final int nameRes;
     public final List regions;
+    /** The group's id in the map page's set of expanded groups: its name resource. */
+    public final int id;
 
     public CountryGroup(List list, int i) {
         this.nameRes = i;
         this.regions = list;
+        this.id = i;
     }
 
     public final boolean equals(Object obj) {

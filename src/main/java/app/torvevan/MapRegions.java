@@ -1004,4 +1004,13 @@ public abstract class MapRegions {
         }
         return flag;
     }
+
+    // The table under the names the map files page reads it by: the regions, the continents with
+    // their country groups (the lazy cache), and a file's short name (its flag).
+    public static final List REGIONS = regions;
+    public static final W2.m_2 continents = cache;
+
+    public static String shortName(String fileName) {
+        return flagEmoji(fileName);
+    }
 }

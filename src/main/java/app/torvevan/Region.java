@@ -12,6 +12,8 @@ public final class Region {
     public final String file;
     public final int nameRes;
     public final int sizeMb;
+    /** The country's name resource, which a search also matches (a state is found by its country). */
+    public final int altNameRes;
 
     public Region(int i, String str, int i2, int i3, int i4) {
         this.nameRes = i;
@@ -19,6 +21,7 @@ public final class Region {
         this.sizeMb = i2;
         this.continentRes = i3;
         this.countryRes = i4;
+        this.altNameRes = i4;
     }
 
     public final boolean equals(Object obj) {

@@ -14,7 +14,7 @@ import app.mesh.dao.ConversationEntity;
  * One callback class serving several actions, chosen by classId; the meaning of lastAnchor,
  * aspectRatio, isDragging and dragState depends on that id.
  */
-public final class ActionTask implements j3.a {
+public final class ActionTask implements j3.a, shaded.ActionCallback {
     public final int classId;
     public final Object lastAnchor;
     public final Object aspectRatio;

@@ -19,6 +19,8 @@ public final class CardContent implements Function3 {
     public final boolean highlighted;
     public final int fallbackCount;
     public final Function1 onClick;
+    /** The image the identity page's QR card shows; null in the radio card. */
+    public final graphics.ImageBitmap image;
 
     public CardContent(boolean highlighted, MeshRadioState item, int count, int fallbackCount, boolean selectable, Function1 onClick, S.S0_2 fillState) {
         this.highlighted = highlighted;
@@ -28,6 +30,19 @@ public final class CardContent implements Function3 {
         this.selectable = selectable;
         this.onClick = onClick;
         this.fillState = fillState;
+        this.image = null;
+    }
+
+    /** The identity page's QR card: the card shows the image alone (kind 0). */
+    public CardContent(graphics.ImageBitmap image, int kind) {
+        this.highlighted = false;
+        this.item = null;
+        this.count = 0;
+        this.fallbackCount = 0;
+        this.selectable = false;
+        this.onClick = null;
+        this.fillState = null;
+        this.image = image;
     }
 
     @Override
@@ -39,6 +54,10 @@ public final class CardContent implements Function3 {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if ((changedFlags & 17) == 16 && $composer.B()) {
             $composer.P();
+            return Unit.INSTANCE;
+        }
+        if (image != null) {
+            Y0.k.d(image, null, null, null, $composer, 0, 0);
             return Unit.INSTANCE;
         }
         e0.n_2 modifier = e0.n_2.a;

@@ -98,4 +98,12 @@ public abstract class ComposableLambdas {
 
     /** The privacy section's button label in ScreenContent. */
     public static final ComposableLambda buttonContent = new ComposableLambda(-756777667, LambdaGroupD.learnMore, false);
+
+    /**
+     * rememberComposableLambda (Compose runtime), merged into this holder: the content lambda kept
+     * under its key (the identity and map pages call it so).
+     */
+    public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
+        return app.lambda.ComposableLambdas.remember(key, block, composer);
+    }
 }

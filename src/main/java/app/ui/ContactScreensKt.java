@@ -1662,6 +1662,12 @@ public abstract class ContactScreensKt {
         ContactConfirmDialog(contact, onConfirm, onDismiss, composer, changed);
     }
 
+    /** ContactFieldsEditor under the name the contact overview calls. */
+    public static final void FieldList(List fields, Function2 onFieldKindAction, Function2 onAddField,
+            Function1 onFieldChanged, Function1 onRemoveField, Composer composer, int changed) {
+        ContactFieldsEditor(fields, onFieldKindAction, onAddField, onFieldChanged, onRemoveField, composer, changed);
+    }
+
     /** NoMatchesText under the name the contact list's no-results rows call. */
     public static final void SectionHeader(String query, Composer composer, int changed) {
         NoMatchesText(query, composer, changed);

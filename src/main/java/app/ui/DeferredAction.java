@@ -31,7 +31,7 @@ import java.util.List;
  * The constructor's [kind] value selects the operation; the captured objects are kept in
  * generic slots and cast per operation.
  */
-public final class DeferredAction implements j3.a {
+public final class DeferredAction implements j3.a, shaded.ActionCallback {
     public final int kind;
     public final Object target;
     public final Object state;

@@ -14,12 +14,12 @@ import java.util.Locale;
  * failure detail below it.
  */
 public final class ItemButtonContent implements j3.f_2 {
-   public final Progress item;
+   public final Region item;
    public final boolean checked;
    public final boolean failed;
-   public final Region progress;
+   public final Progress progress;
 
-   public ItemButtonContent(Progress item, boolean checked, boolean failed, Region progress) {
+   public ItemButtonContent(Region item, boolean checked, boolean failed, Progress progress) {
       this.item = item;
       this.checked = checked;
       this.failed = failed;
@@ -35,7 +35,7 @@ public final class ItemButtonContent implements j3.f_2 {
       if ((((changed & 6) == 0 ? changed | (composer.f(buttonScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
-         Progress region = this.item;
+         Region region = this.item;
          String regionName = X2.B_2.H(region.nameRes, composer);
          List regions = MapRegions.regions;
          String flag = MapRegions.flagEmoji(region.file);
@@ -58,7 +58,7 @@ public final class ItemButtonContent implements j3.f_2 {
          composer.U(-1987279907);
          String detail;
          if (isFailed) {
-            Region download = this.progress;
+            Progress download = this.progress;
             long total;
             // Progress in MiB is shown only when a total is known and positive, for example
             // 5242880 of 10485760 bytes shows as 5 and 10. Otherwise a generic failure text is

@@ -13,7 +13,7 @@ import app.torvevan.CountryGroup;
 import app.torvevan.MapRegions;
 import app.torvevan.Progress;
 import app.torvevan.Region;
-import fields.ClearButton;
+import app.bluetooth.ui.ScreenContent;
 import fonts.FontFamilies;
 import fonts.FontFamily;
 import app.call2.DispatchFunction;
@@ -33,7 +33,7 @@ import layout.PaddingValues;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SpacerKt;
-import loading.ProgressSupplier;
+import app.mesh3.DeferredAction;
 import material.ColorScheme;
 import material.ColorSchemeKt;
 import material.IconKt;
@@ -271,13 +271,13 @@ public final class MeshPageContent implements BiConsumer {
         // Markers.EMPTY means this slot has never been written. That is always true on first
         // composition, so the action is built at least once.
         if (changed || rememberedValue == empty) {
-            RegionAction action = new RegionAction(isCurrent, context, region, selected, 3);
+            ActionTask action = new ActionTask(isCurrent, context, region, selected, 3);
             composer.updateRememberedValue(action);
             rememberedValue = action;
         }
         ActionCallback onClick = (ActionCallback) rememberedValue;
         composer.endGroup(false);
-        MaterialKt.TextButton(onClick, buttonModifier, enabled, null, null, padding, ComposableLambdas.remember(-1353716433, new RegionRowContent(region, contains, isCurrent, progress), composer), composer, 817889328, 376);
+        MaterialKt.TextButton(onClick, buttonModifier, enabled, null, null, padding, ComposableLambdas.remember(-1353716433, new ItemButtonContent(region, contains, isCurrent, progress), composer), composer, 817889328, 376);
         composer.startReplaceGroup(-1835383845);
         // The progress bar appears only under the region that is downloading.
         if (isCurrent) {
@@ -300,7 +300,7 @@ public final class MeshPageContent implements BiConsumer {
                 boolean fractionChanged = composer.changed(fraction);
                 Object progressValue = composer.rememberedValue();
                 if (fractionChanged || progressValue == empty) {
-                    progressValue = new ProgressSupplier(2, fraction);
+                    progressValue = new DeferredAction(2, fraction);
                     composer.updateRememberedValue(progressValue);
                 }
                 ActionCallback progressSupplier = (ActionCallback) progressValue;
@@ -385,7 +385,7 @@ public final class MeshPageContent implements BiConsumer {
             // This slot has no keys, so the toggle is created once and kept for the life of this
             // composition position.
             if (rememberedValue == empty) {
-                rememberedValue = new ToggleAction(this.expanded, 6);
+                rememberedValue = new StateCallback(this.expanded, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionCallback toggleAction = (ActionCallback) rememberedValue;
@@ -434,7 +434,7 @@ public final class MeshPageContent implements BiConsumer {
             }
             Function1 onNameChange = (Function1) rememberedValue3;
             composer.endGroup(false);
-            TextField.OutlinedTextField(nameValue, onNameChange, nameModifier, false, null, ContactLambdas.nameFieldLabel, null, null, null, ComposableLambdas.remember(1402426203, new ContactFieldIcon(contact, 1), composer), false, null, null, null, true, 0, 0, mediumShape, null, composer, 1573248, 12583296, 0, 6156216);
+            TextField.OutlinedTextField(nameValue, onNameChange, nameModifier, false, null, ContactLambdas.nameFieldLabel, null, null, null, ComposableLambdas.remember(1402426203, new DialogTextContent(contact, 1), composer), false, null, null, null, true, 0, 0, mediumShape, null, composer, 1573248, 12583296, 0, 6156216);
             float fieldGap = 14;
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, fieldGap));
             MutableState detailState = this.errorText;
@@ -520,7 +520,7 @@ public final class MeshPageContent implements BiConsumer {
             }
             ActionCallback primaryAction = (ActionCallback) rememberedValue8;
             composer.endGroup(false);
-            MaterialKt.TextButton(primaryAction, null, false, null, null, null, ComposableLambdas.remember(1109481098, new ContactButtonContent(contact, 0), composer), composer, 805306368, 510);
+            MaterialKt.TextButton(primaryAction, null, false, null, null, null, ComposableLambdas.remember(1109481098, new TextButtonLabel(contact, 0), composer), composer, 805306368, 510);
             // The weight must be positive. With the literal 1.0 this check never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -649,7 +649,7 @@ public final class MeshPageContent implements BiConsumer {
                     boolean changed1 = changed | composer.changed(baseUrl);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed1 || rememberedValue == emptyMarker) {
-                        rememberedValue = new TaskAction(context, file, baseUrl, errorState, 8);
+                        rememberedValue = new app.ui.DeferredAction(context, file, baseUrl, errorState, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback openAction = (ActionCallback) rememberedValue;
@@ -702,7 +702,7 @@ public final class MeshPageContent implements BiConsumer {
             }
             ActionCallback importAction = (ActionCallback) rememberedValue;
             composer.endGroup(false);
-            MaterialKt.Button(importAction, buttonModifier, enabled, null, null, null, null, ComposableLambdas.remember(1135255498, new StateLabel(busyState, 8), composer), composer, 805306416, 504);
+            MaterialKt.Button(importAction, buttonModifier, enabled, null, null, null, null, ComposableLambdas.remember(1135255498, new ComposeSectionContent(busyState, 8), composer), composer, 805306416, 504);
             String error = (String) errorState.getValue();
             composer.startReplaceGroup(-522398515);
             // A null error hides the spacer and the text together.
@@ -746,13 +746,13 @@ public final class MeshPageContent implements BiConsumer {
             composer.startReplaceGroup(-522359367);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new QuerySetter(query, 2);
+                rememberedValue3 = new StateCallback(query, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 onQueryChange = (Function1) rememberedValue3;
             composer.endGroup(false);
             ComposableLambda searchIcon = FileLambdas.searchIcon;
-            ComposableLambda clearButton = ComposableLambdas.remember(-2015578043, new ClearButton(query, 28), composer);
+            ComposableLambda clearButton = ComposableLambdas.remember(-2015578043, new ScreenContent(query, 28), composer);
             State queryState = query;
             TextField.OutlinedTextField(queryValue, onQueryChange, paddedFieldModifier, false, null, null, searchIcon, null, clearButton, null, false, null, null, null, true, 0, 0, largeShape, null, composer, 817889712, 12582912, 0, 6159736);
             // A query that is empty or only whitespace switches to browse mode.
@@ -871,12 +871,12 @@ public final class MeshPageContent implements BiConsumer {
                             boolean headerChanged = composer.changedBoolean(isExpanded) | composer.changedInt(groupId);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (headerChanged || rememberedValue5 == emptyMarker) {
-                                rememberedValue5 = new ExpandToggle(groupId, expandedGroups, isExpanded);
+                                rememberedValue5 = new ToggleSetAction(groupId, expandedGroups, isExpanded);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             ActionCallback toggle = (ActionCallback) rememberedValue5;
                             composer.endGroup(false);
-                            ComposableLambda header = ComposableLambdas.remember(-930509253, new GroupHeader(isExpanded, group, downloaded), composer);
+                            ComposableLambda header = ComposableLambdas.remember(-930509253, new AttachmentSection(isExpanded, group, downloaded), composer);
                             Iterable regionItems = groupRegions;
                             MaterialKt.TextButton(toggle, headerModifier, false, null, null, headerPadding, header, composer, 817889328, 380);
                             // The regions of a group are rendered only when it is expanded,
@@ -945,7 +945,7 @@ public final class MeshPageContent implements BiConsumer {
             if (contextChanged || rememberedValue5 == emptyMarker) {
                 // The switch handler is keyed only on the context. The state object is captured
                 // once.
-                rememberedValue5 = new SwitchChange(context, switchState, 1);
+                rememberedValue5 = new SosSettingsWriter(context, switchState, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function1 onCheckedChange = (Function1) rememberedValue5;
@@ -1213,7 +1213,7 @@ public final class MeshPageContent implements BiConsumer {
                                             // error state. It is rebuilt when the view model, the
                                             // contact or the extra string changes.
                                             if (changed2 || rememberedValue3 == empty) {
-                                                ActionTask task = new ActionTask(viewModel, contact, extra, sentKeys, errorState, 1);
+                                                ActionTask2 task = new ActionTask2(viewModel, contact, extra, sentKeys, errorState, 1);
                                                 composer.updateRememberedValue(task);
                                                 rememberedValue3 = task;
                                             }
@@ -1273,7 +1273,7 @@ public final class MeshPageContent implements BiConsumer {
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = Markers.EMPTY;
                     if (rememberedValue == empty) {
-                        rememberedValue = new TextSetter(queryState, 21);
+                        rememberedValue = new StateCallback(queryState, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onQueryChange = (Function1) rememberedValue;
@@ -1414,7 +1414,7 @@ public final class MeshPageContent implements BiConsumer {
                     EmptyMarker empty = Markers.EMPTY;
                     State busyState = this.loading;
                     if (changed2 || rememberedValue == empty) {
-                        rememberedValue = new TaskAction(extra, owner, context, busyState, 11);
+                        rememberedValue = new app.ui.DeferredAction(extra, owner, context, busyState, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback linkAction = (ActionCallback) rememberedValue;
@@ -1432,7 +1432,7 @@ public final class MeshPageContent implements BiConsumer {
                     boolean changed3 = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed((String) this.pending) | composer.changed(owner);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionTask(scope, (Context) this.context, (String) this.pending, this.errorText, (String) this.owner, 9);
+                        rememberedValue2 = new ActionTask2(scope, (Context) this.context, (String) this.pending, this.errorText, (String) this.owner, 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ActionCallback exportAction = (ActionCallback) rememberedValue2;
@@ -1455,7 +1455,7 @@ public final class MeshPageContent implements BiConsumer {
                     // The QR toggle is created once with no keys. It only flips the visibility
                     // state.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateToggle(qrVisible, 14);
+                        rememberedValue3 = new StateCallback(qrVisible, 14);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ActionCallback qrToggle = (ActionCallback) rememberedValue3;

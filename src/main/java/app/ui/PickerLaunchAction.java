@@ -16,6 +16,11 @@ public final class PickerLaunchAction implements Function0 {
         this.launcher = launcher;
     }
 
+    /** The same, for the launcher under the name the map files page holds it by (one launcher answers to both). */
+    public PickerLaunchAction(app.progress.ContentLambda launcher, int i) {
+        this((d.g_2) launcher, i);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.variant;

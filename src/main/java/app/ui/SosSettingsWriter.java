@@ -9,7 +9,7 @@ import app.backup.AlarmSounds;
  * One callback type serves five settings screens; mode picks which preference key the incoming
  * value is written to, and every branch updates the UI state as well.
  */
-public final class SosSettingsWriter implements j3.c_2 {
+public final class SosSettingsWriter implements j3.c_2, shaded.Function1 {
 
     public final int mode;
     public final Context context;

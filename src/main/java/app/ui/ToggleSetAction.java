@@ -3,9 +3,10 @@ package app.ui;
 import java.util.Set;
 
 /**
- * Adds the id to the selection set when checked is true, otherwise removes it.
+ * The map page's group header toggle: removes the group id from the set of expanded groups when
+ * the group is expanded (checked), otherwise adds it.
  */
-public final class ToggleSetAction implements j3.a {
+public final class ToggleSetAction implements j3.a, shaded.ActionCallback {
     public final boolean checked;
     public final int id;
     public final S.Y_2 selection;
