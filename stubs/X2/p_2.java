@@ -95,4 +95,12 @@ public class p_2 {
     public static long j(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** OutlinedTextField(value, onValueChange, modifier, label, ...) (Compose material3) with its label as content. */
+    public static void h(Object value, Object onValueChange, Object modifier, Object label, boolean readOnly,
+                         boolean isError, Object supportingText, Object keyboardOptions, Object composer, int changed,
+                         int defaults) {
+        e0.Ui.node(composer, "TextField", modifier, new e0.Ui.Contents(java.util.Arrays.asList(label, supportingText)),
+                e0.Ui.SCOPE, "value", value, "text", value, "onValueChange", onValueChange);
+    }
 }

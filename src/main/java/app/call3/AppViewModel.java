@@ -260,6 +260,11 @@ public final class AppViewModel extends MeshViewModel {
         this.version = this.speakerLevel;
     }
 
+    /** {@link #withNormalizedLabel} under the name the contact list's mapper calls. */
+    public final ContactEntity withDecryptedKey(ContactEntity contact) {
+        return withNormalizedLabel(this, contact);
+    }
+
     /** Kontakt mit normalisiertem Label; ohne Label unverändert. */
     public static final ContactEntity withNormalizedLabel(AppViewModel viewModel, ContactEntity contact) {
         String label = contact.note;

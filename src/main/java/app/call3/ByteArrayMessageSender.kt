@@ -13,6 +13,9 @@ internal class ByteArrayMessageSender(
     /** As Java launches it: the target, the optional id, the bytes and the continuation slot. */
     constructor(name: String, type: String?, data: ByteArray, continuation: Continuation<*>?) : this(name, type, data)
 
+    /** As the picture sheet launches it: the continuation slot first, then the chat, the caption and the bytes. */
+    constructor(continuation: Continuation<*>?, name: String, type: String?, data: ByteArray) : this(name, type, data)
+
     /** Runs the send as the launched coroutine's body. */
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = { run() }

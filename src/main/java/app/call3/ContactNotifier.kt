@@ -18,3 +18,13 @@ private suspend fun contactNotifier(
     }
     sink.run()
 }
+
+/** The message menu's forward as the view model launches it; the completion it is made with is not used. */
+class ContactNotifier(
+    private val displayed: String,
+    private val contact: String,
+    private val sink: SetValueAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = contactNotifier(displayed, contact, sink)
+}

@@ -8,7 +8,8 @@ import shaded.Function1;
 import shaded.core.Unit;
 
 /**
- * Click action that clears the contact through ContactActions, then runs the follow-up callback.
+ * Click action that saves the contact editor's name and note (saveContactEdits), then runs the
+ * follow-up callback.
  * Every mode value takes this same path.
  */
 public final class ClearAndInvokeAction implements ActionCallback {
@@ -45,7 +46,7 @@ public final class ClearAndInvokeAction implements ActionCallback {
         switch (mode) {
             case 0:
             default:
-                ContactActions.clear(this.session, this.callbackTarget, this.viewModel, this.loadingState, this.errorState);
+                ContactScreensKt.saveContactEdits(this.session, this.callbackTarget, this.viewModel, this.loadingState, this.errorState);
                 // Runs only after clear returns, so the callback sees any state clear has set
                 // synchronously.
                 this.callback.invoke();

@@ -106,4 +106,8 @@ public abstract class ComposableLambdas {
     public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
         return app.lambda.ComposableLambdas.remember(key, block, composer);
     }
+
+    // The two fields of the settings section: a name and its value.
+    public static final ComposableLambda firstFieldLabel = new ComposableLambda(-1262150151, DetailLabels.FIELD_LABEL, false);
+    public static final ComposableLambda secondFieldLabel = new ComposableLambda(2117036950, DetailLabels.FIELD_VALUE, false);
 }

@@ -1662,6 +1662,14 @@ public abstract class ContactScreensKt {
         ContactConfirmDialog(contact, onConfirm, onDismiss, composer, changed);
     }
 
+    /** ContactEditDialog under the name its second restart lambda (ConversationPanelLambda) calls. */
+    public static final void ContactFieldsSection(MeshViewModel viewModel, ContactEntity contact, Function1 onFieldChanged,
+            Function1 onRename, Function1 onAddField, Function0 onRemove, Function0 onOpenChat, Function2 onFieldAction,
+            Function0 onDismiss, Composer composer, int changed) {
+        ContactEditDialog(viewModel, contact, onFieldChanged, onRename, onAddField, onRemove, onOpenChat, onFieldAction,
+                onDismiss, composer, changed);
+    }
+
     /** ContactFieldsEditor under the name the contact overview calls. */
     public static final void FieldList(List fields, Function2 onFieldKindAction, Function2 onAddField,
             Function1 onFieldChanged, Function1 onRemoveField, Composer composer, int changed) {

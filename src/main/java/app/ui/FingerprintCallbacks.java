@@ -57,7 +57,7 @@ public final class FingerprintCallbacks implements j3.c_2 {
                 k3.i_2.f((S.F_2) value, "$this$DisposableEffect");
                 // Session key is set on entering the effect; the returned handle runs on disposal.
                 MeshViewModel.setSessionKey(contactEntity.fingerprint);
-                return new DisposableHandle(meshViewModel, 2);
+                return new CallStatePoller(meshViewModel, 2);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.call3.ByteArrayMessageSender;
 import viewmodel.ContactActionJob;
 import app.call3.ContactNotifier;
 import app.call3.MeshViewModel;
-import viewmodel.ResolveSessionJob;
+import app.call3.ImportTokenTask;
 import java.io.OutputStream;
 
 /**
@@ -214,7 +214,7 @@ public final class UiActionHandler implements j3.c_2 {
 
                 MeshViewModel vm0 = (MeshViewModel) owner;
 
-                t3.y_2.r(androidx.lifecycle.P_2.j(vm0), null, null, new ResolveSessionJob(action_session, user, true, null), 3);
+                t3.y_2.r(androidx.lifecycle.P_2.j(vm0), null, null, new ImportTokenTask(action_session, user, true, null), 3);
                 return unit;
             }
 

@@ -27,4 +27,9 @@ public final class SetValueAction implements j3.a {
                 return W2.p_2.a;
         }
     }
+
+    /** The click under the name the forward's completion calls it by. */
+    public final Object run() {
+        return a();
+    }
 }
