@@ -2,5 +2,5 @@
 // CompositionScopedCoroutineScopeCanceller.coroutineScope) under a renamed name; y3.c_2 is the scope class.
 package coroutines;
 
-public interface ScopeHolder extends kotlinx.coroutines.CoroutineScope {
+public interface ScopeHolder extends kotlinx.coroutines.CoroutineScope, scope.ScopeHolder {
 }

@@ -46,4 +46,7 @@ public abstract class ComposableCache2 {
         ComposableLambdaSetA contentS = ComposableLambdaSetA.contentS;
         ComposableL = new a0.a(238639073, contentS, false);
     }
+
+    /** The open button of the link row (ContactDao kind 8). */
+    public static final a0.a actionLabel = new a0.a(1046221095, DetailLabels.OPEN_BUTTON, false);
 }

@@ -110,4 +110,8 @@ public abstract class ComposableLambdas {
     // The two fields of the settings section: a name and its value.
     public static final ComposableLambda firstFieldLabel = new ComposableLambda(-1262150151, DetailLabels.FIELD_LABEL, false);
     public static final ComposableLambda secondFieldLabel = new ComposableLambda(2117036950, DetailLabels.FIELD_VALUE, false);
+
+    // The OK of ContactDao's release dialog and the confirm of its PIN form.
+    public static final ComposableLambda confirmLabel = new ComposableLambda(-520413318, DetailLabels.OK_BUTTON, false);
+    public static final ComposableLambda submitLabel = new ComposableLambda(1958271012, DetailLabels.CONFIRM_BUTTON, false);
 }

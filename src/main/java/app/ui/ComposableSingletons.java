@@ -56,4 +56,7 @@ public abstract class ComposableSingletons {
         snackbarLambda = new a0.a(-1320105340, ScreenContentLambdas.snackbar, false);
         loadingLambda = new a0.a(-477837037, ScreenContentLambdas.loading, false);
     }
+
+    /** The info row's button icon (ContactDao kind 0). */
+    public static final lambda.ComposableLambda buttonIconLambda = new lambda.ComposableLambda(-1624337718, DetailLabels.OPEN_ICON, false);
 }
