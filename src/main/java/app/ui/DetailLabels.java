@@ -5,7 +5,7 @@ package app.ui;
  * ComposableLambdas, CardSlots) make once: 0 the settings section's button, 1 the place card's
  * surface icon, 2 a field's label (its name), 3 a field's value, 4 the place card's refresh button,
  * 5 the picture card's close icon; and the buttons and fields of ContactDao's screens: an open
- * icon and an open button, save, a name field, OK and confirm.
+ * icon and an open button, save, a name field, OK and confirm; an optional field's hint.
  */
 public enum DetailLabels implements j3.e_2, j3.f_2 {
     SECTION_BUTTON,
@@ -19,7 +19,8 @@ public enum DetailLabels implements j3.e_2, j3.f_2 {
     SAVE_BUTTON,
     NAME_LABEL,
     OK_BUTTON,
-    CONFIRM_BUTTON;
+    CONFIRM_BUTTON,
+    OPTIONAL_HINT;
 
     /** As a plain content slot (a label, an icon). */
     @Override
@@ -36,7 +37,8 @@ public enum DetailLabels implements j3.e_2, j3.f_2 {
             case SAVE_BUTTON: return FixedContent.text(R.string.action_save, composer);
             case NAME_LABEL: return FixedContent.text(R.string.contact_name_label, composer);
             case OK_BUTTON: return FixedContent.text(R.string.action_ok, composer);
-            default: return FixedContent.text(R.string.action_confirm, composer);
+            case CONFIRM_BUTTON: return FixedContent.text(R.string.action_confirm, composer);
+            default: return FixedContent.text(R.string.label_optional_hint, composer);
         }
     }
 

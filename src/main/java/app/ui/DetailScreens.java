@@ -401,10 +401,10 @@ public final class DetailScreens implements Function2 {
 
                     composer.startReplaceGroup(-1215339543);
                     ZoomState state = (ZoomState) this.data;
-                    // Entries are drawn in a sorted copy, and state.entries itself stays
+                    // Entries are drawn in a sorted copy, and the map's values themselves stay
                     // unchanged; the order comes from SortComparator with argument 1.
                     SortComparator comparator = new SortComparator(1);
-                    for (LabeledValue entry : (List<LabeledValue>) CollectionsKt.sortedWith(state.entries, comparator)) {
+                    for (LabeledValue entry : (List<LabeledValue>) CollectionsKt.sortedWith(state.values(), comparator)) {
                         // Each entry takes its own copy flag, while the derived key row above
                         // always passes true.
                         CommonComposables.infoRow(entry.value, entry.label, entry.copyable, composer, 0);
