@@ -79,6 +79,11 @@ public class p_2 {
     /** The cache of a material icon the code builds once (Compose material icons, merged here by R8). */
     public static r0.f_2 d;
 
+    /** Icons.Filled.Info (Compose material icons, merged here by R8). */
+    public static r0.f_2 C() {
+        return r0.Icons.get("Filled.Info");
+    }
+
     /** A material icon (Compose material icons). */
     public static r0.Image w() {
         return r0.Icons.get("X2.p_2.w");

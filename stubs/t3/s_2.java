@@ -4,7 +4,7 @@ package t3;
 import kotlinx.coroutines.Job;
 
 public final class s_2 {
-    public static final Job.Key I = Job.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key I = Job.Key;
 
     private s_2() {
     }

@@ -11,6 +11,9 @@ public final class SearchResults {
     public final List conversations;
     public final List messages;
     public final String query;
+    /** The chats list's names for the matching conversations and messages. */
+    public final List primaryResults;
+    public final List secondaryResults;
 
     public SearchResults() {
         this("", EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -27,6 +30,8 @@ public final class SearchResults {
         this.query = query;
         this.conversations = conversations;
         this.messages = messages;
+        this.primaryResults = conversations;
+        this.secondaryResults = messages;
     }
 
     @Override

@@ -18,6 +18,8 @@ public final class MeshRadioState {
     public final boolean clockSuspect;
     public final long clockOffsetMs;
     public final String error;
+    /** The chats list's name for clockSuspect: its item offers the time settings while it is set. */
+    public final boolean actionVisible;
 
     /**
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
@@ -59,6 +61,7 @@ public final class MeshRadioState {
         this.clockSuspect = clockSuspect;
         this.clockOffsetMs = clockOffsetMs;
         this.error = error;
+        this.actionVisible = clockSuspect;
     }
 
     /**

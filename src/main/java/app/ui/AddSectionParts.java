@@ -35,6 +35,7 @@ public final class AddSectionParts implements j3.e_2, j3.f_2 {
             case 4: return FixedContent.text(R.string.field_title_label, composer);
             case 5: return FixedContent.text(R.string.action_save, composer);
             case 6: return FixedContent.text(R.string.action_start, composer);
+            case 7: return FixedContent.icon(FixedContent.material("ChevronRight"), R.string.action_choose_position, composer);
             default: return W2.p_2.a;
         }
     }

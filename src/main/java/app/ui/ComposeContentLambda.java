@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements j3.f_2 {
                     }
                     Y0.c_2 density = (Y0.c_2) composer6.k(E0.z0_2.f);
                     k0.f_2 size = new k0.f_2(imageSize);
-                    ((StateHolder) first).imageSize = size;
+                    ((StateHolder) first).cachedValue = size;
                     Bitmap bitmap = (Bitmap) bitmapState.getValue();
                     Float width = k0.f_2.d(imageSize);
                     Float height = k0.f_2.b(imageSize);

@@ -1666,4 +1666,12 @@ public abstract class ContactScreensKt {
     public static final void ContactItem(ContactEntity contact, Function0 onClick, Composer composer, int changed) {
         ContactRow(contact, onClick, composer, changed);
     }
+
+    /** A small label over a field or a group of rows, in the theme's label style. */
+    public static final void labelText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1880430410);
+        material.TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                65534);
+        composer.endRestartGroup();
+    }
 }

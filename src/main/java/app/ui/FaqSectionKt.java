@@ -306,4 +306,24 @@ public abstract class FaqSectionKt {
         };
         e0.Ui.node(composer, "TextButton", null, content, e0.Ui.SCOPE, "onClick", onClick);
     }
+
+    /** The FAQ page's entries: each question with its answer under it. */
+    public static final void showFaq(app.faq.FaqModel model, Composer composer, int changed) {
+        composer.startRestartGroup(-1311548047);
+        for (Object item : model.entries) {
+            FaqEntry entry = (FaqEntry) item;
+            FixedContent.text(entry.question, composer);
+            FixedContent.text(entry.answer, composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The entry that opens the call history: a text button; a tap asks the callback to show it. */
+    public static final void showCallHistory(j3.c_2 onShow, Composer composer, int changed) {
+        composer.startRestartGroup(1466238170);
+        Function0<Object> onClick = () -> onShow.invoke(Boolean.TRUE);
+        material.ActionButton.TextButton(onClick, null, true, null, null, null,
+                FixedContent.label(R.string.call_history_title), composer, 0, 510);
+        composer.endRestartGroup();
+    }
 }

@@ -72,7 +72,19 @@ public abstract class ThemeStyles {
     public static final app.lambda.ComposableLambda dmButtonContent = ChatScreenSingletons.callIcon;
     public static final app.lambda.ComposableLambda moreButtonContent = ChatScreenSingletons.moreIcon;
 
+    /** The two entries of the add menu (as the add buttons): choose a place, choose a position. */
+    public static final a0.a firstItemText;
+    public static final a0.a firstItemIcon;
+    public static final a0.a secondItemText;
+    public static final a0.a secondItemIcon;
+    public static final a0.a secondItemTrailingIcon;
+
     static {
+        firstItemText = new a0.a(-1040271390, new AddSectionParts(0), false);
+        firstItemIcon = new a0.a(1713915870, new AddSectionParts(1), false);
+        secondItemText = new a0.a(-1652009243, new AddSectionParts(2), false);
+        secondItemIcon = new a0.a(1102178017, new AddSectionParts(3), false);
+        secondItemTrailingIcon = new a0.a(-870722754, new AddSectionParts(7), false);
         // Each entry pairs an int key with a lambda instance and a false flag. The keys must stay
         // unique and unchanged, since a changed key would make an existing composition treat the
         // slot as a new group and drop its remembered state.
