@@ -22,4 +22,9 @@ interface U_2<T> : MutableStateFlow<T>, e_2<T> {
     fun i(value: T) {
         this.value = value
     }
+
+    /** setValue under the name the settings' tab effect calls (with null: the request is done). */
+    fun clear(value: T) {
+        this.value = value
+    }
 }

@@ -258,6 +258,7 @@ public final class AppViewModel extends MeshViewModel {
         this.profileMissing = this.notificationPermission;
         this.originalMessage = this.pendingJoinFlow;
         this.version = this.speakerLevel;
+        this.navController = this.selectedSection;
     }
 
     /** Kontakt mit normalisiertem Label; ohne Label unverändert. */

@@ -19,6 +19,19 @@ public final class MeshStatistics {
     public final int knownNodes;
     public final int metNodes;
 
+    // The same counters under the names the statistics screen reads, in the same order.
+    public final long statsBytesCount;
+    public final long peersSeenCount;
+    public final long lastExchangePeerId;
+    public final long lastExchangeMillis;
+    public final int packetsRelayedCount;
+    public final int scannerStarts;
+    public final int bleErrors;
+    public final int packetsDroppedCount;
+    public final long undeliveredBytesCount;
+    public final int deliveryRatioPercent;
+    public final int advertisingFailures;
+
     // bits set in mask replace the matching argument with its default
     public MeshStatistics(int sent, int received, int carrying, int storedTotal, long storageBytes, int knownNodes, int mask) {
         // Mask bits 0x10 to 0x200 match sent through knownNodes in argument order. The low four
@@ -40,6 +53,17 @@ public final class MeshStatistics {
         this.storageBytes = storageBytes;
         this.knownNodes = knownNodes;
         this.metNodes = metNodes;
+        this.statsBytesCount = relayed;
+        this.peersSeenCount = relayed24h;
+        this.lastExchangePeerId = relayedSinceReset;
+        this.lastExchangeMillis = relayedResetAt;
+        this.packetsRelayedCount = sent;
+        this.scannerStarts = received;
+        this.bleErrors = carrying;
+        this.packetsDroppedCount = storedTotal;
+        this.undeliveredBytesCount = storageBytes;
+        this.deliveryRatioPercent = knownNodes;
+        this.advertisingFailures = metNodes;
     }
 
     /** copy under its compiled name for the default arguments: the same mask. */

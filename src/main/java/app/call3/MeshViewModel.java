@@ -50,6 +50,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     public w3.U_2 selectedContactKey;
     /** The signal quality the links report (the chat's ring picker lists it). */
     public w3.U_2 signalQuality;
+    /** The settings section a screen asked the settings to open on (null: none asked). */
+    public w3.U_2 navController;
 
     protected MeshViewModel(Application application) {
         super(application);

@@ -15,10 +15,10 @@ public final class ClickableItemRow extends k3.j_2 implements j3.g_2 {
     public final j3.c_2 onItemClick;
 
     public ClickableItemRow(List list, j3.c_2 function1, int i) {
-        this.kind = i;
+        super(4);
         this.items = list;
         this.onItemClick = function1;
-        super(4);
+        this.kind = i;
     }
 
     @Override

@@ -54,7 +54,15 @@ public abstract class ComposableLambdas2 {
     public static final a0.a lambda47;
     public static final a0.a lambda48;
 
+    /** The contacts list's placeholder without contacts, and the space above the second and third tab's rows. */
+    public static final a0.a composableLambda08;
+    public static final a0.a composableLambda09;
+    public static final a0.a composableLambda10;
+
     static {
+        composableLambda08 = new a0.a(-1183203214, new ListPlaceholders(0), false);
+        composableLambda09 = new a0.a(-1477616085, new ListPlaceholders(1), false);
+        composableLambda10 = new a0.a(1530361707, new ListPlaceholders(1), false);
         ScreenLambdas screenLambdas = ScreenLambdas.SCREEN_26;
         // The first argument is the group key; it must stay stable and unique per lambda, or
         // composition state can attach to the wrong content.

@@ -1674,4 +1674,10 @@ public abstract class ContactScreensKt {
                 65534);
         composer.endRestartGroup();
     }
+
+    /** {@link #ContactFieldsEditor} under the name the detail pages and the restart call it by. */
+    public static final void FieldList(List fields, Function2 onFieldKindAction, Function2 onAddField,
+            Function1 onFieldChanged, Function1 onRemoveField, Composer composer, int changed) {
+        ContactFieldsEditor(fields, onFieldKindAction, onAddField, onFieldChanged, onRemoveField, composer, changed);
+    }
 }

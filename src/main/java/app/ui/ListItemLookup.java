@@ -12,9 +12,9 @@ public final class ListItemLookup extends Lambda implements Function1 {
     public final List items;
 
     public ListItemLookup(List items, int kind) {
-        this.kind = kind;
-        this.items = items;
         super(1);
+        this.items = items;
+        this.kind = kind;
     }
 
     @Override
