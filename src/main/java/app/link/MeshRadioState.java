@@ -20,6 +20,8 @@ public final class MeshRadioState {
     public final String error;
     /** The chats list's name for clockSuspect: its item offers the time settings while it is set. */
     public final boolean actionVisible;
+    /** What the chats list's status bar shows of it: whether the radio runs (it knows no waiting messages). */
+    public final app.status.MeshStatus status;
 
     /**
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
@@ -62,6 +64,7 @@ public final class MeshRadioState {
         this.clockOffsetMs = clockOffsetMs;
         this.error = error;
         this.actionVisible = clockSuspect;
+        this.status = new app.status.MeshStatus(running, 0, 0);
     }
 
     /**

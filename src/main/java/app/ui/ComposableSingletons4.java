@@ -17,7 +17,11 @@ public abstract class ComposableSingletons4 {
     public static final a0.a lambdaSpacer24;
     public static final a0.a lambdaSearchableList;
 
+    /** The confirm button's label of a text dialog. */
+    public static final a0.a buttonContent;
+
     static {
+        buttonContent = new a0.a(-2064716790, FixedContent.label(R.string.action_ok), false);
         // The keys must stay unique and stable across builds, because they identify the group each
         // lambda is stored under.
         lambdaContentFour = new a0.a(640688733, ComposableContent2.contentFour, false);

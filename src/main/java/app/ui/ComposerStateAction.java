@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Kind 0 reads the composer states and passes them to the controller; kind 1 resets them all.
  */
-public final class ComposerStateAction implements j3.a {
+public final class ComposerStateAction implements shaded.ActionCallback {
 
    public final S.Y_2 $sendingState;
    public final S.Y_2 $enabledState;
@@ -41,6 +41,21 @@ public final class ComposerStateAction implements j3.a {
       this.$timerState = timerState;
    }
 
+
+   /** Kind 0 for a caller that holds the controller (a j3.h_2) under another function name. */
+   public ComposerStateAction(kotlin.Function stateController, app.compose.runtime.MutableState sendingState,
+         app.compose.runtime.MutableState enabledState, app.compose.runtime.MutableState inputState,
+         app.compose.runtime.MutableState targetState, app.compose.runtime.MutableState menuState,
+         app.compose.runtime.MutableState timerState) {
+      this.$kind = 0;
+      this.$stateController = stateController;
+      this.$sendingState = sendingState;
+      this.$enabledState = enabledState;
+      this.$inputState = inputState;
+      this.$targetState = targetState;
+      this.$menuState = menuState;
+      this.$timerState = timerState;
+   }
 
    @Override
    public final Object a() {

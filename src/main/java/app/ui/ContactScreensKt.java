@@ -1675,9 +1675,10 @@ public abstract class ContactScreensKt {
         composer.endRestartGroup();
     }
 
-    /** {@link #ContactFieldsEditor} under the name the detail pages and the restart call it by. */
-    public static final void FieldList(List fields, Function2 onFieldKindAction, Function2 onAddField,
-            Function1 onFieldChanged, Function1 onRemoveField, Composer composer, int changed) {
-        ContactFieldsEditor(fields, onFieldKindAction, onAddField, onFieldChanged, onRemoveField, composer, changed);
+    /** The contacts list while there are none: the empty placeholder with its hint. */
+    public static final void EmptyContactList(int changed, Composer composer) {
+        composer.startRestartGroup(1862310795);
+        DialogKt.emptyPlaceholder(R.string.contacts_empty_title, R.string.contacts_empty_hint, composer, 0);
+        composer.endRestartGroup();
     }
 }

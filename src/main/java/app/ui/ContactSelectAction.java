@@ -11,17 +11,20 @@ import app.call2.GeoPoint;
  * Kind 0 shows the given place directly; kind 1 looks up the matching contact in a list held by
  * selectedState first.
  */
-public final class ContactSelectAction implements j3.a {
+public final class ContactSelectAction implements shaded.ActionCallback {
 
    public final ContactPlace $contact;
    public final S.Y_2 $visibleState;
    public final S.Y_2 $nameState;
    public final S.Y_2 $selectedState;
    public final int $kind;
+   /** Kind 2 (a contact of the calls list): calls it through {@link DeferredAction} kind 0. */
+   public final DeferredAction $call;
 
 
    public ContactSelectAction(ContactPlace contact, S.Y_2 selectedState, S.Y_2 nameState, S.Y_2 visibleState) {
       this.$kind = 0;
+      this.$call = null;
       this.$contact = contact;
       this.$selectedState = selectedState;
       this.$nameState = nameState;
@@ -30,6 +33,7 @@ public final class ContactSelectAction implements j3.a {
 
    public ContactSelectAction(S.Y_2 selectedState, ContactPlace contact, S.Y_2 nameState, S.Y_2 visibleState) {
       this.$kind = 1;
+      this.$call = null;
       this.$selectedState = selectedState;
       this.$contact = contact;
       this.$nameState = nameState;
@@ -37,8 +41,22 @@ public final class ContactSelectAction implements j3.a {
    }
 
 
+   /** Calls the contact (the outcome goes into resultState), then runs onOpen. */
+   public ContactSelectAction(app.call3.MeshViewModel viewModel, ContactEntity contact, shaded.ActionCallback onOpen,
+         app.compose.runtime.MutableState resultState, int kind) {
+      this.$kind = 2;
+      this.$contact = null;
+      this.$selectedState = null;
+      this.$nameState = null;
+      this.$visibleState = null;
+      this.$call = new DeferredAction(viewModel, contact, onOpen, resultState, kind);
+   }
+
    @Override
    public final Object a() {
+      if (this.$kind == 2) {
+         return this.$call.a();
+      }
       switch(this.$kind) {
       case 0: {
          ContactPlace contact = this.$contact;

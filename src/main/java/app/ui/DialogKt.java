@@ -1447,4 +1447,9 @@ public abstract class DialogKt {
         composer.end(false);
         return text;
     }
+
+    /** {@link #durationLabel} under the name its other restart block calls it by. */
+    public static final void ActionDialog(long millis, j3.a onDismiss, Composer composer, int changed) {
+        durationLabel(millis, ActionCallback.of(onDismiss), composer, changed);
+    }
 }

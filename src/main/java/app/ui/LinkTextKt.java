@@ -480,4 +480,9 @@ public abstract class LinkTextKt {
     public static final void painterLink(q0.b_2 icon, String label, j3.a onClick, S.p_2 composer, int changed) {
         IconActionButton(icon, label, onClick, composer, changed);
     }
+
+    /** {@link #ShareLocationDialog} under the name its other restart block calls it by. */
+    public static final void linkedTextWithAction(GeoPoint location, String text, j3.a onDismiss, S.p_2 composer, int changed) {
+        ShareLocationDialog(location, text, onDismiss, composer, changed);
+    }
 }

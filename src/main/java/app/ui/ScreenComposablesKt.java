@@ -888,6 +888,13 @@ public final class ScreenComposablesKt {
         composer.endRestartGroup();
     }
 
+    /** The first tab of the tabbed settings page: its heading and the button to the settings. */
+    public static final void HomeTab(MeshViewModel viewModel, Function0 onOpenSettings, Composer composer, int changed) {
+        composer.startRestartGroup(-1587251662);
+        textButton(composer, string(composer, R.string.label_settings), onOpenSettings);
+        composer.endRestartGroup();
+    }
+
     public static final void FilterTabs(MeshViewModel viewModel, Composer composer, int changed) {
         section(composer, -1587251661, R.string.label_settings);
     }

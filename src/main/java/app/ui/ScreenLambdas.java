@@ -26,6 +26,10 @@ public final class ScreenLambdas implements BiConsumer {
      * Instances are stateless and can be reused from any composition; the kind alone decides what
      * is drawn.
      */
+    /** The sound settings dialog's title, made once. */
+    public static final app.compose.lambda.ComposableLambda content =
+            new app.compose.lambda.ComposableLambda(-1093870931, FixedContent.label(R.string.sound_settings_title), false);
+
     public static final ScreenLambdas SCREEN_0 = new ScreenLambdas(0);
     public static final ScreenLambdas SCREEN_1 = new ScreenLambdas(1);
     public static final ScreenLambdas SCREEN_2 = new ScreenLambdas(2);
