@@ -122,9 +122,8 @@ public abstract class ComposableSingletons3 {
     public static final ComposableLambda confirmButtonContent = new ComposableLambda(-1409620213, ButtonContentLambda.Variant30, false);
 
     // The detail screens' plain parts: the settings section's button, and the place card's
-    // surface icon, field label and refresh button.
+    // surface icon and field label (its button is the shared buttonContent).
     public static final ComposableLambda sectionButtonContent = new ComposableLambda(1391745302, DetailLabels.SECTION_BUTTON, false);
     public static final ComposableLambda surfaceContent = new ComposableLambda(-461826515, DetailLabels.PLACE_ICON, false);
     public static final ComposableLambda fieldLabel = new ComposableLambda(1170350927, DetailLabels.FIELD_LABEL, false);
-    public static final ComposableLambda buttonContent = new ComposableLambda(-2098012733, DetailLabels.REFRESH_BUTTON, false);
 }
