@@ -46,4 +46,10 @@ public abstract class ComposableCache2 {
         ComposableLambdaSetA contentS = ComposableLambdaSetA.contentS;
         ComposableL = new a0.a(238639073, contentS, false);
     }
+
+    // The code dialog's buttons: retry and confirm while its codes show, skip and enter otherwise.
+    public static final a0.a codeRetryContent = new a0.a(-1370522181, FixedContent.label(R.string.retry), false);
+    public static final a0.a codeConfirmContent = new a0.a(-613140470, FixedContent.label(R.string.action_confirm), false);
+    public static final a0.a codeSkipContent = new a0.a(1029384955, FixedContent.label(R.string.action_skip), false);
+    public static final a0.a codeEnterContent = new a0.a(1847101316, FixedContent.label(R.string.action_enter), false);
 }

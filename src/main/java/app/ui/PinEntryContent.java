@@ -149,7 +149,7 @@ public final class PinEntryContent implements BiConsumer {
                     // The value-change setter is created once and remembered, because it captures
                     // only the two states, whose identities do not change.
                     if (rememberedValue == empty) {
-                        rememberedValue = new ValueSetterAction(mutableState, mutableState2, 4);
+                        rememberedValue = new PinInputSetter(mutableState, mutableState2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
