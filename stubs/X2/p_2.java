@@ -95,4 +95,9 @@ public class p_2 {
     public static long j(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** CollectionsKt.throwIndexOverflow (kotlin-stdlib), handed on. */
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -9,4 +9,8 @@ public final class ComposableLambdas extends app.compose.runtime.ComposableLambd
     public static app.lambda.ComposableLambda create(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

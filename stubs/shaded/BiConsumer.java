@@ -15,4 +15,16 @@ public interface BiConsumer extends kotlin.jvm.functions.Function2, j3.e_2, lang
     default Object content(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    /** One of any Function2, for callers that hold it under another name. */
+    static BiConsumer of(kotlin.jvm.functions.Function2 f) {
+        if (f == null) return null;
+        if (f instanceof BiConsumer) return (BiConsumer) f;
+        return new BiConsumer() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return f.invoke(p1, p2);
+            }
+        };
+    }
 }

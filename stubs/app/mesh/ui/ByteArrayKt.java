@@ -124,4 +124,20 @@ public class ByteArrayKt {
     public static r0.Image emailIcon() {
         return r0.Icons.get("Filled.Email");
     }
+
+    /**
+     * A text field (Compose material3 OutlinedTextField, merged here by R8) with its value, change
+     * handler, modifier and label; the two flags and the two slots after them are not read.
+     */
+    public static void textField(String value, Object onValueChange, Object modifier, Object label, boolean flag1,
+            boolean flag2, Object slot1, Object slot2, Object composer, int changed, int defaults) {
+        e0.Ui.node(composer, "TextField", modifier, new e0.Ui.Contents(java.util.Arrays.asList(label)), e0.Ui.SCOPE,
+                "value", value, "text", value, "onValueChange", onValueChange);
+    }
+
+    /** {@link #textField} under the name the permission dialog uses. */
+    public static void InputField(String value, Object onValueChange, Object modifier, Object label, boolean flag1,
+            boolean flag2, Object slot1, Object slot2, Object composer, int changed, int defaults) {
+        textField(value, onValueChange, modifier, label, flag1, flag2, slot1, slot2, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ import k3.Intrinsics;
 /**
  * A position in degrees with an optional accuracy in meters; null accuracy means unknown.
  */
-public final class GeoPoint {
+public final class GeoPoint implements LocationPoint {
     public final Integer accuracyMeters;
     public final double latitude;
     public final double longitude;

@@ -249,7 +249,8 @@ public final class AppViewModel extends MeshViewModel {
         super.conversations = this.conversations;
         super.selectedContactKey = this.selectedContactKey;
         this.queuedCount = this.connectionStatus;
-        this.stats = this.messageStats;
+        // The chats list reads stats as the radio's state (its status bar and clock hint cast it to MeshRadioState).
+        this.stats = this.connectionStatus;
         this.requests = this.unhandledCount;
         this.mandatoryRequests = this.gpsFixPrompt;
         this.callStatus = this.batteryState;

@@ -7,7 +7,7 @@ import android.app.Application;
  * implementation. The screens reach AppViewModel's flows here under their own names (set by
  * AppViewModel's constructor) and its actions through the abstract methods below.
  */
-public abstract class MeshViewModel extends androidx.lifecycle.a implements SessionViewModel {
+public abstract class MeshViewModel extends androidx.lifecycle.a implements SessionViewModel, app.chat.ChatModel {
     /** The application, as the settings reach it to start and stop the service. */
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
@@ -23,7 +23,7 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     /** The radio's state shown beside the own avatar (AppViewModel.connectionStatus). */
     public w3.D_2 statusFlow;
     public w3.D_2 queuedCount;
-    /** The message statistics (AppViewModel.messageStats). */
+    /** The radio's state as the chats list shows it (AppViewModel.connectionStatus). */
     public w3.D_2 stats;
     /** Incoming messages that could not be read yet (AppViewModel.unhandledCount). */
     public w3.D_2 requests;

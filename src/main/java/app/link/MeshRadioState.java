@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the radio's status; equality covers every field.
  */
-public final class MeshRadioState {
+public final class MeshRadioState extends app.status.MeshStatus {
     public final boolean running;
     public final boolean advertising;
     public final boolean scanning;
@@ -18,6 +18,10 @@ public final class MeshRadioState {
     public final boolean clockSuspect;
     public final long clockOffsetMs;
     public final String error;
+    /** The state as the chats list's status items read it (it is itself the status). */
+    public final app.status.MeshStatus status;
+    /** Whether the chats list shows the clock hint, whose action opens the time settings. */
+    public final boolean actionVisible;
 
     /**
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
@@ -47,6 +51,9 @@ public final class MeshRadioState {
             long clockOffsetMs,
             String error
     ) {
+        super(running, linkCount, neighbourCount);
+        this.status = this;
+        this.actionVisible = clockSuspect;
         this.running = running;
         this.advertising = advertising;
         this.scanning = scanning;

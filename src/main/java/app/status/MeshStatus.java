@@ -1,10 +1,11 @@
 package app.status;
 
 /**
- * What the chats list's status bar shows of the mesh: whether it runs, and how many messages wait
- * for a delivery receipt (pending) or for a link (queued).
+ * What the chats list's status bar shows of the mesh: whether it runs, and the two counts that
+ * colour it. The radio's state ({@link app.link.MeshRadioState}) is one: the status bar reads its
+ * running flag as active and its link and neighbour counts as pending and queued.
  */
-public final class MeshStatus {
+public class MeshStatus {
     public final boolean active;
     public final int pending;
     public final int queued;

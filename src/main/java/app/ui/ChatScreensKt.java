@@ -28,6 +28,23 @@ public abstract class ChatScreensKt extends DialogKt {
         actionCard(title, subtitle, shaded.ActionCallback.of(onClick), composer, changed);
     }
 
+    /** {@link DialogKt#chatsContent} for the chats route, which holds its callbacks under the plain Kotlin names. */
+    public static void chatsContent(app.call3.MeshViewModel viewModel, boolean hasBluetoothLe, boolean bluetoothEnabled,
+            boolean permissionMissing, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onOpenChat,
+            kotlin.jvm.functions.Function2 onOpenMessage, Function0 onRequestPermissions, Function0 onEnableBluetooth,
+            Function0 onOpenBatterySettings, Function0 onOpenTimeSettings, Composer composer, int changed) {
+        chatsContent(viewModel, hasBluetoothLe, bluetoothEnabled, permissionMissing, j3.c_2.of(onNavigate),
+                j3.c_2.of(onOpenChat), shaded.BiConsumer.of(onOpenMessage), shaded.ActionCallback.of(onRequestPermissions),
+                shaded.ActionCallback.of(onEnableBluetooth), shaded.ActionCallback.of(onOpenBatterySettings),
+                shaded.ActionCallback.of(onOpenTimeSettings), composer, changed);
+    }
+
+    /** {@link DialogKt#statusBar} for a click held under the plain Function0 name (the chats list's status item). */
+    public static void statusBar(MeshStatus status, int resendDepth, boolean helpMode, j3.a onClick,
+            shaded.Function1 onToggle, Composer composer, int changed) {
+        statusBar(status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), onToggle, composer, changed);
+    }
+
     /** A conversation to pick (forward, share): its avatar, title and last message. */
     public static void ConversationItem(Object viewModel, ConversationSummary summary, j3.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1455812403);

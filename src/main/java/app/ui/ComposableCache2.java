@@ -46,4 +46,8 @@ public abstract class ComposableCache2 {
         ComposableLambdaSetA contentS = ComposableLambdaSetA.contentS;
         ComposableL = new a0.a(238639073, contentS, false);
     }
+
+    /** Dialog buttons, under the names their callers use. */
+    public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500061, R.string.action_close);
+    public static final app.lambda.ComposableLambda dismissText = StringResText.label(1281500062, R.string.action_dismiss);
 }

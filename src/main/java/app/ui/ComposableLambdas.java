@@ -98,4 +98,17 @@ public abstract class ComposableLambdas {
 
     /** The privacy section's button label in ScreenContent. */
     public static final ComposableLambda buttonContent = new ComposableLambda(-756777667, LambdaGroupD.learnMore, false);
+
+    // The radio and settings screens' shared labels, under the names their callers use.
+    /** The label of the value field under "Weitere Informationen". */
+    public static final app.lambda.ComposableLambda valueLabel = StringResText.label(1281500001, R.string.field_value_label);
+    /** A dialog's closing button. */
+    public static final app.lambda.ComposableLambda dialogButtonText = StringResText.label(1281500002, R.string.action_close);
+    /** The button that empties a field. */
+    public static final app.lambda.ComposableLambda clearText = StringResText.label(1281500003, R.string.action_clear);
+    public static final app.lambda.ComposableLambda confirmText = StringResText.label(1281500004, R.string.action_confirm);
+    public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500005, R.string.action_close);
+    /** The alarm sound's play and stop buttons. */
+    public static final app.lambda.ComposableLambda playLabel = StringResText.label(1281500006, R.string.cd_play);
+    public static final app.lambda.ComposableLambda stopLabel = StringResText.label(1281500007, R.string.nav_stop);
 }

@@ -161,4 +161,9 @@ public abstract class ComposableLambdas2 {
 
     /** The OK label ({@link #lambda42}) under the name the add-contact dialog's confirm button reads. */
     public static final a0.a composableLambda43 = lambda42;
+
+    /** Confirming buttons of dialogs, under the names their callers use. */
+    public static final app.lambda.ComposableLambda composableLambda28 = StringResText.label(1281500031, R.string.action_ok);
+    public static final app.lambda.ComposableLambda composableLambda12 = StringResText.label(1281500032, R.string.action_ok);
+    public static final app.lambda.ComposableLambda composableLambda44 = StringResText.label(1281500033, R.string.action_ok);
 }

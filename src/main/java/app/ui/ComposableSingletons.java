@@ -56,4 +56,7 @@ public abstract class ComposableSingletons {
         snackbarLambda = new a0.a(-1320105340, ScreenContentLambdas.snackbar, false);
         loadingLambda = new a0.a(-477837037, ScreenContentLambdas.loading, false);
     }
+
+    /** A dialog's closing button. */
+    public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500071, R.string.action_close);
 }

@@ -116,4 +116,7 @@ public abstract class ComposableSingletons3 {
 
     /** The confirm button's label of ValidatedFieldsContent. */
     public static final ComposableLambda confirmButtonContent = new ComposableLambda(-1409620213, ButtonContentLambda.Variant30, false);
+
+    /** The confirming button of a dialog that runs its action and then closes. */
+    public static final ComposableLambda buttonContent = StringResText.label(1281500081, R.string.action_ok);
 }

@@ -44,4 +44,7 @@ public abstract class ComposableSingletons4 {
     public static final a0.a lambda8 = lambdaSpacer24;
     /** The searchable list, the content of the settings scaffold. */
     public static final a0.a content = lambdaSearchableList;
+
+    /** The icon button that empties a field. */
+    public static final app.lambda.ComposableLambda clearIcon = StringResText.icon(1281500041, "Clear", R.string.action_clear);
 }

@@ -109,6 +109,8 @@ import java.util.Locale;
 public abstract class DialogKt {
     public static final float expandedHeight = 132;
     public static final float collapsedHeight = 60;
+    /** {@link #expandedHeight} under the name the radio screen's visibility icon reads it (the read only loads the class). */
+    public static final float dialogHeight = expandedHeight;
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     /**

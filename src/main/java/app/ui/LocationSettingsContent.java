@@ -62,6 +62,11 @@ public final class LocationSettingsContent implements j3.f_2 {
         this.selection = selection;
     }
 
+    /** The sound picker variant for a launcher held under its other name (the same launcher). */
+    public LocationSettingsContent(app.progress.ContentLambda launcher, Context context, S.Y_2 state, S.Y_2 selection) {
+        this((d.g_2) launcher, context, state, selection);
+    }
+
     @Override // j3.f_2
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         Object selection = this.selection;

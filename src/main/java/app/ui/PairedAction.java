@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the first action, then the second, in that order; variant does not change the behaviour.
  */
-public final class PairedAction implements Function0 {
+public final class PairedAction implements Function0, j3.a {
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final int variant;

@@ -123,4 +123,8 @@ public abstract class Presets {
         MapSheetContent mapSheetContent26 = MapSheetContent.mapSheetNotice;
         preset36 = new ComposableLambda(448233467, mapSheetContent26, false);
     }
+
+    /** The chats screen's button that opens the join dialog: its text and its icon. */
+    public static final app.lambda.ComposableLambda fabText = StringResText.label(1281500051, R.string.chat_join_channel);
+    public static final app.lambda.ComposableLambda fabIcon = StringResText.icon(1281500052, "Add", R.string.chat_join_channel);
 }

@@ -135,4 +135,23 @@ public abstract class ThemeStyles {
         lambda54 = new a0.a(-792092988, TextButtonContent2.INSTANCE_17, false);
         lambda55 = new a0.a(316569467, TextButtonContent2.INSTANCE_18, false);
     }
+
+    // Dialog buttons and the top bar's back icon, under the names their callers use.
+    /** The buttons that close a dialog by clearing what it shows. */
+    public static final app.lambda.ComposableLambda style15 = StringResText.label(1281500011, R.string.action_close);
+    public static final app.lambda.ComposableLambda style19 = StringResText.label(1281500012, R.string.action_close);
+    public static final app.lambda.ComposableLambda style22 = StringResText.label(1281500013, R.string.action_close);
+    public static final app.lambda.ComposableLambda style29 = StringResText.label(1281500014, R.string.action_close);
+    /** The chat top bar's back icon. */
+    public static final app.lambda.ComposableLambda style01 = StringResText.icon(1281500015, "ArrowBack", R.string.action_back);
+    /** Confirming buttons of dialogs. */
+    public static final app.lambda.ComposableLambda style38 = StringResText.label(1281500016, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style44 = StringResText.label(1281500017, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style35 = StringResText.label(1281500018, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style24 = StringResText.label(1281500019, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style41 = StringResText.label(1281500020, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style47 = StringResText.label(1281500021, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style50 = StringResText.label(1281500022, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style31 = StringResText.label(1281500023, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style28 = StringResText.label(1281500024, R.string.action_ok);
 }

@@ -1709,4 +1709,25 @@ public abstract class AppHelpers {
     public static r0.Image chatIcon() {
         return r0.Icons.get("Filled.Chat");
     }
+
+    /** A list of items, one row each; a tap hands the item to onClick. */
+    public static final void ItemList(java.util.List items, j3.c_2 onClick, e0.q_2 modifier, S.p_2 composer, int changed) {
+        composer.W(1281501006);
+        e0.Ui.node(composer, "Column", modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object item : items) {
+                kotlin.jvm.functions.Function0<Object> open = () -> onClick.invoke(item);
+                e0.Ui.node(c, "Row", androidx.compose.foundation.a.f(null, true, null, open, 6), null, null, "text",
+                        String.valueOf(item));
+            }
+            return W2.p_2.a;
+        }, null);
+        S.n0_2 scope = composer.t();
+        if (scope != null) {
+            // The same restart as StateUpdateLambda's case 0.
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                ItemList(items, onClick, modifier, (S.p_2) c, S.d_2.Z(changed | 1));
+                return W2.p_2.a;
+            };
+        }
+    }
 }
