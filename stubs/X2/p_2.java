@@ -108,4 +108,9 @@ public class p_2 {
         e0.Ui.node(composer, "TextField", modifier, new e0.Ui.Contents(java.util.Arrays.asList(label, supportingText)),
                 e0.Ui.SCOPE, "value", value, "text", value, "onValueChange", onValueChange);
     }
+
+    /** CollectionsKt.throwIndexOverflow (kotlin-stdlib), handed on. */
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
