@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged class of kotlin-stdlib and Compose helpers. Here: CollectionsKt's
-// listOf and throwIndexOverflow. The Compose members (avatar, colorFor) belong to the Compose
-// stand-ins and are added to this class there.
+// listOf and throwIndexOverflow; and two of the app's chat-row helpers R8 merged in here: avatar
+// (the app's Avatar, as app.mesh.ui.ByteArrayKt draws it) and colorFor (whether a contact was seen
+// within the last five minutes, the rule of app.ui.ChatComposables.isRecentlySeen, which is not in
+// the build's list yet).
 package app.common;
 
 public class StringAlignKt {
@@ -10,5 +12,14 @@ public class StringAlignKt {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void avatar(String id, String name, int size, byte[] image, boolean online, Object composer, int changed,
+            int defaults) {
+        app.mesh.ui.ByteArrayKt.Avatar(id, name, size, image, online, composer, changed, defaults);
+    }
+
+    public static boolean colorFor(long lastSeen, Object composer) {
+        return lastSeen > 0L && System.currentTimeMillis() - lastSeen < 5 * 60_000L;
     }
 }

@@ -12,6 +12,8 @@ public final class OwnPoint {
     public final long at;
     public final boolean manual;
     public final GeoPoint point;
+    /** Set by hand, so it stays stored (the manual flag under the name the clear action reads). */
+    public final boolean persisted;
 
     /**
      * point is not null-checked here, so hashCode throws if it is null.
@@ -20,6 +22,7 @@ public final class OwnPoint {
         this.point = geoPoint;
         this.at = j;
         this.manual = z;
+        this.persisted = z;
     }
 
     @Override

@@ -45,8 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lock.LockStore;
 
-import nav.Route;
-
 import richtext.RangeDefaults;
 import richtext.StyledText;
 
@@ -55,7 +53,6 @@ import scope.ScopeHolder;
 import strings.ComposeStrings;
 
 import support.ResultKt;
-import support.RouteParser;
 
 import text.StringOps;
 import text.StringUtils;
@@ -235,7 +232,7 @@ public final class ActionTask implements Function0 {
             case 13: {
                 SimpleDateFormat dateFormat = ContactScreensKt.dateFormat;
                 ((MutableState) sink).setValue(null);
-                Route route = RouteParser.parse((String) extra);
+                Uri route = Uri.parse((String) extra);
                 ((ContentLambda) owner).open(route);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import W2.Unit;
 import app.call3.ContactFieldTask;
 import app.call3.MeshViewModel;
 import app.call3.SendMessageTask;
-import app.call3.SheetModel;
+import app.call3.LinkState;
 import app.mesh.dao.ContactEntity;
 import app.mesh.dao.ReactionSummary;
 import app.ui.CallComposables;
@@ -58,7 +58,7 @@ public final class DispatchFunction implements j3.e_2 {
         final S.p_2 composer = (S.p_2)ad;
         ((Integer)pid).getClass();
         final int changed = S.d_2.Z(49);
-        CallComposables.CloseableSheet((SheetModel)first, (j3.a)second, composer, changed);
+        CallComposables.CloseableSheet((LinkState)first, (j3.a)second, composer, changed);
         return Unit.a;
       }
       case 2: {

@@ -394,6 +394,10 @@ public final class AppViewModel extends MeshViewModel {
                         incognito), 3);
     }
 
+    public final void setQuery(String query) {
+        searchQueryFlow.setValue(query);
+    }
+
     public final void setContactBlocked(String fingerprint, boolean blocked) {
         t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null,
                 new BlockContactTask(null, fingerprint, blocked), 3);

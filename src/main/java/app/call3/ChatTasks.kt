@@ -128,3 +128,26 @@ class MemberTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = app.backup.requestIdentityTask(conversationId, fingerprint)
 }
+
+/** Sends a text (with the point, when one is given) into a conversation (the chat's send). */
+class SendMessageTask(
+    private val conversationId: String,
+    private val body: String,
+    private val point: app.call2.GeoPoint?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) { app.backup.sendTextMessage(conversationId, body, point) }
+    }
+}
+
+/** Saves a point under the name typed for it as a waypoint (the map's name dialog). */
+class RenameCoroutine(
+    private val name: String,
+    private val point: app.call2.GeoPoint,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) { app.backup.SaveLocationTask(name, point) }
+    }
+}

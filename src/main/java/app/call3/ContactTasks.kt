@@ -36,3 +36,15 @@ class RemoveFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : susp
         AppContainer.db.contactFieldDao().delete(field)
     }
 }
+
+/** Adds an extra field (label and value) to the contact [fingerprint], launched from the contact editor. */
+class ContactFieldTask(
+    private val fingerprint: String,
+    private val label: String,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.backup.contactFieldsUpdate(fingerprint, label, value)
+    }
+}

@@ -7,7 +7,7 @@ import android.app.Application;
  * implementation. The screens reach AppViewModel's flows here under their own names (set by
  * AppViewModel's constructor) and its actions through the abstract methods below.
  */
-public abstract class MeshViewModel extends androidx.lifecycle.a implements SessionViewModel {
+public abstract class MeshViewModel extends androidx.lifecycle.a implements SessionViewModel, app.search.SearchItem {
     /** The application, as the settings reach it to start and stop the service. */
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
@@ -97,6 +97,11 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
 
     public abstract void sendEncryptedText(String text, String password, j3.c_2 onDone);
 
+    /** The same, for a result callback held under the Function1 name the password dialog uses. */
+    public final void sendEncryptedText(String text, String password, shaded.Function1 onDone) {
+        sendEncryptedText(text, password, j3.c_2.of(onDone));
+    }
+
     public abstract void sendKeyRequest(String fingerprint, j3.c_2 onDone);
 
     public abstract void sendLocationMessage(String conversationId, app.call2.GeoPoint point, boolean incognito,
@@ -105,6 +110,14 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     public abstract void setContactBlocked(String fingerprint, boolean blocked);
 
     public abstract void setMuteUntil(String conversationId, long timestamp);
+
+    /** Marks the contact blocked or not (the block confirmation's name for setContactBlocked). */
+    public final void markContact(String fingerprint, boolean blocked) {
+        setContactBlocked(fingerprint, blocked);
+    }
+
+    /** Sets the chats search's query (its field and its recent-query chips). */
+    public abstract void setQuery(String query);
 
     public abstract void startCall(String fingerprint, j3.c_2 onDone);
 

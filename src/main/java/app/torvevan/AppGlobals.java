@@ -18,6 +18,10 @@ public abstract class AppGlobals {
     public static final w3.D_2 readOnlyDownloadState;
     public static final I_2 eventFlow;
     public static final w3.C_2 readOnlyEventFlow;
+    /** The scope the region downloads run in (dataStore under the name the download action reads). */
+    public static final y3.c_2 scope;
+    /** The running region download, or null. */
+    public static volatile t3.e0_2 downloadJob;
 
     static {
         m0_2 job = t3.y_2.c();
@@ -28,5 +32,6 @@ public abstract class AppGlobals {
         // Event stream with no replay and a buffer of 8.
         eventFlow = J_2.a(0, 8, null, 4);
         readOnlyEventFlow = new w3.C_2(eventFlow);
+        scope = dataStore;
     }
 }

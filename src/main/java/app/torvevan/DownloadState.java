@@ -7,6 +7,8 @@ package app.torvevan;
 public final class DownloadState {
     public final String file;
     public final Progress progress;
+    /** The file under the name the download action reads it by. */
+    public final String regionName;
 
     public DownloadState(String str, int i) {
         // Bit 1 of the mask means file was not supplied and defaults to null; progress always
@@ -16,6 +18,7 @@ public final class DownloadState {
 
     public DownloadState(String str, Progress progress) {
         this.file = str;
+        this.regionName = str;
         this.progress = progress;
     }
 

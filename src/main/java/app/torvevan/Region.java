@@ -12,10 +12,13 @@ public final class Region {
     public final String file;
     public final int nameRes;
     public final int sizeMb;
+    /** The file under the name the download action reads it by. */
+    public final String name;
 
     public Region(int i, String str, int i2, int i3, int i4) {
         this.nameRes = i;
         this.file = str;
+        this.name = str;
         this.sizeMb = i2;
         this.continentRes = i3;
         this.countryRes = i4;

@@ -94,6 +94,17 @@ public abstract class CallComposables {
       }
    }
 
+   /** {@link #CallActionButton} under the name its restart lambda (IconActionItem) calls. */
+   public static final void iconAction(r0.f_2 icon, String label, long contentColor, j3.a onClick, boolean enabled, S.p_2 $composer, int $changed, int $default) {
+      CallActionButton(icon, label, contentColor, onClick, enabled, $composer, $changed, $default);
+   }
+
+   /** {@link #CallInfoRow} under the name its restart lambda (CallInfoRowLambda) calls. */
+   public static final void callInfoRow(app.ui.graphics.Painter icon, String label, boolean active, shaded.ActionCallback onClick, long accent,
+         app.compose.runtime.Composer $composer, int $changed, int $default) {
+      CallInfoRow((q0.b_2) icon, label, active, onClick, accent, (S.p_2) $composer, $changed, $default);
+   }
+
    public static final void CloseableSheet(final LinkState state, final Function0 onClose, S.p_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter(onClose, "onClose");
       $composer.W(-462837022);

@@ -17,6 +17,11 @@ public abstract class ComposableCache2 {
     public static final a0.a ComposableJ;
     public static final a0.a ComposableK;
     public static final a0.a ComposableL;
+    /** The link text's dialogs: the contact picker's confirm slot and title, the share and link dialogs' titles. */
+    public static final a0.a contactPickerConfirmButton;
+    public static final a0.a contactPickerIcon;
+    public static final a0.a shareDialogIcon;
+    public static final a0.a linkDialogIcon;
 
     static {
         // Each key passed to a0.a must stay unique and unchanged, since it identifies the
@@ -45,5 +50,9 @@ public abstract class ComposableCache2 {
         ComposableK = new a0.a(-844388922, contentR, false);
         ComposableLambdaSetA contentS = ComposableLambdaSetA.contentS;
         ComposableL = new a0.a(238639073, contentS, false);
+        contactPickerConfirmButton = new a0.a(1529118471, LinkDialogTexts.contactPickerConfirm, false);
+        contactPickerIcon = new a0.a(-1318707705, LinkDialogTexts.contactPickerTitle, false);
+        shareDialogIcon = new a0.a(-1402093881, LinkDialogTexts.shareDialogTitle, false);
+        linkDialogIcon = new a0.a(1184306473, LinkDialogTexts.linkDialogTitle, false);
     }
 }

@@ -761,6 +761,11 @@ public abstract class DialogKt {
         mutableState.setValue(Boolean.valueOf(value));
     }
 
+    /** {@link #setBooleanState(MutableState, boolean)} for a state held under its other name. */
+    public static final void setBooleanState(S.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /**
      * Shows a centred illustration with a title and a sub-line, both given as string resource ids.
      * It is skipped when neither id changed.

@@ -15,3 +15,15 @@ private suspend fun ElapsedTicker(
         delay(1000L)
     }
 }
+
+/**
+ * [ElapsedTicker] as the call card's effect launches it (CallComposables.CallItemCard), with the
+ * card's seconds counter; the completion it is made with is not used.
+ */
+class ElapsedTicker(
+    private val startedAt: Long,
+    private val elapsedSeconds: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ElapsedTicker(startedAt, elapsedSeconds)
+}

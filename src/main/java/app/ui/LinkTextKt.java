@@ -17,7 +17,7 @@ import app.backup.AppContainer;
 import app.call2.GeoPoint;
 import app.bluetooth.ui.ComposeContentLambda;
 import widgets.LocationActionsContent;
-import widgets.ScreenContent;
+import app.bluetooth.ui.ScreenContent;
 import app.bluetooth.ui.StateUpdateLambda;
 
 public abstract class LinkTextKt {
@@ -133,6 +133,11 @@ public abstract class LinkTextKt {
      * Renders text with URLs as clickable links and mentions styled; clicking a link stores it and
      * shows a confirmation dialog instead of opening it directly.
      */
+    /** {@link #LinkifiedText} under the name its restart lambda calls. */
+    public static final void linkifiedText(String text, M0.N style, long color, S.p_2 composer, int changed) {
+        LinkifiedText(text, style, color, composer, changed);
+    }
+
     public static final void LinkifiedText(String text, M0.N style, long color, S.p_2 composer, int changed) {
         k3.i_2.f(text, "text");
         k3.i_2.f(style, "style");

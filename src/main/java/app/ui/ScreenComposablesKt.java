@@ -515,7 +515,7 @@ public final class ScreenComposablesKt {
         return name == null || name.isEmpty() ? formatPoint(place.point) : name;
     }
 
-    static String formatDistance(GeoPoint a, GeoPoint b) {
+    public static String formatDistance(GeoPoint a, GeoPoint b) {
         float[] result = new float[1];
         android.location.Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result);
         return result[0] >= 1000 ? String.format(java.util.Locale.GERMANY, "%.1f km", result[0] / 1000.0)

@@ -17,3 +17,16 @@ suspend fun UploadBytesJob(
         SendNamedBlob(contentType, bytes, fileName, description)
     }
 }
+
+/** [UploadBytesJob] as the picked file's caption dialog launches it; the completion it is made with is not used. */
+class UploadBytesJob(
+    private val client: MeshViewModel,
+    private val fileName: String,
+    private val contentType: String,
+    private val bytes: ByteArray,
+    private val description: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        UploadBytesJob(client, fileName, contentType, bytes, description)
+}

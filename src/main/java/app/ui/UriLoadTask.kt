@@ -14,7 +14,20 @@ class UriLoadTask(
     private val failureMessage: String,
     private val resultState: MutableState<Pair<String, ByteArray>?>,
     private val messageState: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the file picker's result launches it; the completion it is made with is not used. */
+    constructor(
+        context: Context,
+        uri: Uri,
+        successMessage: String,
+        failureMessage: String,
+        resultState: MutableState<Pair<String, ByteArray>?>,
+        messageState: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, uri, successMessage, failureMessage, resultState, messageState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * The file is read on the I/O dispatcher, and the result or message is published back on the
      * caller's context.
