@@ -79,6 +79,11 @@ public class p_2 {
     /** The cache of a material icon the code builds once (Compose material icons, merged here by R8). */
     public static r0.f_2 d;
 
+    /** Icons.Filled.Info (Compose material icons, merged here by R8). */
+    public static r0.f_2 C() {
+        return r0.Icons.get("Filled.Info");
+    }
+
     /** A material icon (Compose material icons). */
     public static r0.Image w() {
         return r0.Icons.get("X2.p_2.w");
@@ -94,5 +99,13 @@ public class p_2 {
     /** TextRange(start, end) (Compose UI text, merged here by R8), packed: start high, end low. */
     public static long j(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** OutlinedTextField(value, onValueChange, modifier, label, ...) (Compose material3) with its label as content. */
+    public static void h(Object value, Object onValueChange, Object modifier, Object label, boolean readOnly,
+                         boolean isError, Object supportingText, Object keyboardOptions, Object composer, int changed,
+                         int defaults) {
+        e0.Ui.node(composer, "TextField", modifier, new e0.Ui.Contents(java.util.Arrays.asList(label, supportingText)),
+                e0.Ui.SCOPE, "value", value, "text", value, "onValueChange", onValueChange);
     }
 }

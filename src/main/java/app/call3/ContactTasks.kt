@@ -48,3 +48,10 @@ class ContactFieldTask(
         app.backup.contactFieldsUpdate(fingerprint, label, value)
     }
 }
+
+/** Stores an edited extra field of a contact, launched from the contact overview. */
+class UpdateFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppContainer.db.contactFieldDao().update(field)
+    }
+}

@@ -50,6 +50,8 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     public w3.U_2 selectedContactKey;
     /** The signal quality the links report (the chat's ring picker lists it). */
     public w3.U_2 signalQuality;
+    /** The settings section a screen asked the settings to open on (null: none asked). */
+    public w3.U_2 navController;
 
     protected MeshViewModel(Application application) {
         super(application);
@@ -103,6 +105,9 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     }
 
     public abstract void sendKeyRequest(String fingerprint, j3.c_2 onDone);
+
+    /** Fetches the participants of the conversation and hands their list to onResult. */
+    public abstract void fetch(String conversationId, j3.c_2 onResult);
 
     public abstract void sendLocationMessage(String conversationId, app.call2.GeoPoint point, boolean incognito,
             String caption);
