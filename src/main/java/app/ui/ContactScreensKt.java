@@ -1681,6 +1681,17 @@ public abstract class ContactScreensKt {
         NoMatchesText(query, composer, changed);
     }
 
+    /** ContactRow under the name its restart lambda (app.call2.DispatchFunction 5) calls. */
+    public static final void ContactCard(ContactEntity contact, Function0 onAction, Composer composer, int changed) {
+        ContactRow(contact, onAction, composer, changed);
+    }
+
+    /** ContactInfoDialog under the name its restart lambda (DispatchLambda 5) calls. */
+    public static final void ContactActions(MeshViewModel viewModel, ContactEntity contact, Function0 onDismiss, Composer composer,
+            int changed) {
+        ContactInfoDialog(viewModel, contact, onDismiss, composer, changed);
+    }
+
     /** ContactRow under the name the search results' contact rows call. */
     public static final void ContactItem(ContactEntity contact, Function0 onClick, Composer composer, int changed) {
         ContactRow(contact, onClick, composer, changed);
