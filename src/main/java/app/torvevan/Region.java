@@ -12,12 +12,15 @@ public final class Region {
     public final String file;
     public final int nameRes;
     public final int sizeMb;
+    /** The file under the name the download action reads it by. */
+    public final String name;
     /** The country's name resource, which a search also matches (a state is found by its country). */
     public final int altNameRes;
 
     public Region(int i, String str, int i2, int i3, int i4) {
         this.nameRes = i;
         this.file = str;
+        this.name = str;
         this.sizeMb = i2;
         this.continentRes = i3;
         this.countryRes = i4;
