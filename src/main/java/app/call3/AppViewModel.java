@@ -261,6 +261,11 @@ public final class AppViewModel extends MeshViewModel {
         this.navController = this.selectedSection;
     }
 
+    /** {@link #withNormalizedLabel} under the name the contact list's mapper calls. */
+    public final ContactEntity withDecryptedKey(ContactEntity contact) {
+        return withNormalizedLabel(this, contact);
+    }
+
     /** Kontakt mit normalisiertem Label; ohne Label unverändert. */
     public static final ContactEntity withNormalizedLabel(AppViewModel viewModel, ContactEntity contact) {
         String label = contact.note;
@@ -386,6 +391,10 @@ public final class AppViewModel extends MeshViewModel {
     public final void sendKeyRequest(String fingerprint, j3.c_2 onDone) {
         t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null,
                 new MessageSender(null, onDone, fingerprint), 3);
+    }
+
+    public final void fetch(String conversationId, j3.c_2 onResult) {
+        t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null, new FetchMembersTask(conversationId, onResult, null), 3);
     }
 
     public final void sendLocationMessage(String conversationId, GeoPoint point,
