@@ -1,6 +1,7 @@
 package app.backup
 
 import app.mesh.dao.ContactFieldEntity
+import app.mesh.dao.ConversationEntity
 import app.mesh.dao.ConversationSummary
 import app.mesh.dao.MessageEntity
 import app.mesh.dao.WaypointEntity
@@ -11,11 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A list the database emits, with the user data that is stored in the at-rest format opened for
  * the screens. Kinds: 1 and 5 contact fields (value), 2 messages (body), 3 conversations with
- * their last message (last body), 4 waypoints (name), any other kind passes the list on as it is.
+ * their last message (last body), 4 waypoints (name), 6 conversations by their id (a map), any
+ * other kind passes the list on as it is.
  */
 class MappedFlow(private val source: Flow<Any?>, private val kind: Int) : w3.e_2<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        source.collect { value -> collector.emit((value as List<*>).map { open(it) }) }
+        source.collect { value ->
+            val list = (value as List<*>).map { open(it) }
+            collector.emit(if (kind == 6) list.associateBy { (it as ConversationEntity).id } else list)
+        }
 
     private fun open(item: Any?): Any? = when (kind) {
         1, 5 -> (item as ContactFieldEntity).let {

@@ -240,7 +240,7 @@ public final class AppViewModel extends MeshViewModel {
         this.notificationPermission = AppContainer.relayOffState;
         // The same flows under the names the screens use on MeshViewModel.
         this.contacts = this.meshStatus;
-        this.blocked = this.blockedContacts;
+        this.blocked = this.allConversations;
         this.nearbyContacts = this.bridgeSummary;
         this.fieldIndex = this.contactFields;
         this.openContactRequest = this.selectedContact;
@@ -249,14 +249,14 @@ public final class AppViewModel extends MeshViewModel {
         super.conversations = this.conversations;
         super.selectedContactKey = this.selectedContactKey;
         this.queuedCount = this.connectionStatus;
-        this.stats = this.messageStats;
+        this.stats = this.connectionStatus;
         this.requests = this.unhandledCount;
-        this.mandatoryRequests = this.gpsFixPrompt;
-        this.callStatus = this.batteryState;
+        this.mandatoryRequests = this.filteredContacts;
+        this.callStatus = this.searchQueryFlow;
         this.contentAlpha = this.locationPermission;
         this.isMeshActive = this.locationPermission;
         this.profileMissing = this.notificationPermission;
-        this.originalMessage = this.pendingJoinFlow;
+        this.originalMessage = this.bridgeSummary;
         this.version = this.speakerLevel;
         this.navController = this.selectedSection;
     }

@@ -12,7 +12,7 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     public final Application context;
     /** The contacts (AppViewModel.meshStatus). */
     public w3.D_2 contacts;
-    /** The blocked contacts (AppViewModel.blockedContacts). */
+    /** The conversations by their id, for the chats search's message hits (AppViewModel.allConversations). */
     public w3.D_2 blocked;
     /** The bridges met lately (AppViewModel.bridgeSummary). */
     public w3.D_2 nearbyContacts;
@@ -23,20 +23,20 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     /** The radio's state shown beside the own avatar (AppViewModel.connectionStatus). */
     public w3.D_2 statusFlow;
     public w3.D_2 queuedCount;
-    /** The message statistics (AppViewModel.messageStats). */
+    /** The radio's state the chats list shows (AppViewModel.connectionStatus). */
     public w3.D_2 stats;
     /** Incoming messages that could not be read yet (AppViewModel.unhandledCount). */
     public w3.D_2 requests;
-    /** Whether a position fix is asked for (AppViewModel.gpsFixPrompt). */
-    public w3.U_2 mandatoryRequests;
-    /** Whether the battery is low (AppViewModel.batteryState). */
+    /** The chats search's results (AppViewModel.filteredContacts). */
+    public w3.D_2 mandatoryRequests;
+    /** The chats search's query (AppViewModel.searchQueryFlow). */
     public w3.U_2 callStatus;
     /** The auto-brake setting (AppViewModel.locationPermission). */
     public w3.U_2 contentAlpha;
     public w3.U_2 isMeshActive;
     /** The relay hint (AppViewModel.notificationPermission). */
     public w3.U_2 profileMissing;
-    /** A channel code waiting to be joined (AppViewModel.pendingJoinFlow). */
+    /** The bridges the chats list offers to mute (AppViewModel.bridgeSummary). */
     public w3.D_2 originalMessage;
     /** Bumped after a bridge is muted, so the bridge summary is computed again (AppViewModel.speakerLevel). */
     public w3.U_2<Integer> version;

@@ -1,6 +1,7 @@
 package app.items;
 
 import app.call3.MeshViewModel;
+import app.mesh.dao.ConversationEntity;
 import app.mesh.dao.ConversationSummary;
 import app.mesh.dao.MessageEntity;
 import app.ui.DialogKt;
@@ -10,8 +11,8 @@ import java.util.Map;
 
 /**
  * Item content of the chats list, chosen by variant: 1 is a conversation row of the current tab (a
- * tap opens the chat), 2 is a message found by the search (the conversation's title from the
- * snapshot over its text; a tap opens the chat at that message).
+ * tap opens the chat), 2 is a message found by the search (the title of its conversation, from the
+ * conversations by id, over its text; a tap opens the chat at that message).
  */
 public final class ItemsContent extends k3.j_2 implements j3.g_2 {
     public final List items;
@@ -19,7 +20,7 @@ public final class ItemsContent extends k3.j_2 implements j3.g_2 {
     public final MeshViewModel viewModel;
     public final shaded.Function1 onItemClick;
     public final shaded.BiConsumer onMessageClick;
-    public final Map titles;
+    public final Map conversations;
 
     public ItemsContent(List items, MeshViewModel viewModel, shaded.Function1 onItemClick, int variant) {
         super(4);
@@ -27,17 +28,17 @@ public final class ItemsContent extends k3.j_2 implements j3.g_2 {
         this.viewModel = viewModel;
         this.onItemClick = onItemClick;
         this.onMessageClick = null;
-        this.titles = null;
+        this.conversations = null;
         this.variant = variant;
     }
 
-    public ItemsContent(List items, shaded.BiConsumer onMessageClick, Map titles, int variant) {
+    public ItemsContent(List items, shaded.BiConsumer onMessageClick, Map conversations, int variant) {
         super(4);
         this.items = items;
         this.viewModel = null;
         this.onItemClick = null;
         this.onMessageClick = onMessageClick;
-        this.titles = titles;
+        this.conversations = conversations;
         this.variant = variant;
     }
 
@@ -59,9 +60,9 @@ public final class ItemsContent extends k3.j_2 implements j3.g_2 {
         kotlin.jvm.functions.Function0<Object> open = () -> onMessageClick.invoke(message.conversationId, message.id);
         e0.Ui.node(composer, "Column", androidx.compose.foundation.a.f(null, true, null, open, 6),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    Object title = titles.get(message.conversationId);
-                    if (title != null) {
-                        text(String.valueOf(title), c);
+                    ConversationEntity conversation = (ConversationEntity) conversations.get(message.conversationId);
+                    if (conversation != null) {
+                        text(conversation.title, c);
                     }
                     text(message.body, c);
                     return W2.p_2.a;
