@@ -43,7 +43,11 @@ public abstract class ComposableSingletons3 {
     public static final ComposableLambda lambdaAG;
     public static final ComposableLambda lambdaAH;
 
+    /** The confirm button's label of a text dialog (enabled while the text is not blank). */
+    public static final ComposableLambda buttonContent;
+
     static {
+        buttonContent = new ComposableLambda(-1102874331, FixedContent.label(R.string.action_save), false);
         ButtonContentLambda variant9 = ButtonContentLambda.Variant9;
         lambdaA = new ComposableLambda(1784331738, variant9, false);
         ScreenContent2 content11 = ScreenContent2.CONTENT_11;
