@@ -240,7 +240,7 @@ public final class AppViewModel extends MeshViewModel {
         this.notificationPermission = AppContainer.relayOffState;
         // The same flows under the names the screens use on MeshViewModel.
         this.contacts = this.meshStatus;
-        this.blocked = this.blockedContacts;
+        this.blocked = this.allConversations;
         this.nearbyContacts = this.bridgeSummary;
         this.fieldIndex = this.contactFields;
         this.openContactRequest = this.selectedContact;
@@ -249,15 +249,22 @@ public final class AppViewModel extends MeshViewModel {
         super.conversations = this.conversations;
         super.selectedContactKey = this.selectedContactKey;
         this.queuedCount = this.connectionStatus;
-        this.stats = this.messageStats;
+        // The chats list reads stats as the radio's state (its status bar and clock hint cast it to MeshRadioState).
+        this.stats = this.connectionStatus;
         this.requests = this.unhandledCount;
-        this.mandatoryRequests = this.gpsFixPrompt;
-        this.callStatus = this.batteryState;
+        this.mandatoryRequests = this.filteredContacts;
+        this.callStatus = this.searchQueryFlow;
         this.contentAlpha = this.locationPermission;
         this.isMeshActive = this.locationPermission;
         this.profileMissing = this.notificationPermission;
-        this.originalMessage = this.pendingJoinFlow;
+        this.originalMessage = this.bridgeSummary;
         this.version = this.speakerLevel;
+        this.navController = this.selectedSection;
+    }
+
+    /** {@link #withNormalizedLabel} under the name the contact list's mapper calls. */
+    public final ContactEntity withDecryptedKey(ContactEntity contact) {
+        return withNormalizedLabel(this, contact);
     }
 
     /** Kontakt mit normalisiertem Label; ohne Label unverändert. */
@@ -387,11 +394,19 @@ public final class AppViewModel extends MeshViewModel {
                 new MessageSender(null, onDone, fingerprint), 3);
     }
 
+    public final void fetch(String conversationId, j3.c_2 onResult) {
+        t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null, new FetchMembersTask(conversationId, onResult, null), 3);
+    }
+
     public final void sendLocationMessage(String conversationId, GeoPoint point,
             boolean incognito, String caption) {
         t3.y_2.r(androidx.lifecycle.P_2.j(this), null, null,
                 new LocationSender(point, null, conversationId, caption,
                         incognito), 3);
+    }
+
+    public final void setQuery(String query) {
+        searchQueryFlow.setValue(query);
     }
 
     public final void setContactBlocked(String fingerprint, boolean blocked) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the radio's status; equality covers every field.
  */
-public final class MeshRadioState {
+public final class MeshRadioState extends app.status.MeshStatus {
     public final boolean running;
     public final boolean advertising;
     public final boolean scanning;
@@ -18,6 +18,10 @@ public final class MeshRadioState {
     public final boolean clockSuspect;
     public final long clockOffsetMs;
     public final String error;
+    /** The chats list's name for clockSuspect: its item offers the time settings while it is set. */
+    public final boolean actionVisible;
+    /** What the chats list's status bar shows of it: the state itself (see MeshStatus). */
+    public final app.status.MeshStatus status;
 
     /**
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
@@ -47,6 +51,9 @@ public final class MeshRadioState {
             long clockOffsetMs,
             String error
     ) {
+        super(running, linkCount, neighbourCount);
+        this.status = this;
+        this.actionVisible = clockSuspect;
         this.running = running;
         this.advertising = advertising;
         this.scanning = scanning;

@@ -54,7 +54,15 @@ public abstract class ComposableLambdas2 {
     public static final a0.a lambda47;
     public static final a0.a lambda48;
 
+    /** The contacts list's placeholder without contacts, and the space above the second and third tab's rows. */
+    public static final a0.a composableLambda08;
+    public static final a0.a composableLambda09;
+    public static final a0.a composableLambda10;
+
     static {
+        composableLambda08 = new a0.a(-1183203214, new ListPlaceholders(0), false);
+        composableLambda09 = new a0.a(-1477616085, new ListPlaceholders(1), false);
+        composableLambda10 = new a0.a(1530361707, new ListPlaceholders(1), false);
         ScreenLambdas screenLambdas = ScreenLambdas.SCREEN_26;
         // The first argument is the group key; it must stay stable and unique per lambda, or
         // composition state can attach to the wrong content.
@@ -161,4 +169,9 @@ public abstract class ComposableLambdas2 {
 
     /** The OK label ({@link #lambda42}) under the name the add-contact dialog's confirm button reads. */
     public static final a0.a composableLambda43 = lambda42;
+
+    /** Confirming buttons of dialogs, under the names their callers use. */
+    public static final app.lambda.ComposableLambda composableLambda28 = StringResText.label(1281500031, R.string.action_ok);
+    public static final app.lambda.ComposableLambda composableLambda12 = StringResText.label(1281500032, R.string.action_ok);
+    public static final app.lambda.ComposableLambda composableLambda44 = StringResText.label(1281500033, R.string.action_ok);
 }

@@ -17,7 +17,11 @@ public abstract class ComposableSingletons4 {
     public static final a0.a lambdaSpacer24;
     public static final a0.a lambdaSearchableList;
 
+    /** The confirm button's label of a text dialog. */
+    public static final a0.a buttonContent;
+
     static {
+        buttonContent = new a0.a(-2064716790, FixedContent.label(R.string.action_ok), false);
         // The keys must stay unique and stable across builds, because they identify the group each
         // lambda is stored under.
         lambdaContentFour = new a0.a(640688733, ComposableContent2.contentFour, false);
@@ -44,4 +48,7 @@ public abstract class ComposableSingletons4 {
     public static final a0.a lambda8 = lambdaSpacer24;
     /** The searchable list, the content of the settings scaffold. */
     public static final a0.a content = lambdaSearchableList;
+
+    /** The icon button that empties a field. */
+    public static final app.lambda.ComposableLambda clearIcon = StringResText.icon(1281500041, "Clear", R.string.action_clear);
 }

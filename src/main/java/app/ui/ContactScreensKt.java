@@ -1662,8 +1662,53 @@ public abstract class ContactScreensKt {
         ContactConfirmDialog(contact, onConfirm, onDismiss, composer, changed);
     }
 
+    /** ContactEditDialog under the name its second restart lambda (ConversationPanelLambda) calls. */
+    public static final void ContactFieldsSection(MeshViewModel viewModel, ContactEntity contact, Function1 onFieldChanged,
+            Function1 onRename, Function1 onAddField, Function0 onRemove, Function0 onOpenChat, Function2 onFieldAction,
+            Function0 onDismiss, Composer composer, int changed) {
+        ContactEditDialog(viewModel, contact, onFieldChanged, onRename, onAddField, onRemove, onOpenChat, onFieldAction,
+                onDismiss, composer, changed);
+    }
+
+    /** ContactFieldsEditor under the name the contact overview calls. */
+    public static final void FieldList(List fields, Function2 onFieldKindAction, Function2 onAddField,
+            Function1 onFieldChanged, Function1 onRemoveField, Composer composer, int changed) {
+        ContactFieldsEditor(fields, onFieldKindAction, onAddField, onFieldChanged, onRemoveField, composer, changed);
+    }
+
+    /** NoMatchesText under the name the contact list's no-results rows call. */
+    public static final void SectionHeader(String query, Composer composer, int changed) {
+        NoMatchesText(query, composer, changed);
+    }
+
+    /** ContactRow under the name its restart lambda (app.call2.DispatchFunction 5) calls. */
+    public static final void ContactCard(ContactEntity contact, Function0 onAction, Composer composer, int changed) {
+        ContactRow(contact, onAction, composer, changed);
+    }
+
+    /** ContactInfoDialog under the name its restart lambda (DispatchLambda 5) calls. */
+    public static final void ContactActions(MeshViewModel viewModel, ContactEntity contact, Function0 onDismiss, Composer composer,
+            int changed) {
+        ContactInfoDialog(viewModel, contact, onDismiss, composer, changed);
+    }
+
     /** ContactRow under the name the search results' contact rows call. */
     public static final void ContactItem(ContactEntity contact, Function0 onClick, Composer composer, int changed) {
         ContactRow(contact, onClick, composer, changed);
+    }
+
+    /** A small label over a field or a group of rows, in the theme's label style. */
+    public static final void labelText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1880430410);
+        material.TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                65534);
+        composer.endRestartGroup();
+    }
+
+    /** The contacts list while there are none: the empty placeholder with its hint. */
+    public static final void EmptyContactList(int changed, Composer composer) {
+        composer.startRestartGroup(1862310795);
+        DialogKt.emptyPlaceholder(R.string.contacts_empty_title, R.string.contacts_empty_hint, composer, 0);
+        composer.endRestartGroup();
     }
 }

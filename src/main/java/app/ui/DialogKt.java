@@ -109,6 +109,8 @@ import java.util.Locale;
 public abstract class DialogKt {
     public static final float expandedHeight = 132;
     public static final float collapsedHeight = 60;
+    /** {@link #expandedHeight} under the name the radio screen's visibility icon reads it (the read only loads the class). */
+    public static final float dialogHeight = expandedHeight;
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     /**
@@ -759,6 +761,11 @@ public abstract class DialogKt {
      */
     public static final void setBooleanState(MutableState mutableState, boolean value) {
         mutableState.setValue(Boolean.valueOf(value));
+    }
+
+    /** {@link #setBooleanState(MutableState, boolean)} for a state held under its other name. */
+    public static final void setBooleanState(S.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     /**
@@ -1446,5 +1453,10 @@ public abstract class DialogKt {
         }
         composer.end(false);
         return text;
+    }
+
+    /** {@link #durationLabel} under the name its other restart block calls it by. */
+    public static final void ActionDialog(long millis, j3.a onDismiss, Composer composer, int changed) {
+        durationLabel(millis, ActionCallback.of(onDismiss), composer, changed);
     }
 }

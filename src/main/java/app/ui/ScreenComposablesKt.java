@@ -515,7 +515,7 @@ public final class ScreenComposablesKt {
         return name == null || name.isEmpty() ? formatPoint(place.point) : name;
     }
 
-    static String formatDistance(GeoPoint a, GeoPoint b) {
+    public static String formatDistance(GeoPoint a, GeoPoint b) {
         float[] result = new float[1];
         android.location.Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result);
         return result[0] >= 1000 ? String.format(java.util.Locale.GERMANY, "%.1f km", result[0] / 1000.0)
@@ -885,6 +885,13 @@ public final class ScreenComposablesKt {
             textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
             return Unit.INSTANCE;
         });
+        composer.endRestartGroup();
+    }
+
+    /** The first tab of the tabbed settings page: its heading and the button to the settings. */
+    public static final void HomeTab(MeshViewModel viewModel, Function0 onOpenSettings, Composer composer, int changed) {
+        composer.startRestartGroup(-1587251662);
+        textButton(composer, string(composer, R.string.label_settings), onOpenSettings);
         composer.endRestartGroup();
     }
 

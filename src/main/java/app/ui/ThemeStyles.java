@@ -72,7 +72,19 @@ public abstract class ThemeStyles {
     public static final app.lambda.ComposableLambda dmButtonContent = ChatScreenSingletons.callIcon;
     public static final app.lambda.ComposableLambda moreButtonContent = ChatScreenSingletons.moreIcon;
 
+    /** The two entries of the add menu (as the add buttons): choose a place, choose a position. */
+    public static final a0.a firstItemText;
+    public static final a0.a firstItemIcon;
+    public static final a0.a secondItemText;
+    public static final a0.a secondItemIcon;
+    public static final a0.a secondItemTrailingIcon;
+
     static {
+        firstItemText = new a0.a(-1040271390, new AddSectionParts(0), false);
+        firstItemIcon = new a0.a(1713915870, new AddSectionParts(1), false);
+        secondItemText = new a0.a(-1652009243, new AddSectionParts(2), false);
+        secondItemIcon = new a0.a(1102178017, new AddSectionParts(3), false);
+        secondItemTrailingIcon = new a0.a(-870722754, new AddSectionParts(7), false);
         // Each entry pairs an int key with a lambda instance and a false flag. The keys must stay
         // unique and unchanged, since a changed key would make an existing composition treat the
         // slot as a new group and drop its remembered state.
@@ -135,4 +147,23 @@ public abstract class ThemeStyles {
         lambda54 = new a0.a(-792092988, TextButtonContent2.INSTANCE_17, false);
         lambda55 = new a0.a(316569467, TextButtonContent2.INSTANCE_18, false);
     }
+
+    // Dialog buttons and the top bar's back icon, under the names their callers use.
+    /** The buttons that close a dialog by clearing what it shows. */
+    public static final app.lambda.ComposableLambda style15 = StringResText.label(1281500011, R.string.action_close);
+    public static final app.lambda.ComposableLambda style19 = StringResText.label(1281500012, R.string.action_close);
+    public static final app.lambda.ComposableLambda style22 = StringResText.label(1281500013, R.string.action_close);
+    public static final app.lambda.ComposableLambda style29 = StringResText.label(1281500014, R.string.action_close);
+    /** The chat top bar's back icon. */
+    public static final app.lambda.ComposableLambda style01 = StringResText.icon(1281500015, "ArrowBack", R.string.action_back);
+    /** Confirming buttons of dialogs. */
+    public static final app.lambda.ComposableLambda style38 = StringResText.label(1281500016, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style44 = StringResText.label(1281500017, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style35 = StringResText.label(1281500018, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style24 = StringResText.label(1281500019, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style41 = StringResText.label(1281500020, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style47 = StringResText.label(1281500021, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style50 = StringResText.label(1281500022, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style31 = StringResText.label(1281500023, R.string.action_ok);
+    public static final app.lambda.ComposableLambda style28 = StringResText.label(1281500024, R.string.action_ok);
 }
