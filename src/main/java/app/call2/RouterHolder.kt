@@ -269,6 +269,14 @@ class MeshController(
         }
     }
 
+    /** [send] with every argument, [relay] and [storeDecrypted] under the names their Java frames re-enter. */
+    suspend fun update(to: String?, body: String?, kind: Int, priority: Boolean, payload: ByteArray?, replyTo: String?, keep: Boolean): Boolean =
+        send(to, body, kind, priority, payload, replyTo, keep)
+
+    suspend fun register(conversationId: String, targetMsgId: String, emoji: String): Boolean = relay(conversationId, targetMsgId, emoji)
+
+    suspend fun transfer(message: DecryptedMessage, fingerprint: String, receivedAt: Long) = storeDecrypted(message, fingerprint, receivedAt)
+
     /** A text for [to] as [send] takes it with its defaults. */
     suspend fun send(to: String?, body: String?): Boolean = send(to, body, 3)
 
