@@ -39,10 +39,17 @@ public abstract class ChatScreensKt extends DialogKt {
                 shaded.ActionCallback.of(onOpenTimeSettings), composer, changed);
     }
 
-    /** {@link DialogKt#statusBar} for a click held under the plain Function0 name (the chats list's status item). */
-    public static void statusBar(MeshStatus status, int resendDepth, boolean helpMode, j3.a onClick,
-            shaded.Function1 onToggle, Composer composer, int changed) {
-        statusBar(status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), onToggle, composer, changed);
+    /** {@link DialogKt#statusBar} for handlers held under the plain Function0/Function1 names (the chats list's status item, the radio's state). */
+    public static void statusBar(MeshStatus status, int resendDepth, boolean helpMode, Function0 onClick,
+            kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
+        shaded.Function1 toggle = onToggle == null || onToggle instanceof shaded.Function1 ? (shaded.Function1) onToggle
+                : new shaded.Function1() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onToggle.invoke(value);
+                    }
+                };
+        statusBar(status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), toggle, composer, changed);
     }
 
     /** A conversation to pick (forward, share): its avatar, title and last message. */
@@ -86,18 +93,5 @@ public abstract class ChatScreensKt extends DialogKt {
     /** {@link DialogKt#readBooleanState} for a state held under the S.Y_2 name. */
     public static final boolean readBooleanState(S.Y_2 state) {
         return (Boolean) state.getValue();
-    }
-
-    /** {@link DialogKt#statusBar} for the radio's state (its status). */
-    public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
-            Function0 onClick, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
-        shaded.Function1 toggle = onToggle == null || onToggle instanceof shaded.Function1 ? (shaded.Function1) onToggle
-                : new shaded.Function1() {
-                    @Override
-                    public Object invoke(Object value) {
-                        return onToggle.invoke(value);
-                    }
-                };
-        statusBar(state.status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), toggle, composer, changed);
     }
 }
