@@ -16,3 +16,13 @@ class ConversationLoadJob(
         )
     }
 }
+
+/** [ConversationLoadJob] as a screen's effect launches it (the map it fills); the completion it is made with is not used. */
+class ReloadItemsTask(
+    private val repository: MeshViewModel,
+    private val messageList: c0.v_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ConversationLoadJob(repository, messageList as ZoomState).run()
+}

@@ -29,3 +29,13 @@ class ResolveSelectedJob(
         }
     }
 }
+
+/** [ResolveSelectedJob] as a screen's effect launches it (the selection it moves); the completion it is made with is not used. */
+class IndexUpdateTask(
+    private val repository: MeshViewModel,
+    private val selection: S.c0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ResolveSelectedJob(repository, selection as Counter).run()
+}
