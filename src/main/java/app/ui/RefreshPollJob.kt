@@ -25,3 +25,12 @@ class RefreshPollJob(
         }
     }
 }
+
+/** [RefreshPollJob] as a screen's effect launches it (the counter it refreshes); the completion it is made with is not used. */
+class IndexUpdateTask(
+    private val repository: MeshViewModel,
+    private val store: S.c0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RefreshPollJob(repository, store as Counter).run()
+}

@@ -31,7 +31,7 @@ class ResolveSelectedJob(
 }
 
 /** [ResolveSelectedJob] as a screen's effect launches it (the selection it moves); the completion it is made with is not used. */
-class IndexUpdateTask(
+class IndexObserveTask(
     private val repository: MeshViewModel,
     private val selection: S.c0_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
