@@ -127,4 +127,7 @@ public abstract class Presets {
     // The two buttons of the relay card (ScreenContent3): try small-only relaying, or later.
     public static final ComposableLambda firstButtonContent = new ComposableLambda(-1364103522, ComposableContent3.textButton28, false);
     public static final ComposableLambda secondButtonContent = new ComposableLambda(1083021807, ComposableContent3.textButton23, false);
+    /** The chats screen's button that opens the join dialog: its text and its icon. */
+    public static final app.lambda.ComposableLambda fabText = StringResText.label(1281500051, R.string.chat_join_channel);
+    public static final app.lambda.ComposableLambda fabIcon = StringResText.icon(1281500052, "Add", R.string.chat_join_channel);
 }
