@@ -87,17 +87,4 @@ public abstract class ChatScreensKt extends DialogKt {
     public static final boolean readBooleanState(S.Y_2 state) {
         return (Boolean) state.getValue();
     }
-
-    /** {@link DialogKt#statusBar} for the radio's state (its status). */
-    public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
-            Function0 onClick, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
-        shaded.Function1 toggle = onToggle == null || onToggle instanceof shaded.Function1 ? (shaded.Function1) onToggle
-                : new shaded.Function1() {
-                    @Override
-                    public Object invoke(Object value) {
-                        return onToggle.invoke(value);
-                    }
-                };
-        statusBar(state.status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), toggle, composer, changed);
-    }
 }
