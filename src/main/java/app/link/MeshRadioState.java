@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the radio's status; equality covers every field.
  */
-public final class MeshRadioState extends app.status.MeshStatus {
+public final class MeshRadioState {
     public final boolean running;
     public final boolean advertising;
     public final boolean scanning;
@@ -18,10 +18,10 @@ public final class MeshRadioState extends app.status.MeshStatus {
     public final boolean clockSuspect;
     public final long clockOffsetMs;
     public final String error;
-    /** The state as the chats list's status items read it (it is itself the status). */
-    public final app.status.MeshStatus status;
-    /** Whether the chats list shows the clock hint, whose action opens the time settings. */
+    /** The chats list's name for clockSuspect: its item offers the time settings while it is set. */
     public final boolean actionVisible;
+    /** What the chats list's status bar shows of it: whether the radio runs (it knows no waiting messages). */
+    public final app.status.MeshStatus status;
 
     /**
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
@@ -51,9 +51,6 @@ public final class MeshRadioState extends app.status.MeshStatus {
             long clockOffsetMs,
             String error
     ) {
-        super(running, linkCount, neighbourCount);
-        this.status = this;
-        this.actionVisible = clockSuspect;
         this.running = running;
         this.advertising = advertising;
         this.scanning = scanning;
@@ -66,6 +63,8 @@ public final class MeshRadioState extends app.status.MeshStatus {
         this.clockSuspect = clockSuspect;
         this.clockOffsetMs = clockOffsetMs;
         this.error = error;
+        this.actionVisible = clockSuspect;
+        this.status = new app.status.MeshStatus(running, 0, 0);
     }
 
     /**

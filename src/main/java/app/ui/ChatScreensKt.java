@@ -39,10 +39,10 @@ public abstract class ChatScreensKt extends DialogKt {
                 shaded.ActionCallback.of(onOpenTimeSettings), composer, changed);
     }
 
-    /** {@link DialogKt#statusBar} for a click held under the plain Function0 name (the chats list's status item). */
-    public static void statusBar(MeshStatus status, int resendDepth, boolean helpMode, j3.a onClick,
+    /** {@link DialogKt#statusBar} for the radio's state and a click held under the plain Function0 name (the chats list's status item). */
+    public static void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode, j3.a onClick,
             shaded.Function1 onToggle, Composer composer, int changed) {
-        statusBar(status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), onToggle, composer, changed);
+        statusBar(state.status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), onToggle, composer, changed);
     }
 
     /** A conversation to pick (forward, share): its avatar, title and last message. */
@@ -81,5 +81,23 @@ public abstract class ChatScreensKt extends DialogKt {
             ChatComposables.text(String.valueOf(result), androidx.compose.foundation.a.f(null, true, null, open, 6), composer);
         }
         composer.endRestartGroup();
+    }
+
+    /** {@link DialogKt#readBooleanState} for a state held under the S.Y_2 name. */
+    public static final boolean readBooleanState(S.Y_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** {@link DialogKt#statusBar} for the radio's state (its status). */
+    public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
+            Function0 onClick, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
+        shaded.Function1 toggle = onToggle == null || onToggle instanceof shaded.Function1 ? (shaded.Function1) onToggle
+                : new shaded.Function1() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onToggle.invoke(value);
+                    }
+                };
+        statusBar(state.status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), toggle, composer, changed);
     }
 }

@@ -111,4 +111,15 @@ public abstract class ComposableLambdas {
     /** The alarm sound's play and stop buttons. */
     public static final app.lambda.ComposableLambda playLabel = StringResText.label(1281500006, R.string.cd_play);
     public static final app.lambda.ComposableLambda stopLabel = StringResText.label(1281500007, R.string.nav_stop);
+    /**
+     * rememberComposableLambda (Compose runtime), merged into this holder: the content lambda kept
+     * under its key (the identity and map pages call it so).
+     */
+    public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
+        return app.lambda.ComposableLambdas.remember(key, block, composer);
+    }
+
+    // The two fields of the settings section: a name and its value.
+    public static final ComposableLambda firstFieldLabel = new ComposableLambda(-1262150151, DetailLabels.FIELD_LABEL, false);
+    public static final ComposableLambda secondFieldLabel = new ComposableLambda(2117036950, DetailLabels.FIELD_VALUE, false);
 }

@@ -43,7 +43,11 @@ public abstract class ComposableSingletons3 {
     public static final ComposableLambda lambdaAG;
     public static final ComposableLambda lambdaAH;
 
+    /** The confirm button's label of a text dialog (enabled while the text is not blank). */
+    public static final ComposableLambda buttonContent;
+
     static {
+        buttonContent = new ComposableLambda(-1102874331, FixedContent.label(R.string.action_save), false);
         ButtonContentLambda variant9 = ButtonContentLambda.Variant9;
         lambdaA = new ComposableLambda(1784331738, variant9, false);
         ScreenContent2 content11 = ScreenContent2.CONTENT_11;
@@ -117,6 +121,9 @@ public abstract class ComposableSingletons3 {
     /** The confirm button's label of ValidatedFieldsContent. */
     public static final ComposableLambda confirmButtonContent = new ComposableLambda(-1409620213, ButtonContentLambda.Variant30, false);
 
-    /** The confirming button of a dialog that runs its action and then closes. */
-    public static final ComposableLambda buttonContent = StringResText.label(1281500081, R.string.action_ok);
+    // The detail screens' plain parts: the settings section's button, and the place card's
+    // surface icon and field label (its button is the shared buttonContent).
+    public static final ComposableLambda sectionButtonContent = new ComposableLambda(1391745302, DetailLabels.SECTION_BUTTON, false);
+    public static final ComposableLambda surfaceContent = new ComposableLambda(-461826515, DetailLabels.PLACE_ICON, false);
+    public static final ComposableLambda fieldLabel = new ComposableLambda(1170350927, DetailLabels.FIELD_LABEL, false);
 }
