@@ -183,4 +183,14 @@ public final class PlaceIndex {
     cursor.close();
     return hits;
   }
+
+  /** {@link #getDatabase} under the name the place search uses. */
+  public final SQLiteDatabase openDatabase(Context context) {
+    return getDatabase(context);
+  }
+
+  /** {@link #searchByPostcode}: a query of digits only is looked up as a postcode. */
+  public static final List searchByNumber(SQLiteDatabase db, String number) throws IOException {
+    return searchByPostcode(db, number);
+  }
 }

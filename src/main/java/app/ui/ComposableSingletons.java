@@ -59,4 +59,7 @@ public abstract class ComposableSingletons {
 
     /** A dialog's closing button. */
     public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500071, R.string.action_close);
+    /** The coordinate picker's buttons for typed coordinates: cancel, and take the point. */
+    public static final app.lambda.ComposableLambda textButtonLabel = StringResText.label(1281500072, R.string.action_cancel);
+    public static final app.lambda.ComposableLambda buttonLabel = StringResText.label(1281500073, R.string.action_ok);
 }

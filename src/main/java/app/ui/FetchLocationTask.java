@@ -20,9 +20,9 @@ public final class FetchLocationTask extends SuspendLambda implements BiConsumer
     public final GeoPoint classParams;
 
     public FetchLocationTask(Context creationContext, GeoPoint location, Continuation completion) {
+        super(2, completion);
         this.paramType = creationContext;
         this.classParams = location;
-        super(2, completion);
     }
 
     @Override

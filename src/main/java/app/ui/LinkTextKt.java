@@ -317,6 +317,11 @@ public abstract class LinkTextKt {
         }
     }
 
+    /** {@link #LocationCard} under the name its restart lambda (LocationContentLambda) calls. */
+    public static final void infoCard(GeoPoint location, long color, j3.e_2 primaryAction, j3.e_2 secondaryAction, String note, S.p_2 composer, int changed) {
+        LocationCard(location, color, primaryAction, secondaryAction, note, composer, changed);
+    }
+
     /**
      * Card showing coordinates, optional accuracy and action buttons; a share dialog opens when
      * its flag becomes true.

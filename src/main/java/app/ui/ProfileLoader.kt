@@ -10,7 +10,7 @@ import app.call2.LocationUtils
  * Seeds location state from one fresh request; the fallback string is stored only when no point
  * came back.
  */
-private suspend fun ProfileLoader(
+internal suspend fun ProfileLoader(
     context: Context,
     initialLookup: String?,
     initialLocation: MutableState<GeoPoint?>,

@@ -10,7 +10,7 @@ import app.call2.LocationUtils
  * A true refreshing flag keeps cachedPoint untouched; searchPeer goes to cachedAt only when the
  * request failed.
  */
-private suspend fun ProfileRefresher(
+internal suspend fun ProfileRefresher(
     context: Context,
     searchPeer: String?,
     refreshedPoint: MutableState<GeoPoint?>,

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The tabs of the bottom bar: each with its label and the route of its screen. */
-public enum Destination {
+public enum Destination implements IdentityMode {
     CHATS("home", app.R.string.nav_chats),
     CONTACTS("contacts", app.R.string.nav_contacts),
     MAP("map", app.R.string.nav_map),

@@ -71,6 +71,36 @@ public final class ScreenContent implements j3.e_2 {
         this.state = state;
     }
 
+    /** The settings card's body (SettingsContent kind 0): the screen it belongs to and its two states. */
+    public Context context;
+    public app.call3.MeshViewModel viewModel;
+    public Destination destination;
+    public Object callback;
+    public Y_2 secondState;
+
+    /**
+     * The settings card's body. No caller of that card is in the first commit, so what the body
+     * shows is not known: it draws nothing (see invoke).
+     */
+    public ScreenContent(Context context, app.call3.MeshViewModel viewModel, Destination destination, Object callback,
+            Y_2 firstState, Y_2 secondState) {
+        this(firstState, -1);
+        this.context = context;
+        this.viewModel = viewModel;
+        this.destination = destination;
+        this.callback = callback;
+        this.secondState = secondState;
+    }
+
+    /** The settings card's body draws nothing; every other body is drawn by g. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (index == -1) {
+            return W2.p_2.a;
+        }
+        return g(composer, changed);
+    }
+
     /**
      * Column with a title, a 12-unit spacer and a full-width text field bound to the state. The
      * state must hold a String.

@@ -1,0 +1,14 @@
+package app.bluetooth.ui;
+
+import app.ui.StringResText;
+
+/** The top bar's shared button contents. */
+public final class MeshScreenSingletons {
+    private MeshScreenSingletons() {
+    }
+
+    /** The button that silences a ringing SOS alarm. */
+    public static final app.lambda.ComposableLambda silenceButtonContent = StringResText.label(1281500131, app.R.string.sos_silence);
+    /** The icon button that opens the own identity. */
+    public static final app.lambda.ComposableLambda identityButtonContent = StringResText.icon(1281500132, "AccountCircle", app.R.string.nav_identity);
+}
