@@ -17,6 +17,9 @@ public final class ContactPlace {
     public final String msgId;
     public final String name;
     public final GeoPoint point;
+    /** The contact's fingerprint and the place's label, under the names the places list reads. */
+    public final String id;
+    public final String detail;
 
     /**
      * msgId may be null; all other reference arguments are checked and throw on null.
@@ -34,6 +37,8 @@ public final class ContactPlace {
         this.at = j;
         this.from = placeSource;
         this.msgId = str4;
+        this.id = str;
+        this.detail = str3;
     }
 
     @Override

@@ -8,7 +8,7 @@ import m.BitUtils;
  * The user's own location with its timestamp and a flag for manual entry; all three fields take
  * part in equality.
  */
-public final class OwnPoint {
+public final class OwnPoint extends SelectionInfo {
     public final long at;
     public final boolean manual;
     public final GeoPoint point;
@@ -17,6 +17,7 @@ public final class OwnPoint {
      * point is not null-checked here, so hashCode throws if it is null.
      */
     public OwnPoint(GeoPoint geoPoint, long j, boolean z) {
+        super(z);
         this.point = geoPoint;
         this.at = j;
         this.manual = z;

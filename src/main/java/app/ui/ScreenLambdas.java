@@ -477,4 +477,16 @@ public final class ScreenLambdas implements BiConsumer {
             }
         }
     }
+
+    // The map screen's buttons and search field, under the names the screen uses.
+    public static final app.lambda.ComposableLambda primaryButtonContent = StringResText.label(1281500141, R.string.location_share_title);
+    public static final app.lambda.ComposableLambda mapButtonContent = StringResText.label(1281500142, R.string.map_sheet_title);
+    public static final app.lambda.ComposableLambda secondaryButtonContent = StringResText.label(1281500143, R.string.coordinate_picker_title);
+    /** Shown while the own point was set by hand: drops it. */
+    public static final app.lambda.ComposableLambda statusButtonContent = StringResText.label(1281500144, R.string.location_reset_manual);
+    public static final app.lambda.ComposableLambda searchFieldLabel = StringResText.label(1281500145, R.string.cd_search);
+    /** The saved waypoints tab's button: saves a place. */
+    public static final app.lambda.ComposableLambda waypointTabButtonContent = StringResText.label(1281500146, R.string.map_action_save_place);
+    /** The contacts' places tab's button: opens the place search. */
+    public static final app.lambda.ComposableLambda placesTabButtonContent = StringResText.label(1281500147, R.string.places_search_button);
 }

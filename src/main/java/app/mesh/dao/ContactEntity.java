@@ -39,6 +39,8 @@ public final class ContactEntity {
   /** The fingerprint and the last time seen, under the names the chats list reads. */
   public final String id;
   public final long lastSeen;
+  /** The contact's picture, under the name the places list reads. */
+  public final byte[] image;
 
   // Set bits in mask take the default (false / 0) for verified, blocked and lastSeenAt.
   public ContactEntity(final String fingerprint, final byte[] edPub, final byte[] xPub, final String nickname, final boolean verified, final boolean blocked, final long addedAt, final long lastSeenAt, final int mask) {
@@ -67,6 +69,7 @@ public final class ContactEntity {
     this.localName = alias;
     this.id = fingerprint;
     this.lastSeen = lastSeenAt;
+    this.image = avatar;
   }
 
   /** {@link #getDisplayName()} under the name the chats list calls. */
