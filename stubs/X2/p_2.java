@@ -112,5 +112,6 @@ public class p_2 {
                          int defaults) {
         e0.Ui.node(composer, "TextField", modifier, new e0.Ui.Contents(java.util.Arrays.asList(label, supportingText)),
                 e0.Ui.SCOPE, "value", value, "text", value, "onValueChange", onValueChange);
+
     }
 }

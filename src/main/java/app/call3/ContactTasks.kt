@@ -37,6 +37,18 @@ class RemoveFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : susp
     }
 }
 
+/** Adds an extra field (label and value) to the contact [fingerprint], launched from the contact editor. */
+class ContactFieldTask(
+    private val fingerprint: String,
+    private val label: String,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.backup.contactFieldsUpdate(fingerprint, label, value)
+    }
+}
+
 /** Stores an edited extra field of a contact, launched from the contact overview. */
 class UpdateFieldTask(private val field: app.mesh.dao.ContactFieldEntity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the radio's status; equality covers every field.
  */
-public final class MeshRadioState {
+public final class MeshRadioState extends app.status.MeshStatus {
     public final boolean running;
     public final boolean advertising;
     public final boolean scanning;
@@ -20,7 +20,7 @@ public final class MeshRadioState {
     public final String error;
     /** The chats list's name for clockSuspect: its item offers the time settings while it is set. */
     public final boolean actionVisible;
-    /** What the chats list's status bar shows of it: whether the radio runs (it knows no waiting messages). */
+    /** What the chats list's status bar shows of it: the state itself (see MeshStatus). */
     public final app.status.MeshStatus status;
 
     /**
@@ -51,6 +51,9 @@ public final class MeshRadioState {
             long clockOffsetMs,
             String error
     ) {
+        super(running, linkCount, neighbourCount);
+        this.status = this;
+        this.actionVisible = clockSuspect;
         this.running = running;
         this.advertising = advertising;
         this.scanning = scanning;
@@ -63,8 +66,6 @@ public final class MeshRadioState {
         this.clockSuspect = clockSuspect;
         this.clockOffsetMs = clockOffsetMs;
         this.error = error;
-        this.actionVisible = clockSuspect;
-        this.status = new app.status.MeshStatus(running, 0, 0);
     }
 
     /**

@@ -17,6 +17,11 @@ public abstract class ComposableCache2 {
     public static final a0.a ComposableJ;
     public static final a0.a ComposableK;
     public static final a0.a ComposableL;
+    /** The link text's dialogs: the contact picker's confirm slot and title, the share and link dialogs' titles. */
+    public static final a0.a contactPickerConfirmButton;
+    public static final a0.a contactPickerIcon;
+    public static final a0.a shareDialogIcon;
+    public static final a0.a linkDialogIcon;
 
     static {
         // Each key passed to a0.a must stay unique and unchanged, since it identifies the
@@ -45,11 +50,18 @@ public abstract class ComposableCache2 {
         ComposableK = new a0.a(-844388922, contentR, false);
         ComposableLambdaSetA contentS = ComposableLambdaSetA.contentS;
         ComposableL = new a0.a(238639073, contentS, false);
+        contactPickerConfirmButton = new a0.a(1529118471, LinkDialogTexts.contactPickerConfirm, false);
+        contactPickerIcon = new a0.a(-1318707705, LinkDialogTexts.contactPickerTitle, false);
+        shareDialogIcon = new a0.a(-1402093881, LinkDialogTexts.shareDialogTitle, false);
+        linkDialogIcon = new a0.a(1184306473, LinkDialogTexts.linkDialogTitle, false);
     }
 
     /** Dialog buttons, under the names their callers use. */
     public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500061, R.string.action_close);
     public static final app.lambda.ComposableLambda dismissText = StringResText.label(1281500062, R.string.action_dismiss);
+    /** The open button of the link row (ContactDao kind 8). */
+    public static final a0.a actionLabel = new a0.a(1046221095, DetailLabels.OPEN_BUTTON, false);
+
     // The code dialog's buttons: retry and confirm while its codes show, skip and enter otherwise.
     public static final a0.a codeRetryContent = new a0.a(-1370522181, FixedContent.label(R.string.retry), false);
     public static final a0.a codeConfirmContent = new a0.a(-613140470, FixedContent.label(R.string.action_confirm), false);

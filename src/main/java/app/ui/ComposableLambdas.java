@@ -99,6 +99,11 @@ public abstract class ComposableLambdas {
     /** The privacy section's button label in ScreenContent. */
     public static final ComposableLambda buttonContent = new ComposableLambda(-756777667, LambdaGroupD.learnMore, false);
 
+
+
+    // The OK of ContactDao's release dialog and the confirm of its PIN form.
+    public static final ComposableLambda confirmLabel = new ComposableLambda(-520413318, DetailLabels.OK_BUTTON, false);
+    public static final ComposableLambda submitLabel = new ComposableLambda(1958271012, DetailLabels.CONFIRM_BUTTON, false);
     // The radio and settings screens' shared labels, under the names their callers use.
     /** The label of the value field under "Weitere Informationen". */
     public static final app.lambda.ComposableLambda valueLabel = StringResText.label(1281500001, R.string.field_value_label);

@@ -41,6 +41,8 @@ public final class ContactEntity {
   public final long lastSeen;
   /** The contact's picture, under the name the places list reads. */
   public final byte[] image;
+  /** The fingerprint under the name the block confirmation reads. */
+  public final String nodeId;
 
   // Set bits in mask take the default (false / 0) for verified, blocked and lastSeenAt.
   public ContactEntity(final String fingerprint, final byte[] edPub, final byte[] xPub, final String nickname, final boolean verified, final boolean blocked, final long addedAt, final long lastSeenAt, final int mask) {
@@ -70,6 +72,7 @@ public final class ContactEntity {
     this.id = fingerprint;
     this.lastSeen = lastSeenAt;
     this.image = avatar;
+    this.nodeId = fingerprint;
   }
 
   /** {@link #getDisplayName()} under the name the chats list calls. */
