@@ -23,7 +23,7 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     /** The radio's state shown beside the own avatar (AppViewModel.connectionStatus). */
     public w3.D_2 statusFlow;
     public w3.D_2 queuedCount;
-    /** The radio's state as the chats list shows it (AppViewModel.connectionStatus). */
+    /** The radio's state the chats list shows (AppViewModel.connectionStatus). */
     public w3.D_2 stats;
     /** Incoming messages that could not be read yet (AppViewModel.unhandledCount). */
     public w3.D_2 requests;
