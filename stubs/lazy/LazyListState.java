@@ -3,7 +3,7 @@
 // scrolls here; the first visible item is kept for whoever reads it.
 package lazy;
 
-public final class LazyListState implements runtime.LazyListState, lazy.SelectionCallback, app.store.ItemStore {
+public final class LazyListState implements runtime.LazyListState, lazy.SelectionCallback, app.store.ItemStore, app.compose.lazy.StatusStore {
     public final e0.n_2 remeasurementModifier = e0.n_2.a;
     public final e0.n_2 awaitLayoutModifier = e0.n_2.a;
     public final lazycore.BeyondBoundsInfo beyondBoundsInfo = new lazycore.BeyondBoundsInfo();

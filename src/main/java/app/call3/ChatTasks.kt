@@ -151,3 +151,31 @@ class RenameCoroutine(
         withContext(Dispatchers.IO) { app.backup.SaveLocationTask(name, point) }
     }
 }
+
+/** Creates a channel or group (the join/create dialog's create): name, password and its flags; the id goes to [callback]. */
+class CreateGroupTask(
+    private val callback: app.ui.ForwardingStringHandler,
+    private val name: String,
+    private val password: String,
+    private val urgent: Boolean,
+    private val notifyMembers: Boolean,
+    private val encrypted: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendMessage(callback, name, password, urgent, notifyMembers, encrypted)
+}
+
+/** Sets a conversation's hop limit (how far its messages travel through the mesh). */
+class ArchiveConversationCoroutine(
+    private val hopLimit: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val conversationId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            AppContainer.db.update("UPDATE conversations SET hopLimit = ? WHERE id = ?") {
+                bindLong(1, hopLimit.toLong()); bindString(2, conversationId)
+            }
+        }
+    }
+}

@@ -106,6 +106,11 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
 
     public abstract void sendKeyRequest(String fingerprint, j3.c_2 onDone);
 
+    /** The same, for a result callback held under the Function1 name the contact actions use. */
+    public final void sendKeyRequest(String fingerprint, shaded.Function1 onDone) {
+        sendKeyRequest(fingerprint, j3.c_2.of(onDone));
+    }
+
     /** Fetches the participants of the conversation and hands their list to onResult. */
     public abstract void fetch(String conversationId, j3.c_2 onResult);
 

@@ -12,3 +12,11 @@ private suspend fun textSender(symbol: String) {
         channelPurger(symbol)
     }
 }
+
+/** [textSender] as the chat's opener launches it (in the view model's scope); the completion is not used. */
+class TextSender(
+    private val conversationId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = textSender(conversationId)
+}

@@ -55,6 +55,33 @@ public abstract class ComposableLambdas2 {
     public static final a0.a lambda48;
 
     /** The contacts list's placeholder without contacts, and the space above the second and third tab's rows. */
+    /** The contact row menu's entries (DropdownMenuContent3): each label, then its icon. */
+    public static final a0.a composableLambda14 = menuLabel(-1462236330, R.string.menu_message);
+    public static final a0.a composableLambda15 = menuIcon(1004417037, "Chat");
+    public static final a0.a composableLambda16 = menuLabel(-1946313869, R.string.menu_call);
+    public static final a0.a composableLambda17 = menuIcon(1237148908, "Call");
+    public static final a0.a composableLambda18 = menuLabel(-1196470956, R.string.action_edit);
+    public static final a0.a composableLambda19 = menuIcon(1533209351, "Edit");
+    public static final a0.a composableLambda20 = menuIcon(-1017433938, "PushPin");
+    public static final a0.a composableLambda21 = menuLabel(873813355, R.string.menu_mute);
+    public static final a0.a composableLambda22 = menuIcon(-1788713906, "VolumeOff");
+    public static final a0.a composableLambda23 = menuIcon(-1395432301, "Hub");
+    public static final a0.a composableLambda24 = menuLabel(-1853410988, R.string.contact_block);
+    public static final a0.a composableLambda25 = menuIcon(1910289651, "Block");
+    public static final a0.a composableLambda26 = menuLabel(620018731, R.string.cd_open_details);
+    public static final a0.a composableLambda27 = menuIcon(-313541684, "Info");
+
+    private static a0.a menuLabel(int key, int res) {
+        return new a0.a(key, FixedContent.label(res), false);
+    }
+
+    private static a0.a menuIcon(int key, String name) {
+        return new a0.a(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            P.W0_2.b(FixedContent.material(name), null, null, 0L, composer, 0, 12);
+            return W2.p_2.a;
+        }, false);
+    }
+
     public static final a0.a composableLambda08;
     public static final a0.a composableLambda09;
     public static final a0.a composableLambda10;

@@ -1681,6 +1681,11 @@ public abstract class ContactScreensKt {
         NoMatchesText(query, composer, changed);
     }
 
+    /** LastSeenText under the name its restart lambda (TimedActionContent) calls. */
+    public static final void ElapsedTimeLabel(long lastSeen, Composer composer, int changed) {
+        LastSeenText(lastSeen, composer, changed);
+    }
+
     /** ContactRow under the name its restart lambda (app.call2.DispatchFunction 5) calls. */
     public static final void ContactCard(ContactEntity contact, Function0 onAction, Composer composer, int changed) {
         ContactRow(contact, onAction, composer, changed);

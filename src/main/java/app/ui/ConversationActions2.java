@@ -33,7 +33,7 @@ public final class ConversationActions2 implements j3.Function1 {
                     viewModel.getClass();
                     String conversationId = this.conversationId;
                     k3.Intrinsics.f(conversationId, "conversationId");
-                    t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null, new DeleteMessagesCoroutine(null, conversationId, data), 3);
+                    t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null, new app.call3.SendAttachmentTask(null, conversationId, data), 3);
                 }
                 this.loadingState.setValue(Boolean.FALSE);
                 return W2.Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class ItemActionHandler implements j3.a {
         switch (this.mode) {
             case 0:
                 String fingerprint = this.contact.fingerprint;
-                this.viewModel.startCall(fingerprint, new StateUpdater(this.state, 0));
+                this.viewModel.startCall(fingerprint, new app.call3.StateSetterFunction(this.state, 2));
                 return W2.p_2.a;
             default:
                 String fingerprint2 = this.contact.fingerprint;
-                this.viewModel.startCall(fingerprint2, new StateUpdater(this.state, 1));
+                this.viewModel.startCall(fingerprint2, new app.call3.StateSetterFunction(this.state, 3));
                 return W2.p_2.a;
         }
     }

@@ -17,7 +17,14 @@ class LoadImageJob(
     private val context: Context,
     private val uri: Uri,
     private val resultState: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the backup import's button launches it; the completion it is made with is not used. */
+    constructor(key: String, prefix: String, trueValue: String, falseValue: String, context: Context, uri: Uri,
+        resultState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(key, prefix, trueValue, falseValue, context, uri, resultState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure to open or read, or a null stream, leaves data null instead of throwing.
         val data = context.runCatching {

@@ -16,7 +16,16 @@ class SaveNfmJob(
     private val flagState: MutableState<Any?>,
     private val dataState: MutableState<Any?>,
     private val pathState: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the backup export's button launches it, with the save launcher; the completion is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(exporter: d.g_2, baseName: String, fallbackValue: String, valueState: S.Y_2<*>, flagState: S.Y_2<*>,
+        dataState: S.Y_2<*>, pathState: S.Y_2<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(exporter as ContentLambda, baseName, fallbackValue, valueState as MutableState<Any?>, flagState as MutableState<Any?>,
+            dataState as MutableState<Any?>, pathState as MutableState<Any?>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val value = valueState.value as String
 
