@@ -23,7 +23,7 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     /** The radio's state shown beside the own avatar (AppViewModel.connectionStatus). */
     public w3.D_2 statusFlow;
     public w3.D_2 queuedCount;
-    /** The radio's state as the chats list shows it (AppViewModel.connectionStatus). */
+    /** The radio's state the chats list shows (AppViewModel.connectionStatus). */
     public w3.D_2 stats;
     /** Incoming messages that could not be read yet (AppViewModel.unhandledCount). */
     public w3.D_2 requests;
@@ -105,6 +105,11 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     }
 
     public abstract void sendKeyRequest(String fingerprint, j3.c_2 onDone);
+
+    /** The same, for a result callback held under the Function1 name the contact actions use. */
+    public final void sendKeyRequest(String fingerprint, shaded.Function1 onDone) {
+        sendKeyRequest(fingerprint, j3.c_2.of(onDone));
+    }
 
     /** Fetches the participants of the conversation and hands their list to onResult. */
     public abstract void fetch(String conversationId, j3.c_2 onResult);

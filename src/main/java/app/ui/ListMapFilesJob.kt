@@ -30,3 +30,19 @@ suspend fun ListMapFilesJob(
     nameState.value = imported?.let { fileName } ?: fallbackName
     flagState.value = false
 }
+
+/** [ListMapFilesJob] as the map import's picker result launches it (UriPickedHandler); the completion is not used. */
+class ListMapFilesJob(
+    private val context: Context,
+    private val fileName: String,
+    private val fallbackName: String,
+    private val uri: Uri,
+    private val filesState: S.Y_2<*>,
+    private val nameState: S.Y_2<*>,
+    private val flagState: S.Y_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ListMapFilesJob(context, fileName, fallbackName, uri,
+        filesState as MutableState<List<File>>, nameState as MutableState<String>, flagState as MutableState<Boolean>)
+}

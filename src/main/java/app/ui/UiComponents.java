@@ -20,4 +20,52 @@ public abstract class UiComponents {
         e0.Ui.node(composer, "Dialog", null, null, null, "onDismissRequest", onDismiss, "description", conversationId);
         composer.endRestartGroup();
     }
+
+    /**
+     * A saved waypoint of the places list: its name and coordinates (a tap hands it to the map),
+     * then its actions: edit, rename, share, show the route, delete.
+     */
+    public static final void WaypointItem(String name, app.call2.GeoPoint point, app.call2.GeoPoint center, j3.a onDelete,
+            j3.a onRename, j3.a onShare, j3.a onClick, j3.a onEdit, j3.a onRoute, S.p_2 composer, int changed) {
+        composer.W(1281501101);
+        FixedContent.layout("Column", androidx.compose.foundation.a.f(null, true, null, onClick, 6), composer, () -> {
+            FixedContent.plain(name, composer);
+            FixedContent.plain(point.toCoordinates(), composer);
+            FixedContent.layout("Row", null, composer, () -> {
+                actionButton(onEdit, R.string.action_edit, composer);
+                actionButton(onRename, R.string.map_action_rename, composer);
+                actionButton(onShare, R.string.map_action_share_place, composer);
+                actionButton(onRoute, R.string.map_action_show_route, composer);
+                actionButton(onDelete, R.string.action_delete, composer);
+            });
+        });
+        composer.t();
+    }
+
+    /**
+     * A contact's place in the places list: the contact's picture, name and the place's label and
+     * coordinates (a tap hands it to the map), then its actions: edit, add, refresh, remove, clear.
+     */
+    public static final void ContactItem(app.backup.ContactPlace place, byte[] image, app.call2.GeoPoint center, j3.a onEdit,
+            j3.a onClick, j3.a onAdd, j3.a onRemove, j3.a onRefresh, j3.a onClear, S.p_2 composer, int changed) {
+        composer.W(1281501102);
+        FixedContent.layout("Column", androidx.compose.foundation.a.f(null, true, null, onClick, 6), composer, () -> {
+            app.mesh.ui.ByteArrayKt.avatar(place.fingerprint, place.name, 40, image, false, composer, 0, 0);
+            FixedContent.plain(place.name, composer);
+            FixedContent.plain(place.label, composer);
+            FixedContent.plain(place.point.toCoordinates(), composer);
+            FixedContent.layout("Row", null, composer, () -> {
+                actionButton(onEdit, R.string.action_edit, composer);
+                actionButton(onAdd, R.string.map_action_save_place, composer);
+                actionButton(onRefresh, R.string.action_show_on_map, composer);
+                actionButton(onRemove, R.string.action_remove, composer);
+                actionButton(onClear, R.string.map_action_remove_marker, composer);
+            });
+        });
+        composer.t();
+    }
+
+    private static void actionButton(j3.a onClick, int label, Object composer) {
+        P.R1_2.l(onClick, null, false, null, null, null, FixedContent.label(label), composer, 805306368, 510);
+    }
 }
