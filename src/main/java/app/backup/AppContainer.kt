@@ -675,6 +675,7 @@ object AppContainer {
     @JvmStatic fun updateRelayFlags() = updateRelayHint()
     @JvmStatic suspend fun loadContactKeys() = loadRecognitionKeys()
     @JvmStatic suspend fun resendAvatarToDirectContacts() = syncAvatars()
+    @JvmStatic suspend fun textSchemeFor() = syncAvatars()
     @JvmStatic fun callManager(): CallManager = calls
     @JvmStatic fun service(): CallManager = calls
     fun isAnnounceMembership(): Boolean = announceMembership()

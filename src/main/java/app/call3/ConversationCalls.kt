@@ -37,6 +37,9 @@ internal suspend fun saveAvatar(avatar: ByteArray) {
 fun SearchResults(conversations: List<ConversationEntity>, messages: List<MessageEntity>) =
     SearchResults("", conversations, messages)
 
+/** The id of the channel a channel code names, if this node has it; null otherwise. */
+internal suspend fun loadChannel(canonical: String) = app.backup.loadChannel(canonical)
+
 /** Sends a conversation's text as the router's sendText takes it. */
 internal suspend fun textSendJob(conversationId: String) = app.backup.sendText(conversationId)
 
