@@ -88,6 +88,12 @@ public abstract class ChatScreensKt extends DialogKt {
         return (Boolean) state.getValue();
     }
 
+    /** {@link DialogKt#statusBar} for the radio's state with its click and toggle under the shaded names (DeferredContent). */
+    public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
+            shaded.ActionCallback onClick, shaded.Function1 onToggle, Composer composer, int changed) {
+        DialogKt.statusBar(state.status, resendDepth, helpMode, onClick, onToggle, composer, changed);
+    }
+
     /** {@link DialogKt#statusBar} for the radio's state (its status). */
     public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
             Function0 onClick, kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {

@@ -13,6 +13,9 @@ public abstract class ComposableLambdas {
      * lambda. Giving two lambdas the same key, or changing a key, makes slots line up with the
      * wrong content.
      */
+    /** The label of the backup dialog's password field: "Passwort". */
+    public static final ComposableLambda inputFieldLabel = new ComposableLambda(-1180312447, FixedContent.label(R.string.password_label), false);
+
     public static final ComposableLambda keyedLambda01 = new ComposableLambda(826560068, LambdaGroupA.content01, false);
 
     public static final ComposableLambda keyedLambda02 = new ComposableLambda(223641616, LambdaGroupD.content02, false);
