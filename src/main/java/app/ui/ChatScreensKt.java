@@ -88,7 +88,16 @@ public abstract class ChatScreensKt extends DialogKt {
         return (Boolean) state.getValue();
     }
 
-    /** {@link DialogKt#statusBar} for the radio's state with its click and toggle under the shaded names (DeferredContent). */
+    /**
+     * {@link DialogKt#statusBar} for the radio's state with its click and toggle under the j3 and
+     * shaded names (DeferredContent, LocationSettingsContent).
+     */
+    public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
+            j3.a onClick, shaded.Function1 onToggle, Composer composer, int changed) {
+        DialogKt.statusBar(state.status, resendDepth, helpMode, shaded.ActionCallback.of(onClick), onToggle, composer, changed);
+    }
+
+    /** The same, for a click held under the shaded name. */
     public static final void statusBar(app.link.MeshRadioState state, int resendDepth, boolean helpMode,
             shaded.ActionCallback onClick, shaded.Function1 onToggle, Composer composer, int changed) {
         DialogKt.statusBar(state.status, resendDepth, helpMode, onClick, onToggle, composer, changed);
