@@ -56,6 +56,9 @@ public abstract class ComposableCache2 {
         linkDialogIcon = new a0.a(1184306473, LinkDialogTexts.linkDialogTitle, false);
     }
 
+    /** Dialog buttons, under the names their callers use. */
+    public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500061, R.string.action_close);
+    public static final app.lambda.ComposableLambda dismissText = StringResText.label(1281500062, R.string.action_dismiss);
     /** The open button of the link row (ContactDao kind 8). */
     public static final a0.a actionLabel = new a0.a(1046221095, DetailLabels.OPEN_BUTTON, false);
 
@@ -64,7 +67,4 @@ public abstract class ComposableCache2 {
     public static final a0.a codeConfirmContent = new a0.a(-613140470, FixedContent.label(R.string.action_confirm), false);
     public static final a0.a codeSkipContent = new a0.a(1029384955, FixedContent.label(R.string.action_skip), false);
     public static final a0.a codeEnterContent = new a0.a(1847101316, FixedContent.label(R.string.action_enter), false);
-    /** Dialog buttons, under the names their callers use. */
-    public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500061, R.string.action_close);
-    public static final app.lambda.ComposableLambda dismissText = StringResText.label(1281500062, R.string.action_dismiss);
 }

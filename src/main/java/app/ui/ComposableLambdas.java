@@ -13,9 +13,6 @@ public abstract class ComposableLambdas {
      * lambda. Giving two lambdas the same key, or changing a key, makes slots line up with the
      * wrong content.
      */
-    /** The label of the backup dialog's password field: "Passwort". */
-    public static final ComposableLambda inputFieldLabel = new ComposableLambda(-1180312447, FixedContent.label(R.string.password_label), false);
-
     public static final ComposableLambda keyedLambda01 = new ComposableLambda(826560068, LambdaGroupA.content01, false);
 
     public static final ComposableLambda keyedLambda02 = new ComposableLambda(223641616, LambdaGroupD.content02, false);
@@ -102,17 +99,7 @@ public abstract class ComposableLambdas {
     /** The privacy section's button label in ScreenContent. */
     public static final ComposableLambda buttonContent = new ComposableLambda(-756777667, LambdaGroupD.learnMore, false);
 
-    /**
-     * rememberComposableLambda (Compose runtime), merged into this holder: the content lambda kept
-     * under its key (the identity and map pages call it so).
-     */
-    public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
-        return app.lambda.ComposableLambdas.remember(key, block, composer);
-    }
 
-    // The two fields of the settings section: a name and its value.
-    public static final ComposableLambda firstFieldLabel = new ComposableLambda(-1262150151, DetailLabels.FIELD_LABEL, false);
-    public static final ComposableLambda secondFieldLabel = new ComposableLambda(2117036950, DetailLabels.FIELD_VALUE, false);
 
     // The OK of ContactDao's release dialog and the confirm of its PIN form.
     public static final ComposableLambda confirmLabel = new ComposableLambda(-520413318, DetailLabels.OK_BUTTON, false);
@@ -129,4 +116,17 @@ public abstract class ComposableLambdas {
     /** The alarm sound's play and stop buttons. */
     public static final app.lambda.ComposableLambda playLabel = StringResText.label(1281500006, R.string.cd_play);
     public static final app.lambda.ComposableLambda stopLabel = StringResText.label(1281500007, R.string.nav_stop);
+    /** The label of the dialog's text field. */
+    public static final app.lambda.ComposableLambda inputFieldLabel = StringResText.label(1281500008, R.string.field_value_label);
+    /**
+     * rememberComposableLambda (Compose runtime), merged into this holder: the content lambda kept
+     * under its key (the identity and map pages call it so).
+     */
+    public static app.lambda.ComposableLambda remember(int key, Object block, Object composer) {
+        return app.lambda.ComposableLambdas.remember(key, block, composer);
+    }
+
+    // The two fields of the settings section: a name and its value.
+    public static final ComposableLambda firstFieldLabel = new ComposableLambda(-1262150151, DetailLabels.FIELD_LABEL, false);
+    public static final ComposableLambda secondFieldLabel = new ComposableLambda(2117036950, DetailLabels.FIELD_VALUE, false);
 }

@@ -39,6 +39,8 @@ public final class ContactEntity {
   /** The fingerprint and the last time seen, under the names the chats list reads. */
   public final String id;
   public final long lastSeen;
+  /** The contact's picture, under the name the places list reads. */
+  public final byte[] image;
   /** The fingerprint under the name the block confirmation reads. */
   public final String nodeId;
 
@@ -69,6 +71,7 @@ public final class ContactEntity {
     this.localName = alias;
     this.id = fingerprint;
     this.lastSeen = lastSeenAt;
+    this.image = avatar;
     this.nodeId = fingerprint;
   }
 
