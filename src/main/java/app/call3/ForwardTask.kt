@@ -1,5 +1,6 @@
 package app.call3
 
+import app.backup.loadChannel
 import app.ui.TextInputHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -15,11 +15,11 @@ public final class PasswordSubmitAction implements j3.c_2 {
     public final j3.c_2 $onResult;
     public final String $token;
     public final S.Y_2 $password;
-    public final app.compose.runtime.MutableState pendingToken;
-    public final app.compose.runtime.MutableState notice;
-    public final app.compose.runtime.MutableState addDialog;
-    public final kotlin.jvm.functions.Function1 onOpenChat;
-    public final String message;
+    public app.compose.runtime.MutableState pendingToken;
+    public app.compose.runtime.MutableState notice;
+    public app.compose.runtime.MutableState addDialog;
+    public kotlin.jvm.functions.Function1 onOpenChat;
+    public String message;
 
     public PasswordSubmitAction(MeshViewModel meshViewModel, S.Y_2 mutableState, j3.c_2 onResult, String token, S.Y_2 mutableState2) {
         this.$id = 1;
