@@ -46,7 +46,7 @@ class ChatScreenTest {
             super.onCreate(state)
             val viewModel = AppViewModel(application)
             view = ComposeView(this)
-            view.setContent { composer, _ ->
+            view.setContent { composer: Any?, _: Any? ->
                 ChatComposables.ChatScreen(viewModel, conversationId, { Unit }, { _: Any? -> Unit }, { Unit }, null,
                     composer as app.compose.runtime.Composer, 0, 0)
                 Unit

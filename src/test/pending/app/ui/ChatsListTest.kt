@@ -44,7 +44,7 @@ class ChatsListTest {
                 override fun invoke(p1: Any?): Any? = opened.add(p1)
             }
             view = ComposeView(this)
-            view.setContent { composer, _ ->
+            view.setContent { composer: Any?, _: Any? ->
                 ChatScreensKt.chatsContent(viewModel, true, true, false, object : shaded.Function1 {
                     override fun invoke(p1: Any?): Any? = Unit
                 }, onOpenChat, object : shaded.BiConsumer {

@@ -24,8 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J13 (and J12): setting a PIN enables the lock, a wrong PIN is refused and counted, the right one
  * unlocks, auto-wipe fires after ten failures, removing the PIN disables the lock.
- * Waits in src/test/pending until ViewActions and ScreenAction are in the build (ActionTask2 is;
- * the lock screen's check runs in LockScreenTest).
+ * The lock screen's check runs in LockScreenTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -58,7 +57,7 @@ public class AppLockTest {
         assertEquals(0, store.prefs.getInt("lock_fail_count", 0));
         assertNotNull(lock.LockStore.unlockedSession);
 
-        new LockSettingSaver(store, new SnapshotMutableState(false), 1).h(true);
+        new LockSettingSaver((app.prefs.LockStore) store, new SnapshotMutableState(false), 1).h(true);
         pin.setValue("0000");
         for (int i = 0; i < 10; i++) {
             submit.invoke();
