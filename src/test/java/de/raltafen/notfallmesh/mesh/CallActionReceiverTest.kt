@@ -1,8 +1,7 @@
-// Not compiled yet: it moves to src/test/java (with CallActionReceiver.java in compile-list.txt)
-// when MainActivity is in the build; MainActivity waits for the screens its NavHost routes show.
 package de.raltafen.notfallmesh.mesh
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import app.backup.AppContainer
 import app.call2.CallState
@@ -49,6 +48,9 @@ class CallActionReceiverTest {
     fun answerOpensMainActivityAndAcceptsDeclineRejects() {
         val context = RuntimeEnvironment.getApplication()
         AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
+        // This phone has no Wi-Fi Aware (Robolectric's default Aware would attach with no session,
+        // which no device does); the answered call stays on Bluetooth. The fast route is J48's.
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, false)
         AppContainer.init(context)
 
         ring("00112233445566778899aabbccddeeff")
