@@ -1,12 +1,17 @@
 package app.ui;
 
 import app.call2.CallInfo;
+import app.call2.CallState;
+import app.compose.runtime.Composer;
+import app.mesh.ui.AppHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The inside of the call screen's surface (CallComposables.IncomingCallScreen): the call screen of
- * the call overlay (screens.CallScreens.CallScreen) with the screen's values: who is called and how
+ * The inside of the call screen's surface (CallComposables.IncomingCallScreen, which the call overlay
+ * calls as screens.CallScreens.CallScreen), with the screen's values: who is called and how
  * far the call is, answer, decline or snooze a ringing call, mute, speaker, volume, minimise and
  * hang up a running one, close an ended one.
  */
@@ -46,18 +51,51 @@ public final class IncomingCallContent implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        screens.CallScreens.CallScreen(callInfo, muted, action(onSpeaker), speakerOn, action(onMute), action(onSnooze),
-                action(onAccept), action(onReject), action(onHangUp), action(onClose), action(onMinimize), avatar, volume,
-                action(onVolumeChange), (app.compose.runtime.Composer) composer, 0);
+    public final Object g(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        CallState state = callInfo.state;
+        String peer = callInfo.peerName;
+        Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
+            Composer col = (Composer) c;
+            col.startReplaceGroup(state.ordinal() + 1);
+            if (state == CallState.RINGING && !callInfo.outgoing) {
+                CallActionButtonContent.text(AppHelpers.stringResource(app.R.string.incoming_call_title, col), col);
+                CallActionButtonContent.text(peer, col);
+                button(app.R.string.notification_call_accept, onAccept, col);
+                button(app.R.string.call_decline, onReject, col);
+                button(app.R.string.call_snooze, onSnooze, col);
+            } else if (state == CallState.ENDED) {
+                CallActionButtonContent.text(AppHelpers.stringResource(app.R.string.call_ended, col), col);
+                button(app.R.string.call_close, onClose, col);
+            } else {
+                int title = state == CallState.ACTIVE ? app.R.string.call_active : app.R.string.call_calling;
+                CallActionButtonContent.text(AppHelpers.stringResource(title, new Object[] {peer}, col), col);
+                col.startReplaceGroup(state == CallState.ACTIVE ? 1 : 2);
+                if (state == CallState.ACTIVE) {
+                    e0.Ui.node(col, "Switch", null, null, e0.Ui.SCOPE, "text", AppHelpers.stringResource(app.R.string.call_mute, col),
+                            "checked", muted, "onCheckedChange", onMute);
+                    e0.Ui.node(col, "Switch", null, null, e0.Ui.SCOPE, "text", AppHelpers.stringResource(app.R.string.call_speaker, col),
+                            "checked", speakerOn, "onCheckedChange", onSpeaker);
+                    e0.Ui.node(col, "Slider", null, null, e0.Ui.SCOPE, "value", volume, "onValueChange", onVolumeChange);
+                    if (onMinimize != null) {
+                        button(app.R.string.call_minimize, onMinimize, col);
+                    }
+                }
+                col.end(false);
+                button(app.R.string.notification_call_leave, onHangUp, col);
+            }
+            col.end(false);
+            return Unit.INSTANCE;
+        };
+        e0.Ui.node(composer, "Column", null, content, e0.Ui.SCOPE);
         return W2.p_2.a;
     }
 
-    private static functions.ActionCallback action(Function0 f) {
-        return f == null ? null : f instanceof functions.ActionCallback ? (functions.ActionCallback) f : f::invoke;
-    }
-
-    private static functions.Function1 action(Function1 f) {
-        return f == null ? null : f instanceof functions.Function1 ? (functions.Function1) f : f::invoke;
+    private static void button(int id, Function0 onClick, Composer composer) {
+        Function3<Object, Object, Object, Object> label = (scope, c, ch) -> {
+            CallActionButtonContent.text(AppHelpers.stringResource(id, (Composer) c), c);
+            return Unit.INSTANCE;
+        };
+        P.R1_2.b(onClick, null, true, null, null, null, null, null, label, composer, 0, 506);
     }
 }
