@@ -102,7 +102,7 @@ class CallManager(
             keys = KeyDerivation.deriveSessionKeys(identity, xPub, id, true) ?: return false
             begin(id)
             callState.value = CallInfo(CallState.CALLING, AppHelpers.hexEncode(id), fingerprint, name, true,
-                System.currentTimeMillis(), CallStage.SEARCHING, 0)
+                SystemClock.elapsedRealtime(), CallStage.SEARCHING, 0)
         }
         Log.i("CallManager", "Rufe ${fingerprint.take(8)} an")
         appScope.launch { runCatching { openChat(fingerprint) } }
@@ -127,7 +127,7 @@ class CallManager(
             val info = callState.value ?: return
             if (info.state != CallState.RINGING || info.outgoing) return
             id = callId ?: return
-            callState.value = info.copy(state = CallState.ACTIVE, startedAt = System.currentTimeMillis(), wasActive = true)
+            callState.value = info.copy(state = CallState.ACTIVE, startedAt = SystemClock.elapsedRealtime(), wasActive = true)
         }
         notifier.cancelIncoming()
         FeedbackPlayer.stopTone()
@@ -183,7 +183,7 @@ class CallManager(
             }
             2 -> if (ours) {
                 if (info!!.state == CallState.CALLING) {
-                    callState.value = info.copy(state = CallState.ACTIVE, startedAt = System.currentTimeMillis(), wasActive = true)
+                    callState.value = info.copy(state = CallState.ACTIVE, startedAt = SystemClock.elapsedRealtime(), wasActive = true)
                     FeedbackPlayer.stopTone()
                     startAudio(id)
                 }
@@ -234,7 +234,7 @@ class CallManager(
             begin(id)
             lastSignalTime = SystemClock.elapsedRealtime()
             callState.value = CallInfo(CallState.RINGING, AppHelpers.hexEncode(id), sender, name, false,
-                System.currentTimeMillis(), CallStage.CALLING, 0)
+                SystemClock.elapsedRealtime(), CallStage.CALLING, 0)
         }
         Log.i("CallManager", "Eingehender Anruf von $name")
         appScope.launch { runCatching { openChat(sender) } }
@@ -267,8 +267,10 @@ class CallManager(
         notifier.cancelIncoming()
         linkManager.setTalkMode(false)
         if (!ended.outgoing && !ended.wasActive && reason != "declined") notifier.showMissed(ended.peerName)
-        val seconds = if (ended.wasActive) ((System.currentTimeMillis() - ended.startedAt) / 1000).toInt() else 0
-        val entry = CallLogEntity(0L, ended.peerFingerprint, ended.peerName, ended.outgoing, ended.startedAt, seconds, reason)
+        // The call's start is on the clock the call screens count from (elapsed realtime); the log keeps the wall-clock time.
+        val sinceStart = SystemClock.elapsedRealtime() - ended.startedAt
+        val seconds = if (ended.wasActive) (sinceStart / 1000).toInt() else 0
+        val entry = CallLogEntity(0L, ended.peerFingerprint, ended.peerName, ended.outgoing, System.currentTimeMillis() - sinceStart, seconds, reason)
         appScope.launch { runCatching { onCallEnded(entry) }.onFailure { Log.w("CallManager", "Anrufprotokoll", it) } }
     }
 

@@ -2,6 +2,7 @@ package app.call3
 
 import android.app.Activity
 import android.os.Looper
+import java.time.Duration
 import app.backup.AppContainer
 import app.call2.CallInfo
 import app.call2.CallState
@@ -49,6 +50,8 @@ class CallScreenTest {
         view.setContent { c: Any?, _: Any? ->
             val composer = c as app.compose.runtime.Composer
             val call = ComposerKt.collectAsState(AppContainer.service().activeCall, composer).value as CallInfo?
+            // As MainContent: the toggles bump the counter, and the audio flags are read again.
+            counter.intValue
             if (call != null && minimized.value == true) {
                 CallScreens.MinimizedCallBar(call.peerName, call.startedAt, MeshStateSetter(minimized, 0),
                     MeshViewModelAction(viewModel, 1), composer, 0)
@@ -109,12 +112,15 @@ class CallScreenTest {
         waitFor { state() == CallState.ACTIVE && view.printTree().contains("Stumm") }
         view.perform("Stumm", "onCheckedChange", true)
         view.perform("Lautsprecher", "onCheckedChange", true)
+        waitFor { view.printTree().contains("Switch \"Stumm\" checked") && view.printTree().contains("Switch \"Lautsprecher\" checked") }
         assertTrue(calls.audio.muted)
         assertTrue(calls.audio.speakerOn)
 
+        // Minimised, the bar shows the peer and the time since the call was answered.
         view.click("Verkleinern")
         waitFor { !view.printTree().contains("Stumm") }
-        assertTrue(view.printTree(), view.printTree().contains("Anna"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor { view.printTree().contains("Anna") && view.printTree().contains("0:03") }
         view.click("Auflegen")
         waitFor { state() == CallState.ENDED }
         assertEquals("hangup", calls.activeCall.value!!.endReason)
