@@ -120,7 +120,12 @@ class CallScreenTest {
         view.click("Verkleinern")
         waitFor { !view.printTree().contains("Stumm") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitFor { view.printTree().contains("Anna") && view.printTree().contains("0:03") }
+        waitFor { view.find("Anna 0:03 Auflegen") != null }
+        // A tap on the bar opens the call screen again; the bar's own button hangs up.
+        view.click("Anna 0:03 Auflegen")
+        waitFor { view.printTree().contains("Stumm") }
+        view.click("Verkleinern")
+        waitFor { !view.printTree().contains("Stumm") }
         view.click("Auflegen")
         waitFor { state() == CallState.ENDED }
         assertEquals("hangup", calls.activeCall.value!!.endReason)
