@@ -100,6 +100,9 @@ class CallScreenTest {
         calls.hangUp()
 
         ring()
+        // Snooze: no call rings for the next ten minutes; this one still rings until declined.
+        view.click("10 Minuten nicht stören")
+        assertTrue(AppContainer.prefs.getLong("calls_dnd_until", 0L) > System.currentTimeMillis() + 500_000L)
         view.click("Ablehnen")
         waitFor { state() == CallState.ENDED && view.printTree().contains("Anruf beendet") }
         assertEquals("declined", calls.activeCall.value!!.endReason)
