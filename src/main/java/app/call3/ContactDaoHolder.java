@@ -1,6 +1,6 @@
 package app.call3;
 
-import app.backup.PlaceTransform;
+import app.ui.PlaceTransform;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,8 +14,8 @@ public final class ContactDaoHolder extends ContinuationImpl {
     public int label;
 
     public ContactDaoHolder(final PlaceTransform owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.call3;
 
-import app.backup.PlaceTransform;
+import app.ui.PlaceTransform;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,8 +13,8 @@ public final class ResumeStateD extends ContinuationImpl {
     public int label;
 
     public ResumeStateD(final PlaceTransform owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

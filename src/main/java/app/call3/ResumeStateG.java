@@ -12,8 +12,8 @@ public final class ResumeStateG extends ContinuationImpl {
     public int label;
 
     public ResumeStateG(final LocationCollector owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
