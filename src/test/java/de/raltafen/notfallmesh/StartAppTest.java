@@ -1,6 +1,4 @@
-// Waits in src/test/pending until MainActivity's chain builds: the route contents of the NavHost
-// need ChatScreensKt/DialogKt, ChatComposables, ContactScreensKt, CompassKt, SettingsScreens and
-// (through ScreenAction) LinkTextKt. Then: mvn -B -q test -Dtest=StartAppTest prints the screen.
+// The start: mvn -B -q test -Dtest=StartAppTest prints the screen.
 package de.raltafen.notfallmesh;
 
 import static org.junit.Assert.assertTrue;
@@ -28,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start: MainActivity through its real onCreate, as the host starts it, with the device's key
  * store stand-in installed first. It prints what the screen shows (the node tree). On a first start
- * that is the setup; finishing it opens the main navigation.
+ * that is the setup; finishing it opens the main navigation with the chats list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
@@ -40,21 +38,38 @@ public class StartAppTest {
         AppContainer.INSTANCE.setInitialized(false);
     }
 
-    @Test
-    public void firstStartShowsTheSetupAndFinishingItOpensTheChats() {
+    private static ComposeView start() {
         Context context = RuntimeEnvironment.getApplication();
         AndroidKeyStoreProvider.install(new File(context.getDataDir(), "keystore.bin"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void firstStartShowsTheSetupAndFinishingItOpensTheChats() throws InterruptedException {
+        ComposeView view = start();
         String setup = view.printTree();
         System.out.println(setup);
         assertTrue(setup, setup.contains("Willkommen beim Notfall-Messenger") && setup.contains("Los geht’s"));
 
         view.click("Los geht’s");
-        shadowOf(Looper.getMainLooper()).idle();
+        // Finishing saves the name on a background thread before the main navigation shows.
+        for (int i = 0; i < 200 && view.find("Los geht’s") != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String main = view.printTree();
         System.out.println(main);
-        assertTrue(main, !main.contains("Los geht’s") && main.contains("Chats"));
+        assertTrue(main, !main.contains("Los geht’s") && main.contains("NavigationBarItem \"Chats\" [Chats] selected")
+                && main.contains("Noch keine Chats"));
+    }
+
+    @Test
+    public void secondStartOpensTheChatsDirectly() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
+                .putBoolean("onboarded", true).commit();
+        String main = start().printTree();
+        assertTrue(main, !main.contains("Los geht’s") && main.contains("Noch keine Chats"));
     }
 }
