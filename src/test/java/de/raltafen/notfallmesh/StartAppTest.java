@@ -1,14 +1,19 @@
 // The start: mvn -B -q test -Dtest=StartAppTest prints the screen.
 package de.raltafen.notfallmesh;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.backup.AppContainer;
+import de.raltafen.notfallmesh.service.MeshService;
 import de.raltafen.notfallmesh.ui.MainActivity;
 import hostkeystore.AndroidKeyStoreProvider;
 import platform.ComposeView;
@@ -66,10 +71,14 @@ public class StartAppTest {
     }
 
     @Test
-    public void secondStartOpensTheChatsDirectly() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarded", true).commit();
+    public void secondStartOpensTheChatsDirectlyAndStartsTheService() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
+        shadowOf(app).grantPermissions((String[]) MainActivity.requiredPermissions().toArray(new String[0]));
         String main = start().printTree();
         assertTrue(main, !main.contains("Los geht’s") && main.contains("Noch keine Chats"));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(MeshService.class.getName(), service.getComponent().getClassName());
+        assertNull(service.getAction());
     }
 }
