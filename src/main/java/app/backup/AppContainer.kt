@@ -12,7 +12,6 @@ import app.device.DeviceHelper
 import app.link.LinkManager
 import app.link.MeshRadioState
 import app.link.ScanDutyCycle
-import app.link.SignalReading
 import app.mesh.dao.CallLogEntity
 import app.mesh.dao.CallNotifier
 import app.mesh.dao.ConversationEntity
@@ -65,7 +64,7 @@ object AppContainer {
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val identityState = MutableStateFlow<Identity?>(null)
+    val identityState = w3.StateFlowImpl<Identity?>(null)
     @JvmField
     val identity = w3.D_2(identityState)
     val statsState = w3.StateFlowImpl(MeshRadioState())
@@ -90,7 +89,7 @@ object AppContainer {
     val metNodesCount = MutableStateFlow(0)
     val rotationAllowedState = w3.StateFlowImpl(false)
     val themeState: flow.EventChannel<Theme> = w3.StateFlowImpl(Theme.GREEN)
-    val quickReplyState = MutableStateFlow<List<String>>(emptyList())
+    val quickReplyState = w3.StateFlowImpl<List<String>>(emptyList())
     val avatarState = MutableStateFlow<ByteArray?>(null)
     val avatarScopeState = MutableStateFlow(RelayMode.OFF)
     val avatarSharedState = MutableStateFlow(false)
@@ -231,7 +230,6 @@ object AppContainer {
 
         feedbackPlayer = chimes
         trueState.value = prefs.getBoolean("calls_fast_voice", true)
-        signalQualityFlow = linkManager.activeState
         meshAvailable = supportsWifiAware()
         initialized = true
     }
@@ -621,8 +619,8 @@ object AppContainer {
     /** Whether the second link, Wi-Fi Aware, is there on this device. */
     @JvmField var meshAvailable = false
     lateinit var feedbackPlayer: FeedbackPlayer
-    /** The smoothed signal readings of the searched contact's beacon (from the link). */
-    lateinit var signalQualityFlow: w3.U_2<SignalReading?>
+    /** The quick replies, which the chat input offers as suggestion chips (the view model's signalQuality). */
+    @JvmField val signalQualityFlow: w3.U_2<List<String>> = quickReplyState
     @JvmField val themeFlow = themeState
     @JvmField val k = statsState
     @JvmField val ownPointFlow = identity

@@ -20,7 +20,7 @@ import strings.StringUtils;
 /**
  * Mic button action: records voice when the draft is blank, otherwise sends the draft.
  */
-public final class RecordAudioAction implements ActionCallback {
+public final class RecordAudioAction implements ActionCallback, functions.ActionCallback {
     public final Context context;
     public final ContentLambda host;
     public final MeshViewModel viewModel;
@@ -43,6 +43,12 @@ public final class RecordAudioAction implements ActionCallback {
         this.recorderState = recorderState;
         this.sendingState = sendingState;
         this.selectedState = selectedState;
+    }
+
+    /** The screen calls it under the functions name, whose call is invoke(). */
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

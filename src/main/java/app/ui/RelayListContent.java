@@ -28,7 +28,7 @@ import java.util.Map;
  * in a fixed order: banners, settings, action labels, errors, then either search results or the
  * default list.
  */
-public final class RelayListContent implements Function1 {
+public final class RelayListContent implements Function1, j3.c_2 {
 
     public final boolean showLocationHint;
 

@@ -1,7 +1,3 @@
-// Not compiled yet: it moves to src/test/java when ChatComposables is in the build, that is when the
-// chat route's shared lambda classes compile (app.call2.ActionTask, app.bluetooth.ui.ScreenContent
-// and ComposeContentLambda, MenuContent, LinkTextKt, ComposeContent, StateSetterFunction,
-// ContactScreensKt with common.UiKit, DispatchLambda/DispatchFunction, ScaffoldContent's parts).
 package app.ui
 
 import android.content.Context

@@ -1,6 +1,3 @@
-// Not compiled yet: it moves to src/test/java when DialogKt is in the build: it waits for
-// ChatComposables (see ChatScreenTest), CallComposables.linkStateDialog, app.bluetooth.ui's
-// StateUpdateLambda and ScreenContent, ViewActions, RelayListContent's items.
 package app.ui
 
 import android.content.Context
@@ -40,24 +37,15 @@ class ChatsListTest {
         override fun onCreate(state: Bundle?) {
             super.onCreate(state)
             val viewModel = AppViewModel(application)
-            val onOpenChat = object : shaded.Function1 {
-                override fun invoke(p1: Any?): Any? = opened.add(p1)
-            }
             view = ComposeView(this)
             view.setContent { composer: Any?, _: Any? ->
-                ChatScreensKt.chatsContent(viewModel, true, true, false, object : shaded.Function1 {
-                    override fun invoke(p1: Any?): Any? = Unit
-                }, onOpenChat, object : shaded.BiConsumer {
-                    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
-                }, NoOp, NoOp, NoOp, NoOp, composer as app.compose.runtime.Composer, 0)
+                // As the chats route hands them: plain Kotlin functions.
+                ChatScreensKt.chatsContent(viewModel, true, true, false, { _: Any? -> Unit }, { chat: Any? -> opened.add(chat) },
+                    { _: Any?, _: Any? -> Unit }, { Unit }, { Unit }, { Unit }, { Unit }, composer as app.compose.runtime.Composer, 0)
                 Unit
             }
             setContentView(view)
         }
-    }
-
-    object NoOp : shaded.ActionCallback {
-        override fun run(): Any = Unit
     }
 
     @After
