@@ -1,8 +1,10 @@
-// Stand-in for the flow that kotlinx.coroutines.flow.debounce(timeout) builds (kotlinx-coroutines)
-// under its obfuscated name, made from the timeout selector and the upstream flow. No time passes
-// in the headless host's sense of typing: every value is passed on.
+// Stand-in for the block that kotlinx.coroutines.flow.debounce(timeout) runs in its scoped flow
+// (kotlinx-coroutines) under its obfuscated name, made from the timeout selector and the upstream
+// flow; the app's FlowAdapter runs it as a FlowProducer. No time passes in the headless host's
+// sense of typing: every value is passed on.
 package w3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +12,6 @@ class l_2(
     @Suppress("UNUSED_PARAMETER") timeout: Any?,
     private val upstream: Flow<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : e_2<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(collector)
+) : app.ui.FlowProducer {
+    override suspend fun produce(scope: CoroutineScope, collector: FlowCollector<Any?>) = upstream.collect(collector)
 }

@@ -74,7 +74,7 @@ class ChatsListTest {
 
         val view = Robolectric.buildActivity(Host::class.java).setup().get().view
         waitFor { view.printTree().let { it.contains("Anna") && it.contains("Bert") } }
-        view.click("Bert")
+        view.root.findWith("Bert", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats[1]), (view.context as Host).opened)
     }
