@@ -4,6 +4,7 @@
 // as its producer block (app.ui.FlowProducer, mode 3), the form the debounce's scoped flow takes.
 package w3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
