@@ -12,14 +12,20 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A list the database emits, with the user data that is stored in the at-rest format opened for
  * the screens. Kinds: 1 and 5 contact fields (value), 2 messages (body), 3 conversations with
- * their last message (last body), 4 waypoints (name), 6 conversations by their id (a map), any
- * other kind passes the list on as it is.
+ * their last message (last body), 4 waypoints (name), 6 conversations by their id (a map); kind 5
+ * gives each contact's fields as one text (labels and values) by fingerprint, which the contacts
+ * search reads; any other kind passes the list on as it is.
  */
 class MappedFlow(private val source: Flow<Any?>, private val kind: Int) : w3.e_2<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) =
         source.collect { value ->
             val list = (value as List<*>).map { open(it) }
-            collector.emit(if (kind == 6) list.associateBy { (it as ConversationEntity).id } else list)
+            collector.emit(when (kind) {
+                6 -> list.associateBy { (it as ConversationEntity).id }
+                5 -> list.map { it as ContactFieldEntity }.groupBy { it.fingerprint }
+                    .mapValues { (_, fields) -> fields.joinToString(" ") { "${it.label} ${it.value}" } }
+                else -> list
+            })
         }
 
     private fun open(item: Any?): Any? = when (kind) {

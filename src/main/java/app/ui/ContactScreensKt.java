@@ -90,7 +90,7 @@ public abstract class ContactScreensKt {
             String fingerprint = contact.fingerprint;
             byte[] avatar = contact.avatar;
             // The avatar is drawn at size 38 and without the activity indicator.
-            common.UiKit.Avatar(fingerprint, contact.alias, 38, avatar, false, composer, 384, 16);
+            common.UiKit.Avatar(fingerprint, contact.getDisplayName(), 38, avatar, false, composer, 384, 16);
             layout.Spacers.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 14));
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
@@ -118,7 +118,7 @@ public abstract class ContactScreensKt {
             runtime.RuntimeKt.updateNode(composer, setModifier, columnMaterialized);
             runtime.CompositionLocal typographyLocal = material.TypographyLocals.LOCAL_TYPOGRAPHY;
             textstyle.TextStyle aliasStyle = ((material.Typography) composer.consume(typographyLocal)).bodyLarge;
-            material.TextKt.Text(contact.alias, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, aliasStyle, composer,
+            material.TextKt.Text(contact.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, aliasStyle, composer,
                     0, 0, 65534);
             String shortFingerprint = formatFingerprint(contact.fingerprint);
             textstyle.TextStyle fingerprintStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
@@ -1338,7 +1338,7 @@ public abstract class ContactScreensKt {
     public static final boolean matchesFilter(MutableState searchQuery, MutableState fieldIndex, ContactEntity contact) {
         String query = textutil.StringHelpers.trim((String) searchQuery.getValue()).toString();
         if (query.length() != 0 && !textutil.StringHelpers.contains(contact.getDisplayName(), query, true)
-                && !textutil.StringHelpers.contains(contact.alias, query, true)) {
+                && (contact.alias == null || !textutil.StringHelpers.contains(contact.alias, query, true))) {
             // Only the formatted short fingerprint is searched, so a query written like the
             // grouped display text matches.
             String fingerprint = contact.fingerprint;
