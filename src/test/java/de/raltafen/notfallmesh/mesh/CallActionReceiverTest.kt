@@ -1,10 +1,11 @@
 package de.raltafen.notfallmesh.mesh
 
-import android.content.Intent
+import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import app.backup.AppContainer
 import app.call2.CallState
+import app.mesh.dao.CallNotifier
 import de.raltafen.notfallmesh.ui.MainActivity
 import hostkeystore.AndroidKeyStoreProvider
 import java.io.File
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: Answer on a ringing call opens the main screen and accepts it; Decline rejects it. */
+/** J7: Answer in the ringing call's notification opens the main screen and accepts the call; Decline rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class CallActionReceiverTest {
     // AppContainer lives as long as the test JVM: each test builds it again for its own application.
@@ -33,6 +34,12 @@ class CallActionReceiverTest {
         val xPub = X25519PrivateKeyParameters(SecureRandom()).generatePublicKey().encoded
         AppContainer.callManager.handleSignal("ab".repeat(16), callId, byteArrayOf(1) + xPub + "Anna".toByteArray())
         assertEquals(CallState.RINGING, AppContainer.callManager.activeCall.value!!.state)
+    }
+
+    /** A tap on the ringing notification's action [title]: its pending intent goes to the receiver. */
+    private fun tap(title: String) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(manager).getNotification(CallNotifier.INCOMING_ID).actions.first { it.title == title }.actionIntent.send()
     }
 
     private fun waitFor(state: CallState) {
@@ -54,14 +61,14 @@ class CallActionReceiverTest {
         AppContainer.init(context)
 
         ring("00112233445566778899aabbccddeeff")
-        context.sendBroadcast(Intent("de.raltafen.notfallmesh.ANSWER_CALL").setPackage(context.packageName))
+        tap("Annehmen")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
         waitFor(CallState.ACTIVE)
         AppContainer.callManager.hangUp()
 
         ring("ffeeddccbbaa99887766554433221100")
-        context.sendBroadcast(Intent("de.raltafen.notfallmesh.DECLINE_CALL").setPackage(context.packageName))
+        tap("Ablehnen")
         shadowOf(Looper.getMainLooper()).idle()
         waitFor(CallState.ENDED)
         assertEquals("declined", AppContainer.callManager.activeCall.value!!.endReason)
