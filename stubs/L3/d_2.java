@@ -39,9 +39,9 @@ public class d_2 {
         return r0.Icons.get("L3.d_2.D");
     }
 
-    /** A provider of its content's surroundings (Compose material3): the content, as it is. */
+    /** A provider of its content's surroundings (Compose material3): the content, as it is, in its column scope. */
     public static void l(float elevation, Object content, Object composer, int changed) {
-        e0.Fn.content(content, null, composer);
+        e0.Fn.content(content, e0.Ui.SCOPE, composer);
     }
 
     /** throwIllegalArgumentException (Compose's precondition helper, merged here by R8). */

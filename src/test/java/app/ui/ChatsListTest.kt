@@ -54,15 +54,16 @@ class ChatsListTest {
         AppContainer.initialized = false
     }
 
-    @Test
-    fun chatsListShowsTheConversationsAndOpensOne() = runBlocking {
+    /** Starts the runtime with direct chats with Anna and Bert; their conversation ids. */
+    private suspend fun startWithChats(): List<String> {
         context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
             .putString("radio_node_id", "ffffffff00000000").commit()
         hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
         AppContainer.initialized = false
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
         AppContainer.init(context)
         val now = System.currentTimeMillis()
-        val chats = listOf("Anna", "Bert").map { name ->
+        return listOf("Anna", "Bert").map { name ->
             val xPriv = ByteArray(32).also { X25519.generatePrivateKey(CryptoUtils.random, it) }
             val xPub = ByteArray(32).also { X25519.generatePublicKey(xPriv, 0, it, 0) }
             val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
@@ -71,12 +72,52 @@ class ChatsListTest {
             dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(fp, edPub, xPub, name, true, false, now, now, 0), it) }
             AppContainer.router.openDirectChat(fp)!!
         }
+    }
 
+    private fun showList(): ComposeView {
         val view = Robolectric.buildActivity(Host::class.java).setup().get().view
         waitFor { view.printTree().let { it.contains("Anna") && it.contains("Bert") } }
+        return view
+    }
+
+    @Test
+    fun chatsListShowsTheConversationsAndOpensOne() = runBlocking {
+        val chats = startWithChats()
+        val view = showList()
         view.root.findWith("Bert", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats[1]), (view.context as Host).opened)
+    }
+
+    /** J16: the row menu pins, mutes and deletes the conversation; the list shows each. */
+    @Test
+    fun rowMenuPinsMutesAndDeletes() = runBlocking {
+        val bert = startWithChats()[1]
+        val view = showList()
+        fun menu(item: String) {
+            view.root.findWith("Bert", "onClick")!!.find("Weitere Optionen")!!.run("onClick")
+            shadowOf(Looper.getMainLooper()).idle()
+            view.root.findWith(item, "onClick")!!.run("onClick")
+        }
+        fun row() = view.root.findWith("Bert", "onClick")
+        menu("Anheften")
+        waitFor { row()?.find("Angeheftet") != null }
+        menu("Stummschalten")
+        // The mute icon stands in the row's title line, before the menu's item of that name.
+        waitFor { row()?.find("Stummschalten")?.kind == "Icon" }
+        assertEquals("1 ${Long.MAX_VALUE}", dump("SELECT pinned, mutedUntil FROM conversations WHERE id = ?", bert))
+        menu("Chat löschen")
+        waitFor { row() == null }
+        assertEquals("", dump("SELECT id FROM conversations WHERE id = ?", bert))
+    }
+
+    /** The rows the query finds, their columns joined by spaces. */
+    private fun dump(sql: String, arg: String): String {
+        val c = AppContainer.db.openHelper.writableDatabase.delegate.rawQuery(sql, arrayOf(arg))
+        val rows = ArrayList<String>()
+        while (c.moveToNext()) rows.add((0 until c.columnCount).joinToString(" ") { c.getString(it) })
+        c.close()
+        return rows.joinToString("\n")
     }
 
     @Suppress("UNCHECKED_CAST")
