@@ -1,9 +1,9 @@
 // Stand-in for an R8-merged kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib) under its
 // shrunk name E0.r_2: a bound reference to a method of one argument, called by name (signature is
-// its JVM descriptor).
+// its JVM descriptor); the code casts it to the Function1 name j3.c_2 too.
 package E0;
 
-public final class r_2 implements k3.g_2 {
+public final class r_2 implements k3.g_2, j3.c_2 {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;

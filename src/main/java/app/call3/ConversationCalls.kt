@@ -2,8 +2,6 @@ package app.call3
 
 import android.util.Base64
 import app.backup.AppContainer
-import app.mesh.dao.ConversationEntity
-import app.mesh.dao.MessageEntity
 
 // The runtime's conversation calls under the names the tasks of this package call.
 
@@ -32,10 +30,6 @@ internal suspend fun saveAvatar(avatar: ByteArray) {
     AppContainer.avatarState.value = avatar
     AppContainer.syncAvatars()
 }
-
-/** The search result under the shape the search task builds it; the query is not kept. */
-fun SearchResults(conversations: List<ConversationEntity>, messages: List<MessageEntity>) =
-    SearchResults("", conversations, messages)
 
 /** The id of the channel a channel code names, if this node has it; null otherwise. */
 internal suspend fun loadChannel(canonical: String) = app.backup.loadChannel(canonical)

@@ -19,7 +19,7 @@ internal suspend fun searchConversations(
             MeshRuntime.database().conversationDao().search(q),
             MeshRuntime.database().messageDao().recentWithBody(),
         ) { conversations, messages ->
-            SearchResults(
+            SearchResults(q,
                 conversations,
                 messages.filter { it.body?.contains(q, ignoreCase = true) == true },
             )

@@ -7,6 +7,7 @@ import app.backup.AppContainer
 import app.call3.AppViewModel
 import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
+import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,7 @@ class ChatsListTest {
     class Host : appcompat.AppCompatActivity() {
         lateinit var view: ComposeView
         val opened = ArrayList<Any?>()
+        val openedMessages = ArrayList<Any?>()
 
         override fun onCreate(state: Bundle?) {
             super.onCreate(state)
@@ -41,7 +43,7 @@ class ChatsListTest {
             view.setContent { composer: Any?, _: Any? ->
                 // As the chats route hands them: plain Kotlin functions.
                 ChatScreensKt.chatsContent(viewModel, true, true, false, { _: Any? -> Unit }, { chat: Any? -> opened.add(chat) },
-                    { _: Any?, _: Any? -> Unit }, { Unit }, { Unit }, { Unit }, { Unit }, composer as app.compose.runtime.Composer, 0)
+                    { chat: Any?, message: Any? -> openedMessages.add(chat to message) }, { Unit }, { Unit }, { Unit }, { Unit }, composer as app.compose.runtime.Composer, 0)
                 Unit
             }
             setContentView(view)
@@ -109,6 +111,28 @@ class ChatsListTest {
         menu("Chat löschen")
         waitFor { row() == null }
         assertEquals("", dump("SELECT id FROM conversations WHERE id = ?", bert))
+    }
+
+    /** J19: the search finds the conversation by its title and the message by its text; a tap on the message opens it. */
+    @Test
+    fun searchFindsConversationsAndMessages() = runBlocking {
+        val chats = startWithChats()
+        val now = System.currentTimeMillis()
+        dao<Any?> {
+            AppContainer.db.messageDao().insertMessage(MessageEntity("0011", 3, ByteArray(0), now, now, 8, now, false, chats[0],
+                "Bert kommt zum Rathaus", null, 3, null, false, null, "Anna", true, false, 0, 0, false, false), it)
+        }
+        val view = showList()
+        view.click("Suchen")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.root.all("OutlinedTextField")[0].run("onValueChange", "bert")
+        waitFor { view.find("Nachrichten") != null }
+        // Under "Chats" the conversation whose title matches, under "Nachrichten" the message.
+        assertEquals("B Bert", view.find(chats[1])!!.text)
+        assertEquals(null, view.find("Kontakte (2)"))
+        view.root.findWith("Bert kommt zum Rathaus", "onClick")!!.run("onClick")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any?>(chats[0] to "0011"), (view.context as Host).openedMessages)
     }
 
     /** The rows the query finds, their columns joined by spaces. */
