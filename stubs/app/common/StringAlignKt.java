@@ -1,8 +1,7 @@
 // Stand-in for an R8-merged class of kotlin-stdlib and Compose helpers. Here: CollectionsKt's
 // listOf and throwIndexOverflow; and two of the app's chat-row helpers R8 merged in here: avatar
 // (the app's Avatar, as app.mesh.ui.ByteArrayKt draws it) and colorFor (whether a contact was seen
-// within the last five minutes, the rule of app.ui.ChatComposables.isRecentlySeen, which is not in
-// the build's list yet).
+// lately: app.ui.ChatComposables.isRecentlySeen).
 package app.common;
 
 public class StringAlignKt {
@@ -20,6 +19,6 @@ public class StringAlignKt {
     }
 
     public static boolean colorFor(long lastSeen, Object composer) {
-        return lastSeen > 0L && System.currentTimeMillis() - lastSeen < 5 * 60_000L;
+        return app.ui.ChatComposables.isRecentlySeen(lastSeen, (app.compose.runtime.Composer) composer);
     }
 }
