@@ -7,6 +7,7 @@ import app.backup.AppContainer
 import app.call3.AppViewModel
 import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
+import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,7 @@ class ChatsListTest {
     class Host : appcompat.AppCompatActivity() {
         lateinit var view: ComposeView
         val opened = ArrayList<Any?>()
+        val openedMessages = ArrayList<Any?>()
 
         override fun onCreate(state: Bundle?) {
             super.onCreate(state)
@@ -41,7 +43,7 @@ class ChatsListTest {
             view.setContent { composer: Any?, _: Any? ->
                 // As the chats route hands them: plain Kotlin functions.
                 ChatScreensKt.chatsContent(viewModel, true, true, false, { _: Any? -> Unit }, { chat: Any? -> opened.add(chat) },
-                    { _: Any?, _: Any? -> Unit }, { Unit }, { Unit }, { Unit }, { Unit }, composer as app.compose.runtime.Composer, 0)
+                    { chat: Any?, message: Any? -> openedMessages.add(chat to message) }, { Unit }, { Unit }, { Unit }, { Unit }, composer as app.compose.runtime.Composer, 0)
                 Unit
             }
             setContentView(view)
@@ -54,15 +56,16 @@ class ChatsListTest {
         AppContainer.initialized = false
     }
 
-    @Test
-    fun chatsListShowsTheConversationsAndOpensOne() = runBlocking {
+    /** Starts the runtime with direct chats with Anna and Bert; their conversation ids. */
+    private suspend fun startWithChats(): List<String> {
         context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
             .putString("radio_node_id", "ffffffff00000000").commit()
         hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
         AppContainer.initialized = false
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
         AppContainer.init(context)
         val now = System.currentTimeMillis()
-        val chats = listOf("Anna", "Bert").map { name ->
+        return listOf("Anna", "Bert").map { name ->
             val xPriv = ByteArray(32).also { X25519.generatePrivateKey(CryptoUtils.random, it) }
             val xPub = ByteArray(32).also { X25519.generatePublicKey(xPriv, 0, it, 0) }
             val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
@@ -71,12 +74,74 @@ class ChatsListTest {
             dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(fp, edPub, xPub, name, true, false, now, now, 0), it) }
             AppContainer.router.openDirectChat(fp)!!
         }
+    }
 
+    private fun showList(): ComposeView {
         val view = Robolectric.buildActivity(Host::class.java).setup().get().view
         waitFor { view.printTree().let { it.contains("Anna") && it.contains("Bert") } }
+        return view
+    }
+
+    @Test
+    fun chatsListShowsTheConversationsAndOpensOne() = runBlocking {
+        val chats = startWithChats()
+        val view = showList()
         view.root.findWith("Bert", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats[1]), (view.context as Host).opened)
+    }
+
+    /** J16: the row menu pins, mutes and deletes the conversation; the list shows each. */
+    @Test
+    fun rowMenuPinsMutesAndDeletes() = runBlocking {
+        val bert = startWithChats()[1]
+        val view = showList()
+        fun menu(item: String) {
+            view.root.findWith("Bert", "onClick")!!.find("Weitere Optionen")!!.run("onClick")
+            shadowOf(Looper.getMainLooper()).idle()
+            view.root.findWith(item, "onClick")!!.run("onClick")
+        }
+        fun row() = view.root.findWith("Bert", "onClick")
+        menu("Anheften")
+        waitFor { row()?.find("Angeheftet") != null }
+        menu("Stummschalten")
+        // The mute icon stands in the row's title line, before the menu's item of that name.
+        waitFor { row()?.find("Stummschalten")?.kind == "Icon" }
+        assertEquals("1 ${Long.MAX_VALUE}", dump("SELECT pinned, mutedUntil FROM conversations WHERE id = ?", bert))
+        menu("Chat löschen")
+        waitFor { row() == null }
+        assertEquals("", dump("SELECT id FROM conversations WHERE id = ?", bert))
+    }
+
+    /** J19: the search finds the conversation by its title and the message by its text; a tap on the message opens it. */
+    @Test
+    fun searchFindsConversationsAndMessages() = runBlocking {
+        val chats = startWithChats()
+        val now = System.currentTimeMillis()
+        dao<Any?> {
+            AppContainer.db.messageDao().insertMessage(MessageEntity("0011", 3, ByteArray(0), now, now, 8, now, false, chats[0],
+                "Bert kommt zum Rathaus", null, 3, null, false, null, "Anna", true, false, 0, 0, false, false), it)
+        }
+        val view = showList()
+        view.click("Suchen")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.root.all("OutlinedTextField")[0].run("onValueChange", "bert")
+        waitFor { view.find("Nachrichten") != null }
+        // Under "Chats" the conversation whose title matches, under "Nachrichten" the message.
+        assertEquals("B Bert", view.find(chats[1])!!.text)
+        assertEquals(null, view.find("Kontakte (2)"))
+        view.root.findWith("Bert kommt zum Rathaus", "onClick")!!.run("onClick")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any?>(chats[0] to "0011"), (view.context as Host).openedMessages)
+    }
+
+    /** The rows the query finds, their columns joined by spaces. */
+    private fun dump(sql: String, arg: String): String {
+        val c = AppContainer.db.openHelper.writableDatabase.delegate.rawQuery(sql, arrayOf(arg))
+        val rows = ArrayList<String>()
+        while (c.moveToNext()) rows.add((0 until c.columnCount).joinToString(" ") { c.getString(it) })
+        c.close()
+        return rows.joinToString("\n")
     }
 
     @Suppress("UNCHECKED_CAST")
