@@ -62,7 +62,7 @@ import text.TextPattern;
  * One action class serves many UI callbacks; branch picks the case and the meaning and types of
  * owner, extra and sink.
  */
-public final class ActionTask implements Function0, j3.a {
+public final class ActionTask implements Function0, shaded.ActionCallback {
     public final int branch;
     public final Object owner;
     public final Object extra;

@@ -474,7 +474,8 @@ class MeshController(
             SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body)
             val alarm = SosAlarm.holder
             scope.launch {
-                delay(AppContainer.prefs.getInt("sos_duration_s", 300) * 1000L)
+                // The SOS settings' duration chips store minutes (AlarmSounds.DURATION_MINUTES).
+                delay(AppContainer.prefs.getInt("sos_duration_s", 5) * 60_000L)
                 if (SosAlarm.holder === alarm) SosAlarm.silence()
             }
         }
