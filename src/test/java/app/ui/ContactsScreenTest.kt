@@ -54,6 +54,7 @@ class ContactsScreenTest {
     private fun start(vararg contacts: ContactEntity): Host {
         hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
         AppContainer.initialized = false
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null // this test's own database, not an earlier test's
         AppContainer.init(context)
         runBlocking { contacts.forEach { AppContainer.db.contactDao().insertContact(it) } }
         return Robolectric.buildActivity(Host::class.java).setup().get()
@@ -103,7 +104,8 @@ class ContactsScreenTest {
         fields.first { it.find("Notiz") != null }.run("onValueChange", "Nachbarin")
         idle()
         view.click("Schließen")
-        waitFor(view) { !it.contains("AlertDialog") && it.contains("Text \"Anni\"") }
+        waitFor(view) { !it.contains("AlertDialog") && it.contains("Text \"Anni\"") &&
+            runBlocking { AppContainer.db.contactDao().getContactByFingerprint("aa11")!! }.note != null }
         val saved = runBlocking { AppContainer.db.contactDao().getContactByFingerprint("aa11")!! }
         assertEquals("Anni", saved.alias)
         assertEquals("Nachbarin", saved.note)
