@@ -55,6 +55,8 @@ class ChatScreenTest {
     fun stop() {
         AppContainer.stopLinks()
         AppContainer.initialized = false
+        // The next test class opens its own database, without these chats.
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
     }
 
     @Test

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * J15 through the home route's screen: ChatScreensKt.chatsContent lists the direct chats in the
- * first tab, and a tap on a row opens its chat.
+ * The home route's screen, ChatScreensKt.chatsContent: J15 lists the direct chats in the first tab
+ * and a tap on a row opens its chat; J16 the row menu; J19 the search.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatsListTest {
@@ -54,6 +54,8 @@ class ChatsListTest {
     fun stop() {
         AppContainer.stopLinks()
         AppContainer.initialized = false
+        // The next test class opens its own database, without these chats.
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
     }
 
     /** Starts the runtime with direct chats with Anna and Bert; their conversation ids. */
