@@ -48,7 +48,7 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     public w3.D_2 conversations;
     /** The contact whose beacon is searched for (AppViewModel.selectedContactKey). */
     public w3.U_2 selectedContactKey;
-    /** The signal quality the links report (the chat's ring picker lists it). */
+    /** The quick replies under their obfuscated name (the chat input lists them as suggestion chips). */
     public w3.U_2 signalQuality;
     /** The settings section a screen asked the settings to open on (null: none asked). */
     public w3.U_2 navController;
