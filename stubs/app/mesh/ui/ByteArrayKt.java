@@ -20,6 +20,11 @@ public class ByteArrayKt {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** listOf(vararg elements): an array is the elements, not one element. */
+    public static java.util.List listOf(Object[] elements) {
+        return listOfAll(elements);
+    }
+
     public static java.util.List listOfAll(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

@@ -81,7 +81,7 @@ class MeshLambdaFunction(val caseIndex: Int) : (Any?) -> Any? {
         }
         24 -> Unit
         25 -> (p as MessageEntity).msgId
-        26 -> ((p as Triple<*, *, *>).first as PeerItem).edPub
+        26 -> ((p as W2.n_2).H as app.ui.FaqEntry).question
         27 -> (p as ContactEntity).fingerprint
         28 -> "bridge-" + (p as ContactEntity).fingerprint
         else -> "blocked-" + (p as ContactEntity).fingerprint
