@@ -1,11 +1,11 @@
-// Not compiled yet: it moves to src/test/java (with CallActionReceiver.java in compile-list.txt)
-// when MainActivity is in the build; MainActivity waits for the screens its NavHost routes show.
 package de.raltafen.notfallmesh.mesh
 
-import android.content.Intent
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.os.Looper
 import app.backup.AppContainer
 import app.call2.CallState
+import app.mesh.dao.CallNotifier
 import de.raltafen.notfallmesh.ui.MainActivity
 import hostkeystore.AndroidKeyStoreProvider
 import java.io.File
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: Answer on a ringing call opens the main screen and accepts it; Decline rejects it. */
+/** J7: Answer in the ringing call's notification opens the main screen and accepts the call; Decline rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class CallActionReceiverTest {
     // AppContainer lives as long as the test JVM: each test builds it again for its own application.
@@ -36,6 +36,12 @@ class CallActionReceiverTest {
         assertEquals(CallState.RINGING, AppContainer.callManager.activeCall.value!!.state)
     }
 
+    /** A tap on the ringing notification's action [title]: its pending intent goes to the receiver. */
+    private fun tap(title: String) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(manager).getNotification(CallNotifier.INCOMING_ID).actions.first { it.title == title }.actionIntent.send()
+    }
+
     private fun waitFor(state: CallState) {
         val end = System.currentTimeMillis() + 5000
         while (AppContainer.callManager.activeCall.value!!.state != state && System.currentTimeMillis() < end) {
@@ -49,17 +55,20 @@ class CallActionReceiverTest {
     fun answerOpensMainActivityAndAcceptsDeclineRejects() {
         val context = RuntimeEnvironment.getApplication()
         AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
+        // This phone has no Wi-Fi Aware (Robolectric's default Aware would attach with no session,
+        // which no device does); the answered call stays on Bluetooth. The fast route is J48's.
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, false)
         AppContainer.init(context)
 
         ring("00112233445566778899aabbccddeeff")
-        context.sendBroadcast(Intent("de.raltafen.notfallmesh.ANSWER_CALL").setPackage(context.packageName))
+        tap("Annehmen")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
         waitFor(CallState.ACTIVE)
         AppContainer.callManager.hangUp()
 
         ring("ffeeddccbbaa99887766554433221100")
-        context.sendBroadcast(Intent("de.raltafen.notfallmesh.DECLINE_CALL").setPackage(context.packageName))
+        tap("Ablehnen")
         shadowOf(Looper.getMainLooper()).idle()
         waitFor(CallState.ENDED)
         assertEquals("declined", AppContainer.callManager.activeCall.value!!.endReason)
