@@ -1,0 +1,57 @@
+package de.raltafen.notfallmesh
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import app.backup.AppContainer
+import de.raltafen.notfallmesh.data.MeshDatabase
+import de.raltafen.notfallmesh.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import platform.ComposeView
+
+/** J2: MainActivity started with a notification's conversation extra opens that chat. */
+@RunWith(RobolectricTestRunner::class)
+class OpenChatIntentTest {
+    @After
+    fun stop() {
+        AppContainer.stopLinks()
+        AppContainer.initialized = false
+        MeshDatabase.instance = null
+    }
+
+    @Test
+    fun theExtraOpensItsChat() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+        hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
+        AppContainer.initialized = false
+        MeshDatabase.instance = null
+        AppContainer.init(context)
+        val id = runBlocking { AppContainer.createChannel(ByteArray(32) { 7 }, "Bergwacht", open = true) }.toString()
+
+        val intent = Intent(context, MainActivity::class.java).putExtra("conversationId", id)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = (activity.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as ComposeView
+        // The conversation loads on another thread.
+        for (i in 0 until 300) {
+            if (view.printTree().contains("Text \"Bergwacht\"")) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val tree = view.printTree()
+        assertTrue(tree, tree.contains("Text \"Bergwacht\"") && tree.contains("OutlinedTextField") && !tree.contains("NavigationBarItem"))
+        assertNull(activity.intent.getStringExtra("conversationId"))
+        assertNull(activity.pendingConversationId.value)
+    }
+}
