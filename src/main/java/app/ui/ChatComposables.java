@@ -210,6 +210,16 @@ public class ChatComposables extends HelpStateKt {
         material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);
+        // The message menu's delete asks first, then deletes the message on this phone.
+        MessageEntity toDelete = (MessageEntity) message[8].getValue();
+        Function0 closeDelete = () -> {
+            message[8].setValue(null);
+            return Unit.INSTANCE;
+        };
+        ScreenComposablesKt.showRetractDialog(toDelete != null, () -> {
+            new app.call2.ActionTask(viewModel, conversationId, toDelete, 3).invoke();
+            return closeDelete.invoke();
+        }, closeDelete, closeDelete, composer, 0);
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new CallContentLambda(viewModel, conversationId, onBack, onOpenChat, onOpenContacts, focusMsgId, changed, defaults, 0);
