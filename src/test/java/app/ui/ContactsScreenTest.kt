@@ -108,4 +108,43 @@ class ContactsScreenTest {
         assertEquals("Anni", saved.alias)
         assertEquals("Nachbarin", saved.note)
     }
+
+    /** J33: the editor's delete button removes the contact from the database and the list. */
+    @Test
+    fun editorDeletesTheContact() {
+        val view = start(contact("aa11", "Anna"), contact("bb22", "Bert")).view
+        waitFor(view) { it.contains("Text \"Anna\"") }
+        view.click("Details öffnen")
+        idle()
+        view.click("Kontakt löschen")
+        waitFor(view) { !it.contains("Anna") && it.contains("Text \"Bert\"") }
+        assertEquals(null, runBlocking { AppContainer.db.contactDao().getContactByFingerprint("aa11") })
+    }
+
+    /** J33: a contact row's menu (ItemsContentLambda over ContactDetails) pins and blocks the contact. */
+    @Test
+    fun rowMenuPinsAndBlocks() {
+        val anna = contact("aa11", "Anna")
+        val host = start(anna)
+        val item = ItemsContentLambda(arrayListOf(anna), "", host.viewModel, j3.c_2.of { _: Any? -> Unit },
+            state(null), state(false), state(null), state(null), state(false), 0)
+        val view = ComposeView(host)
+        view.setContent { composer: Any?, _: Any? -> item.invoke(A.Scope.INSTANCE, 0, composer, 0) }
+        host.setContentView(view)
+        idle()
+        view.click("Weitere Optionen")
+        idle()
+        view.click("Anheften")
+        view.click("Weitere Optionen")
+        idle()
+        view.click("Blockieren")
+        val until = System.currentTimeMillis() + 10_000L
+        while (runBlocking { AppContainer.db.contactDao().getContactByFingerprint("aa11")!! }.let { !it.pinned || !it.blocked }) {
+            check(System.currentTimeMillis() < until) { "nicht gespeichert" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun state(value: Any?) = app.compose.runtime.ComposeRuntime.mutableStateOf(value, null) as S.Y_2<Any?>
 }
