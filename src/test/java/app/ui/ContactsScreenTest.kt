@@ -53,6 +53,7 @@ class ContactsScreenTest {
 
     private fun start(vararg contacts: ContactEntity): Host {
         hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
         AppContainer.initialized = false
         AppContainer.init(context)
         runBlocking { contacts.forEach { AppContainer.db.contactDao().insertContact(it) } }

@@ -47,6 +47,7 @@ class WipeTest {
             .putString("lock_hash", ByteArrayKt.encode(CryptoUtils.argon2Hash("4711", salt)))
             .putBoolean("lock_auto_wipe", true).commit()
         lock.LockStore.unlockedSession = null
+        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
         AppContainer.initialized = false
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
