@@ -87,7 +87,7 @@ class ChatScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         view.root.all("Button").last().run("onClick")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 1 AND body = 'Hallo Anna'", chat) == 1 }
-        assertEquals(1, router.pending.size)
+        waitFor { router.pending.size == 1 } // stored first, then queued for a link
         waitFor { view.printTree().contains("Hallo Anna") }
         assertEquals("", view.root.all("OutlinedTextField")[0].text.toString())
     }
