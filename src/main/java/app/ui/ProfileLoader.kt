@@ -10,7 +10,7 @@ import app.call2.LocationUtils
  * Seeds location state from one fresh request; the fallback string is stored only when no point
  * came back.
  */
-internal suspend fun ProfileLoader(
+private suspend fun ProfileLoader(
     context: Context,
     initialLookup: String?,
     initialLocation: MutableState<GeoPoint?>,
@@ -33,4 +33,21 @@ internal suspend fun ProfileLoader(
     }
     // Runs on both success and failure.
     manualError.value = false
+}
+
+/** [ProfileLoader] as the location load after the permission (LocationPermissionRequest, the permission result's variant 1) launches it; the completion it is made with is not used. */
+@Suppress("UNCHECKED_CAST")
+class ProfileLoader(
+    private val context: Context,
+    private val text: String?,
+    private val first: Any?,
+    private val second: Any?,
+    private val point: Any?,
+    private val message: Any?,
+    private val busy: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ProfileLoader(context, text,
+        first as MutableState<GeoPoint?>, second as MutableState<Boolean>, point as MutableState<GeoPoint?>,
+        message as MutableState<String?>, busy as MutableState<Boolean>)
 }

@@ -10,7 +10,7 @@ import app.call2.LocationUtils
  * A true refreshing flag keeps cachedPoint untouched; searchPeer goes to cachedAt only when the
  * request failed.
  */
-internal suspend fun ProfileRefresher(
+private suspend fun ProfileRefresher(
     context: Context,
     searchPeer: String?,
     refreshedPoint: MutableState<GeoPoint?>,
@@ -32,4 +32,21 @@ internal suspend fun ProfileRefresher(
     }
     // Cleared on every path, including a failed request.
     cachedManual.value = false
+}
+
+/** [ProfileRefresher] as the location refresh after the permission (LocationPermissionCoroutine, the permission result's variant 0) launches it; the completion it is made with is not used. */
+@Suppress("UNCHECKED_CAST")
+class ProfileRefresher(
+    private val context: Context,
+    private val text: String?,
+    private val first: Any?,
+    private val second: Any?,
+    private val point: Any?,
+    private val message: Any?,
+    private val busy: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ProfileRefresher(context, text,
+        first as MutableState<GeoPoint?>, second as MutableState<Boolean>, point as MutableState<GeoPoint?>,
+        message as MutableState<String?>, busy as MutableState<Boolean>)
 }
