@@ -5,18 +5,12 @@ import android.os.Bundle
 import android.os.Looper
 import app.backup.AppContainer
 import app.call3.AppViewModel
-import app.crypto.CryptoUtils
-import app.crypto.Identity
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.math.ec.rfc7748.X25519
-import org.bouncycastle.math.ec.rfc8032.Ed25519
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,33 +84,5 @@ class ChatScreenTest {
         waitFor { router.pending.size == 1 } // stored first, then queued for a link
         waitFor { view.printTree().contains("Hallo Anna") }
         assertEquals("", view.root.all("OutlinedTextField")[0].text.toString())
-    }
-
-    private fun identity(name: String): Identity {
-        val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
-        val edPub = ByteArray(32).also { Ed25519.generatePublicKey(edPriv, 0, it, 0) }
-        val xPriv = ByteArray(32).also { X25519.generatePrivateKey(CryptoUtils.random, it) }
-        val xPub = ByteArray(32).also { X25519.generatePublicKey(xPriv, 0, it, 0) }
-        return Identity(edPriv, edPub, xPriv, xPub, name)
-    }
-
-    private fun count(sql: String, arg: String): Int {
-        val statement = (AppContainer.db.openHelper.writableDatabase.compileStatement(sql) as framework.FrameworkSQLiteStatement).delegate
-        statement.bindString(1, arg)
-        return statement.simpleQueryForLong().toInt().also { statement.close() }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn<Any?> { call(c3.ContinuationBridge(it)) } as T
-
-    /** Runs the main looper until the condition holds (the flows and the send run on other threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "Zeitüberschreitung" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -9,7 +9,6 @@ import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.bouncycastle.math.ec.rfc7748.X25519
 import org.bouncycastle.math.ec.rfc8032.Ed25519
@@ -144,18 +143,5 @@ class ChatsListTest {
         while (c.moveToNext()) rows.add((0 until c.columnCount).joinToString(" ") { c.getString(it) })
         c.close()
         return rows.joinToString("\n")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn<Any?> { call(c3.ContinuationBridge(it)) } as T
-
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "Zeitüberschreitung" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -4,15 +4,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import app.backup.AppContainer
-import app.crypto.CryptoUtils
-import app.crypto.Identity
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.math.ec.rfc7748.X25519
-import org.bouncycastle.math.ec.rfc8032.Ed25519
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -78,32 +73,5 @@ class MessageActionsTest {
         view.click("OK")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", chat) == 0 }
         waitFor { view.root.all("LazyColumn").none { it.find("Treffen um acht") != null } }
-    }
-
-    private fun identity(name: String): Identity {
-        val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
-        val edPub = ByteArray(32).also { Ed25519.generatePublicKey(edPriv, 0, it, 0) }
-        val xPriv = ByteArray(32).also { X25519.generatePrivateKey(CryptoUtils.random, it) }
-        val xPub = ByteArray(32).also { X25519.generatePublicKey(xPriv, 0, it, 0) }
-        return Identity(edPriv, edPub, xPriv, xPub, name)
-    }
-
-    private fun count(sql: String, arg: String): Int {
-        val statement = (AppContainer.db.openHelper.writableDatabase.compileStatement(sql) as framework.FrameworkSQLiteStatement).delegate
-        statement.bindString(1, arg)
-        return statement.simpleQueryForLong().toInt().also { statement.close() }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn<Any?> { call(c3.ContinuationBridge(it)) } as T
-
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "Zeitüberschreitung" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }
