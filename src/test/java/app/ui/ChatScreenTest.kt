@@ -10,7 +10,6 @@ import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,6 +82,6 @@ class ChatScreenTest {
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 1 AND body = 'Hallo Anna'", chat) == 1 }
         waitFor { router.pending.size == 1 } // stored first, then queued for a link
         waitFor { view.printTree().contains("Hallo Anna") }
-        assertEquals("", view.root.all("OutlinedTextField")[0].text.toString())
+        waitFor { view.root.all("OutlinedTextField")[0].text.toString() == "" } // the draft is cleared after the send
     }
 }
