@@ -1,38 +1,26 @@
-// Not compiled yet: it moves to src/test/java when AppContainer, LinkManager, mesh3.Packet,
-// MeshUtils and mesh.RoutingCollector are in the build (see the router's report).
 package app.call2
 
 import android.app.NotificationManager
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.os.Vibrator
 import app.backup.AppContainer
 import app.crypto.CryptoUtils
-import app.crypto.Identity
 import app.crypto.MessageCodec
-import app.link.BleAdvertiser
-import app.link.GattCallback
-import app.link.MeshUuids
-import app.link.SendAssembler
-import app.link.fragmentPayload
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
 import app.mesh3.Packet
-import java.nio.ByteBuffer
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.ui.PeerLink
+import app.ui.body
+import app.ui.channelPacket
+import app.ui.count
+import app.ui.dao
+import app.ui.hello
+import app.ui.identity
+import app.ui.text
+import app.ui.waitFor
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.math.ec.rfc7748.X25519
-import org.bouncycastle.math.ec.rfc8032.Ed25519
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,15 +41,13 @@ class MeshRouterTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /** What the host does before the app runs, then the runtime's init (again for each test). */
-    private fun start(): BluetoothAdapter {
+    private fun start() {
         context.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
             .putString("radio_node_id", "ffffffff00000000").putBoolean("sos_sound_on", false).commit()
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.ui.bluetoothAdapter()).setEnabled(true)
         hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
         AppContainer.initialized = false
         AppContainer.init(context)
-        return adapter
     }
 
     @After
@@ -83,13 +69,13 @@ class MeshRouterTest {
     /** J11: an SOS message from a contact sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources) ends it. */
     @Test
     fun sosMessageRaisesTheAlarm() = runBlocking {
-        val adapter = start()
+        start()
         val peer = identity("Anna")
         val now = System.currentTimeMillis()
         dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(AppHelpers.hexEncode(peer.fingerprint), peer.publicSigningKey, peer.xPub, "Anna", true, false, now, now, 0), it) }
         AppContainer.startLinks()
-        waitFor { (AppContainer.linkManager.scanner.peers as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.value > 0 }
-        val link = Link(adapter, "AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
+        PeerLink.awaitScanner()
+        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
         link.waitFor { frames -> frames.any { it.type == 128 } }
         link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, AppContainer.identity.value!!.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1).toBytes())
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
@@ -105,7 +91,7 @@ class MeshRouterTest {
     /** J9: the router sends, queues, receives, drops copies, relays and counts, through the link's GATT boundary. */
     @Test
     fun sendsReceivesAndRelays() = runBlocking {
-        val adapter = start()
+        start()
         val router = AppContainer.router
         val db = AppContainer.db
         val own = AppContainer.identity.value!!
@@ -128,8 +114,8 @@ class MeshRouterTest {
         // A link comes up: the queued packet is written to it, sealed for the peer.
         AppContainer.startLinks()
         val links = AppContainer.linkManager
-        waitFor { (links.scanner.peers as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.value > 0 }
-        val first = Link(adapter, "AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
+        PeerLink.awaitScanner()
+        val first = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
         first.waitFor { frames -> frames.any { it.type == 1 } }
         val opened = MessageCodec.decryptMessage(peer, first.frames.first { it.type == 1 }.payload)!!
         assertEquals("Hallo Anna", text(opened.body))
@@ -164,7 +150,7 @@ class MeshRouterTest {
         // hello names its link first (an unnamed link holds back new ones).
         first.hand(hello("0a1b2c3d00000000", "Anna"))
         waitFor { links.connections.values.all { it.label != null } && AppContainer.metNodesCount.value == 1 }
-        val second = Link(adapter, "AA:BB:CC:DD:EE:02", "5e6f7a8b00000000")
+        val second = PeerLink("AA:BB:CC:DD:EE:02", "5e6f7a8b00000000")
         second.waitFor { frames -> frames.any { it.type == 128 } }
         val other = identity("Bert")
         val relayed = AppContainer.relayedStatsState.value.total
@@ -222,138 +208,5 @@ class MeshRouterTest {
         assertFalse(router.pending.containsKey(queued))
 
         AppContainer.stopLinks()
-    }
-
-    /** A peer this node dials: the test answers each GATT step as the radio would and keeps what the app writes. */
-    private inner class Link(adapter: BluetoothAdapter, address: String, nodeId: String) {
-        val device = adapter.getRemoteDevice(address)
-        val service = meshService()
-        val written = CopyOnWriteArrayList<ByteArray>()
-        val frames = CopyOnWriteArrayList<Packet>()
-        private val assembler = SendAssembler(8)
-        private var mid = 0
-        val gatt: BluetoothGatt
-        val callback: GattCallback
-
-        init {
-            scanned(adapter, address, beacon(adapter, nodeId, CryptoUtils.randomBytes(32)))
-            this@MeshRouterTest.waitFor { shadowOf(device).bluetoothGatts.isNotEmpty() }
-            gatt = shadowOf(device).bluetoothGatts[0]
-            callback = shadowOf(gatt).gattCallback as GattCallback
-            shadowOf(gatt).addDiscoverableService(service)
-            shadowOf(gatt).allowCharacteristicNotification(service.getCharacteristic(MeshUuids.ackCharacteristicUuid))
-            // Every callback goes on to the link's own; what the app writes is kept.
-            shadowOf(gatt).setGattCallback(object : android.bluetooth.BluetoothGattCallback() {
-                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) =
-                    callback.onConnectionStateChange(g, status, state)
-                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = callback.onServicesDiscovered(g, status)
-                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = callback.onMtuChanged(g, mtu, status)
-                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) =
-                    callback.onDescriptorWrite(g, d, status)
-                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                    written += shadowOf(gatt).latestWrittenBytes
-                    callback.onCharacteristicWrite(g, c, status)
-                }
-            })
-            shadowOf(gatt).notifyConnection(device.address)
-        }
-
-        fun waitFor(condition: (List<Packet>) -> Boolean) = this@MeshRouterTest.waitFor {
-            callback.connection.mtuDeferred?.let { if (!it.isCompleted) callback.onMtuChanged(gatt, 185, 0) }
-            callback.connection.servicesDeferred?.let { if (!it.isCompleted) callback.onServicesDiscovered(gatt, 0) }
-            callback.connection.descriptorDeferred?.let {
-                if (!it.isCompleted) callback.onDescriptorWrite(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid).getDescriptor(MeshUuids.clientConfigDescriptorUuid), 0)
-            }
-            while (written.isNotEmpty()) {
-                assembler.reassemble(written.removeAt(0))?.let { MeshUtils.parsePacket(it) }?.let { frames += it }
-            }
-            condition(frames)
-        }
-
-        /** Bytes the peer sends, in 20-byte chunks. */
-        fun hand(bytes: ByteArray) {
-            for (chunk in fragmentPayload(mid++, bytes, 20)) {
-                callback.onCharacteristicChanged(gatt, service.getCharacteristic(MeshUuids.ackCharacteristicUuid), chunk)
-            }
-        }
-    }
-
-    /** A hello as a neighbour sends it: node id (8 bytes), clock, then the length-prefixed name. */
-    private fun hello(nodeId: String, name: String): ByteArray {
-        val id = ByteArray(8) { nodeId.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
-        val bytes = name.toByteArray(Charsets.UTF_8)
-        val payload = ByteBuffer.allocate(17 + bytes.size).put(id).putLong(System.currentTimeMillis())
-            .put(bytes.size.toByte()).put(bytes).array()
-        return MeshUtils.createPacket(128, payload, 99L, 1, 0).toBytes()
-    }
-
-    /** A channel message as a member seals it: channel id, salt, then the signed message under the channel key. */
-    private fun channelPacket(sender: Identity, channelKey: ByteArray, channelId: ByteArray, text: String, now: Long): Packet {
-        val header = channelId + CryptoUtils.randomBytes(16)
-        val name = sender.nickname.toByteArray(Charsets.UTF_8)
-        val digest = CryptoUtils.blake2bHashDefault(0, CryptoUtils.concat(MessageCodec.channelSigTag, header, sender.publicSigningKey,
-            sender.xPub, MessageCodec.encodeLong(now), byteArrayOf(3), name, body(text)), 6)
-        val signature = ByteArray(64).also { Ed25519.sign(sender.privateSigningKey, 0, digest, 0, digest.size, it, 0) }
-        val (key, nonce) = MessageCodec.deriveChannelKeys(channelKey, header)
-        val sealed = CryptoUtils.encryptChaCha20(key as ByteArray, nonce as ByteArray, header,
-            MessageCodec.packMessage(sender, now, 3, name, body(text), signature))
-        return MeshUtils.createPacket(2, header + sealed, 21L, 5, 0)
-    }
-
-    private fun identity(name: String): Identity {
-        val edPriv = ByteArray(32).also { Ed25519.generatePrivateKey(CryptoUtils.random, it) }
-        val edPub = ByteArray(32).also { Ed25519.generatePublicKey(edPriv, 0, it, 0) }
-        val xPriv = ByteArray(32).also { X25519.generatePrivateKey(CryptoUtils.random, it) }
-        val xPub = ByteArray(32).also { X25519.generatePublicKey(xPriv, 0, it, 0) }
-        return Identity(edPriv, edPub, xPriv, xPub, name)
-    }
-
-    /** A sealed body as the router writes it: the text's length (2 bytes), then the text. */
-    private fun body(text: String): ByteArray {
-        val bytes = text.toByteArray(Charsets.UTF_8)
-        return ByteBuffer.allocate(2 + bytes.size).putShort(bytes.size.toShort()).put(bytes).array()
-    }
-
-    private fun text(body: ByteArray): String = String(body, 2, body.size - 2, Charsets.UTF_8)
-
-    private fun count(sql: String, arg: String): Int {
-        val statement = (AppContainer.db.openHelper.writableDatabase.compileStatement(sql) as framework.FrameworkSQLiteStatement).delegate
-        statement.bindString(1, arg)
-        return statement.simpleQueryForLong().toInt().also { statement.close() }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =
-        suspendCoroutineUninterceptedOrReturn<Any?> { call(c3.ContinuationBridge(it)) } as T
-
-    private fun meshService() = BluetoothGattService(MeshUuids.meshServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(BluetoothGattCharacteristic(MeshUuids.peerCharacteristicUuid,
-            BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        addCharacteristic(BluetoothGattCharacteristic(MeshUuids.ackCharacteristicUuid,
-            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ).apply {
-            addDescriptor(BluetoothGattDescriptor(MeshUuids.clientConfigDescriptorUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
-        })
-    }
-
-    private fun beacon(adapter: BluetoothAdapter, nodeId: String, key: ByteArray): ByteArray {
-        val peer = BleAdvertiser(adapter)
-        peer.identityProvider = { key }
-        return peer.buildBeacon(nodeId)
-    }
-
-    private fun scanned(adapter: BluetoothAdapter, address: String, beacon: ByteArray) {
-        val adv = byteArrayOf((3 + beacon.size).toByte(), -1, -1, -1) + beacon
-        val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java)
-        parse.isAccessible = true
-        AppContainer.linkManager.scanner.scanCallback.onScanResult(1,
-            ScanResult(adapter.getRemoteDevice(address), parse.invoke(null, adv) as ScanRecord, -60, 0L))
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "Zeitüberschreitung" }
-            Thread.sleep(20)
-        }
     }
 }
