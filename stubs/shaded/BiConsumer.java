@@ -2,7 +2,7 @@
 // as invoke, accept or content; each forwards to the next, so any one may be implemented.
 package shaded;
 
-public interface BiConsumer extends kotlin.jvm.functions.Function2, j3.e_2, lang.Function, W2.c_2, W2.Function {
+public interface BiConsumer extends kotlin.jvm.functions.Function2, j3.e_2, j3.Function2, lang.Function, W2.c_2, W2.Function {
     @Override
     default Object invoke(Object p1, Object p2) {
         return accept(p1, p2);

@@ -3,6 +3,7 @@ package app.call3
 import app.backup.AppContainer
 import app.backup.BackupScope
 import app.backup.exportBackup
+import app.backup.obfuscate
 import app.mesh.dao.update
 import de.raltafen.notfallmesh.ui.MainActivity
 import java.io.File
@@ -43,6 +44,19 @@ class WaypointJob(private val id: Long, @Suppress("UNUSED_PARAMETER") completion
         withContext(Dispatchers.IO) {
             AppContainer.db.update("DELETE FROM waypoints WHERE id = ?") { bindLong(1, id) }
         }
+    }
+}
+
+/**
+ * Renames a waypoint (the map's rename dialog): the name trimmed and cut to 48 characters and
+ * stored as a new waypoint's is; a blank name leaves the waypoint as it is.
+ */
+class WaypointRenameJob(private val id: Long, private val name: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val safeName = name.trim().take(48)
+        if (safeName.isBlank()) return
+        withContext(Dispatchers.IO) { AppContainer.db.waypointDao().rename(id, safeName.obfuscate()) }
     }
 }
 

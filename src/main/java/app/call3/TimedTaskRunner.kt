@@ -13,3 +13,12 @@ private suspend fun timedTaskRunner(delayMs: Long, channelName: GeoPoint) {
         locationUpdater(delayMs, channelName)
     }
 }
+
+/** [timedTaskRunner] as the map's move of a waypoint launches it: the waypoint's row id and its new point. */
+class TimedTaskRunner(
+    private val id: Long,
+    private val point: GeoPoint,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = timedTaskRunner(id, point)
+}

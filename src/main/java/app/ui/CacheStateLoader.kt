@@ -29,3 +29,19 @@ suspend fun CacheStateLoader(
         cacheState.value = MeshRuntime.loadOwnPoint()
     }
 }
+
+/**
+ * [CacheStateLoader] as the map screen's own-location effect launches it (keyed on its refresh
+ * count): the own point, the locating flag and the fresh fix; the completion it is made with is not used.
+ */
+@Suppress("UNCHECKED_CAST")
+class CacheStateLoader(
+    private val context: Context,
+    private val cacheState: Any?,
+    private val loadingState: Any?,
+    private val resultState: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CacheStateLoader(context,
+        cacheState as MutableState<OwnPoint?>, loadingState as MutableState<Boolean>, resultState as MutableState<GeoPoint?>)
+}

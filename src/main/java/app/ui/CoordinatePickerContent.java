@@ -39,7 +39,6 @@ import app.compose.ui.ComposedModifierKt;
 import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.lambdas.StateAction;
-import app.call3.StateSetter;
 import app.mesh.ui.AppHelpers;
 import app.util.BitUtils;
 import shaded.Function0;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.call2.GeoPoint;
 import app.call2.LocationUtils;
 
-public final class LocationLauncher implements j3.a {
+public final class LocationLauncher implements j3.Function0 {
     public final int kind;
     public final Context context;
     public final GeoPoint location;

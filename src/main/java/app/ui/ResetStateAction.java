@@ -4,7 +4,7 @@ package app.ui;
  * Single state-mutation callback; classId picks the value written, such as null, true, false, an
  * empty string or a toggle.
  */
-public final class ResetStateAction implements j3.a {
+public final class ResetStateAction implements j3.Function0 {
     public final int classId;
     public final S.Y_2 state;
 

@@ -26,6 +26,8 @@ import app.compose.runtime.ComposerKt;
 import app.compose.runtime.MutableState;
 import app.compose.ui.ComposedModifierKt;
 import app.compose.ui.EmptyModifier;
+import app.mesh.dao.ContactEntity;
+import app.mesh.dao.WaypointEntity;
 import app.material.TextComposables;
 import app.torvevan.CompositeTileSource;
 import app.torvevan.LocalMapServer;
@@ -345,89 +347,386 @@ public final class ScreenComposablesKt {
     // ---- the map -------------------------------------------------------------------------
 
     /**
-     * The map screen (routes map and map/view/{lat}/{lon}?name=): the own position and, given
-     * coordinates, the target with its name, drawn on the offline map that the app's tile server
-     * serves from the installed map files; the compass (plain, or at the target) from its buttons.
+     * The map screen (routes map and map/view/{lat}/{lon}?name=, the bottom bar's "Karte"): the
+     * screens' scaffold with the places list (LocationSearchContent: the own position, the saved
+     * waypoints and the contacts' places) as its body, and over it what the list's actions open: the
+     * map sheet (set the own position, save, show or move a point, the coordinate entry), the place
+     * search, and the dialogs to rename, label, hide or send a place. Given coordinates open the map
+     * sheet there (LocationLoader).
      */
-    public static final void MapScreen(MeshViewModel viewModel, Function1 onOpenChat, Function2 onOpenCompassAt,
+    public static final void MapScreen(MeshViewModel viewModel, Function1 onNavigate, Function2 onOpenCompassAt,
             Function0 onOpenCompass, W2.n_2 coordinates, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1207215271);
         W2.n_2 target = (defaults & 16) != 0 ? null : coordinates;
         Context context = context(composer);
-        GeoPoint targetPoint = target == null ? null
-                : new GeoPoint(((Number) target.first).doubleValue(), ((Number) target.second).doubleValue(), null);
-        String targetName = target == null ? null : (String) target.third;
-        OwnPoint own = (OwnPoint) remember(composer, new Object[0], AppContainer::savedLocation);
-        GeoPoint ownPoint = own == null ? null : own.point;
-        S.Y_2 serverState = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
-        CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
-        ComposeRuntime.disposableEffect(tiles, (Function1) scope -> startMapServer(context, tiles, serverState), composer);
-        S.Y_2 center = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
+        // the own position: as stored, a fresh fix whenever the refresh count moves (CacheStateLoader)
+        S.Y_2 own = state(composer, AppContainer::loadOwnPoint);
+        S.Y_2 locating = state(composer, () -> Boolean.FALSE);
+        S.Y_2 fix = state(composer, () -> null);
+        S.c0_2 refresh = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        ComposeRuntime.launchedEffect(composer, new CacheStateLoader(context, own, locating, fix, null), refresh.g());
+        // the map sheet and what its confirm does: set the own position, save a waypoint, move one
+        S.Y_2 entryOpen = state(composer, () -> Boolean.FALSE);
+        S.Y_2 sheetOpen = state(composer, () -> Boolean.FALSE);
+        S.Y_2 saveMode = state(composer, () -> Boolean.FALSE);
+        S.Y_2 moving = state(composer, () -> null);
+        S.Y_2 shownPoint = state(composer, () -> null);
+        S.Y_2 shownLabel = state(composer, () -> null);
+        ComposeRuntime.launchedEffect(composer, new app.ui.LocationLoader(target == null ? null
+                : new kotlin.Triple(target.first, target.second, target.third), shownPoint, shownLabel, sheetOpen, null),
+                target);
+        // the list: its filter and tab, what it shows and the dialogs its rows open
+        S.Y_2 filter = state(composer, () -> "");
+        S.c0_2 tab = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        S.Y_2 waypoints = (S.Y_2) ComposeRuntime.collectAsState(model.waypoints, java.util.Collections.emptyList(), composer);
         Object placesFlow = remember(composer, new Object[0], app.backup.MapPlacesKt::mapPlaces);
-        List<ContactPlace> places = (List<ContactPlace>) ComposeRuntime.collectAsState(placesFlow,
-                java.util.Collections.emptyList(), composer).getValue();
-        String title = targetName != null && !targetName.isEmpty() ? targetName : string(composer, R.string.map_sheet_title);
-        column(composer, (c, ch) -> {
-            Composer cc = (Composer) c;
-            topBar(cc, title, null);
-            textButton(cc, string(cc, R.string.compass_title), onOpenCompass);
-            LocalMapServer server = (LocalMapServer) serverState.getValue();
-            if (server != null) {
-                MapViewContent(server, targetPoint != null ? targetPoint : ownPoint, ownPoint, null, null, targetPoint,
-                        targetName, (Function1) point -> {
-                            center.setValue(point);
+        S.Y_2 places = (S.Y_2) ComposeRuntime.collectAsState(placesFlow, java.util.Collections.emptyList(), composer);
+        S.Y_2 contacts = (S.Y_2) ComposeRuntime.collectAsState(viewModel.contacts, java.util.Collections.emptyList(), composer);
+        S.Y_2 renaming = state(composer, () -> null);
+        S.Y_2 sendingWaypoint = state(composer, () -> null);
+        S.Y_2 searchOpen = state(composer, () -> Boolean.FALSE);
+        S.Y_2 labelling = state(composer, () -> null);
+        S.Y_2 hiding = state(composer, () -> null);
+        S.Y_2 sendingPlace = state(composer, () -> null);
+        S.Y_2 clearing = state(composer, () -> null);
+        S.Y_2 naming = state(composer, () -> null);
+        OwnPoint ownPoint = (OwnPoint) own.getValue();
+        GeoPoint here = fix.getValue() != null ? (GeoPoint) fix.getValue() : ownPoint != null ? ownPoint.point : null;
+        j3.e_2 onCompassAt = onOpenCompassAt == null ? null : shaded.BiConsumer.of(onOpenCompassAt);
+        LocationSearchContent body = new LocationSearchContent(j3.a.of(onOpenCompass), here, locating, own, fix,
+                entryOpen, sheetOpen, refresh, filter, waypoints, places, tab, saveMode, viewModel, onCompassAt,
+                renaming, sendingWaypoint, shownPoint, shownLabel, moving, searchOpen, contacts, labelling, hiding,
+                sendingPlace, clearing);
+        String title = string(composer, R.string.nav_map);
+        ChatComposables.screenScaffold(title, app.bluetooth.ui.Destination.MAP, onNavigate, null, null, null, viewModel,
+                null, body, composer, 0, 0);
+
+        if ((Boolean) sheetOpen.getValue()) {
+            Function0 close = () -> {
+                sheetOpen.setValue(Boolean.FALSE);
+                entryOpen.setValue(Boolean.FALSE);
+                saveMode.setValue(Boolean.FALSE);
+                moving.setValue(null);
+                shownPoint.setValue(null);
+                shownLabel.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // the sheet's confirm: move the waypoint, name the point for a new one, or take it as the own position
+            Function1 onPick = point -> {
+                WaypointEntity waypoint = (WaypointEntity) moving.getValue();
+                if (waypoint != null) {
+                    t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null,
+                            new app.call3.TimedTaskRunner(waypoint.id, (GeoPoint) point, null), 3);
+                } else if ((Boolean) saveMode.getValue()) {
+                    naming.setValue(point);
+                } else {
+                    AppContainer.saveOwnPoint((GeoPoint) point, true);
+                    own.setValue(AppContainer.loadOwnPoint());
+                }
+                close.invoke();
+                return Unit.INSTANCE;
+            };
+            mapSheet(context, model, ownPoint == null ? null : ownPoint.point, here, shownPoint, shownLabel,
+                    (Boolean) entryOpen.getValue(), (Boolean) saveMode.getValue(), (WaypointEntity) moving.getValue(),
+                    onCompassAt, onPick, close, composer);
+        }
+        if ((Boolean) searchOpen.getValue()) {
+            placeSearch(context, viewModel, here, places, contacts, searchOpen, shownPoint, shownLabel, sheetOpen,
+                    hiding, onCompassAt, composer);
+        }
+        GeoPoint newPoint = (GeoPoint) naming.getValue();
+        if (newPoint != null) {
+            // the name of a new waypoint (saved by ViewActions 7)
+            nameDialog(composer, string(composer, R.string.map_action_save_place), "",
+                    (Function1) new ViewActions(naming, viewModel, newPoint, 7), () -> {
+                        naming.setValue(null);
+                        return Unit.INSTANCE;
+                    });
+        }
+        kotlin.Pair renamed = (kotlin.Pair) renaming.getValue();
+        if (renamed != null) {
+            nameDialog(composer, string(composer, R.string.map_action_rename), (String) renamed.getSecond(), name -> {
+                t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null,
+                        new app.call3.WaypointRenameJob((Long) renamed.getFirst(), (String) name, null), 3);
+                renaming.setValue(null);
+                return Unit.INSTANCE;
+            }, () -> {
+                renaming.setValue(null);
+                return Unit.INSTANCE;
+            });
+        }
+        Object waypointToSend = sendingWaypoint.getValue();
+        Object placeToSend = sendingPlace.getValue();
+        if (waypointToSend != null || placeToSend != null) {
+            S.Y_2 sending = waypointToSend != null ? sendingWaypoint : sendingPlace;
+            sendDialog(composer, viewModel, new EffectHandler(viewModel, waypointToSend != null ? waypointToSend : placeToSend,
+                    context, (app.compose.runtime.MutableState) sending, waypointToSend != null ? 4 : 3), () -> {
+                        sending.setValue(null);
+                        return Unit.INSTANCE;
+                    });
+        }
+        ContactPlace toLabel = (ContactPlace) labelling.getValue();
+        if (toLabel != null) {
+            // the place's new label (app.ui.ActionTask 1: a received place is hidden, the label kept as a place of its own)
+            S.Y_2 labelText = state(composer, () -> toLabel.label);
+            dialog(composer, string(composer, R.string.map_action_label), placeName(toLabel),
+                    string(composer, R.string.action_save),
+                    new app.ui.ActionTask(toLabel.msgId == null, toLabel, labelText, labelling), () -> {
+                        labelling.setValue(null);
+                        return Unit.INSTANCE;
+                    }, (c, ch) -> {
+                        nameField((Composer) c, labelText);
+                        return Unit.INSTANCE;
+                    });
+        }
+        // hiding a place: OptionGroupContent 0 (a row's hide) and 1 (remove its marker) confirm it (ClearAction)
+        for (int kind = 0; kind < 2; kind++) {
+            S.Y_2 asked = kind == 0 ? hiding : clearing;
+            ContactPlace place = (ContactPlace) asked.getValue();
+            if (place != null) {
+                composer.startReplaceGroup(-1893021648 + kind);
+                OptionGroupContent confirm = new OptionGroupContent(place.msgId == null, place,
+                        (app.compose.runtime.MutableState) asked, kind);
+                column(composer, (c, ch) -> {
+                    text((Composer) c, string((Composer) c, R.string.place_hide_question));
+                    text((Composer) c, placeName(place));
+                    row((Composer) c, (c2, ch2) -> {
+                        textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
+                            asked.setValue(null);
                             return Unit.INSTANCE;
-                        }, null, 0, null, cc, 0);
-            } else {
-                text(cc, string(cc, R.string.maps_no_files));
-            }
-            if (ownPoint != null) {
-                text(cc, string(cc, R.string.map_own_position, formatPoint(ownPoint)));
-            }
-            if (targetPoint != null) {
-                text(cc, formatPoint(targetPoint));
-                button(cc, string(cc, R.string.action_find_with_compass),
-                        () -> onOpenCompassAt.invoke(targetPoint, targetName == null ? "" : targetName), true);
-            }
-            // the contacts' places: to the compass on a tap, off the map with delete
-            for (ContactPlace place : places) {
-                StorageItemRow(place, ownPoint, () -> onOpenCompassAt.invoke(place.point, placeName(place)), () -> {
-                    if (place.msgId != null) {
-                        AppContainer.hideMessage(place.msgId);
-                    } else {
-                        AppContainer.removeManualPlace(place.fingerprint, place.label);
-                    }
+                        });
+                        confirm.invoke(c2, 0);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
-                }, cc, 0);
+                });
+                composer.end(false);
             }
-            return Unit.INSTANCE;
-        });
+        }
         composer.endRestartGroup();
     }
 
+    /** A state remembered once, starting at the initial value. */
+    private static S.Y_2 state(Composer composer, Function0<?> initial) {
+        return (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial.invoke(), null));
+    }
+
+    private static void nameField(Composer composer, S.Y_2 value) {
+        material.TextField.OutlinedTextField(value.getValue(), (Function1) v -> {
+            value.setValue(v);
+            return Unit.INSTANCE;
+        }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                composer, 0, 0, 0, 0);
+    }
+
+    /** A dialog asking for a name: its field starts at name; save hands the typed name on. */
+    private static void nameDialog(Composer composer, String title, String name, Function1 onSave, Function0 onDismiss) {
+        S.Y_2 value = (S.Y_2) remember(composer, new Object[]{title}, () -> ComposeRuntime.mutableStateOf(name, null));
+        dialog(composer, title, string(composer, R.string.place_name_hint), string(composer, R.string.action_save),
+                () -> onSave.invoke(value.getValue()), onDismiss, (c, ch) -> {
+                    nameField((Composer) c, value);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The chats to send a place into (the forward picker's content); a pick sends it (EffectHandler 3 or 4). */
+    private static void sendDialog(Composer composer, MeshViewModel viewModel, j3.c_2 onPick, Function0 onDismiss) {
+        composer.startReplaceGroup(-1893021650);
+        List targets = (List) ComposeRuntime.collectAsState(viewModel.conversations, java.util.Collections.emptyList(),
+                composer).getValue();
+        column(composer, (c, ch) -> {
+            text((Composer) c, string((Composer) c, R.string.map_action_send));
+            new app.bluetooth.ui.BluetoothScreenLambda(new ArrayList(targets), 4, onPick).g(c, 0);
+            textButton((Composer) c, string((Composer) c, R.string.action_cancel), onDismiss);
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
     /**
-     * Starts the tile server for the installed maps on an ephemeral loopback port (its request loop
-     * on the daemon thread "tile-server") into serverState; the returned disposal closes it.
+     * The map sheet: the coordinate entry when it was asked for (CoordinatePickerContent mode 0, with
+     * the current position through LocationPermissionCoroutine), the offline map around its centre
+     * with the own position and the shown point (the app's tile server, ViewActions 9), the shown
+     * point's actions (MeshScreenContent mode 2) and, unless a point is only shown, the confirm
+     * panel of the centre (CoordinatePickerContent mode 1).
      */
-    static S.E_2 startMapServer(Context context, CompositeTileSource tiles, S.Y_2 serverState) {
-        LocalMapServer server = null;
-        if (tiles != null) {
-            try {
-                server = new LocalMapServer(context, tiles, new java.net.ServerSocket(0, 8,
-                        java.net.InetAddress.getByName("127.0.0.1")));
-                Thread thread = new Thread(server::serve, "tile-server");
-                thread.setDaemon(true);
-                thread.start();
-            } catch (java.io.IOException e) {
-                server = null;
+    private static void mapSheet(Context context, app.call3.AppViewModel viewModel, GeoPoint own, GeoPoint here,
+            S.Y_2 shownPoint, S.Y_2 shownLabel, boolean entry, boolean saving, WaypointEntity moving,
+            j3.e_2 onCompassAt, Function1 onPick, Function0 onClose, Composer composer) {
+        composer.startReplaceGroup(-1346013745);
+        GeoPoint shown = (GeoPoint) shownPoint.getValue();
+        String label = (String) shownLabel.getValue();
+        GeoPoint start = moving != null ? new GeoPoint(moving.latitude, moving.longitude, null)
+                : shown != null ? shown : here != null ? here : new GeoPoint(0.0, 0.0, null);
+        S.Y_2 latitude = (S.Y_2) remember(composer, new Object[]{start},
+                () -> ComposeRuntime.mutableStateOf(start.latitude, null));
+        S.Y_2 longitude = (S.Y_2) remember(composer, new Object[]{start},
+                () -> ComposeRuntime.mutableStateOf(start.longitude, null));
+        S.Y_2 server = state(composer, () -> null);
+        CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
+        ComposeRuntime.disposableEffect(tiles, new ViewActions(server, tiles, context, 9), composer);
+        String title = moving != null ? moving.name + ": " + string(composer, R.string.map_action_move)
+                : saving ? string(composer, R.string.map_action_save_place)
+                : label != null && !label.isEmpty() ? label
+                : shown != null ? string(composer, R.string.map_sheet_title) : string(composer, R.string.map_sheet_own_point);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, title, onClose);
+            if (entry) coordinateEntry(context, cc, shownPoint, latitude, longitude);
+            LocalMapServer running = (LocalMapServer) server.getValue();
+            if (running != null) {
+                GeoPoint center = new GeoPoint(((Number) latitude.getValue()).doubleValue(),
+                        ((Number) longitude.getValue()).doubleValue(), null);
+                MapViewContent(running, center, own, null, null, shown, label, (Function1) point -> {
+                    latitude.setValue(((GeoPoint) point).latitude);
+                    longitude.setValue(((GeoPoint) point).longitude);
+                    return Unit.INSTANCE;
+                }, null, 0, null, cc, 0);
+            } else {
+                text(cc, string(cc, R.string.maps_no_files));
             }
-        }
-        serverState.setValue(server);
-        LocalMapServer started = server;
-        return () -> {
-            if (started != null) started.close();
-            serverState.setValue(null);
-        };
+            if (shown != null) {
+                // show on the map: back to the point
+                j3.Function2 centre = (point, name) -> {
+                    latitude.setValue(((GeoPoint) point).latitude);
+                    longitude.setValue(((GeoPoint) point).longitude);
+                    return Unit.INSTANCE;
+                };
+                S.Y_2 sendAsked = (S.Y_2) remember(cc, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+                j3.Function2 compass = (point, name) -> onCompassAt == null ? Unit.INSTANCE : onCompassAt.invoke(point, name);
+                new app.bluetooth.ui.MeshScreenContent(centre, shown, label == null ? "" : label, compass, context,
+                        sendAsked).invoke(e0.Ui.SCOPE, cc, 0);
+                if ((Boolean) sendAsked.getValue()) {
+                    // the shown point as a location message into the chat picked
+                    sendDialog(cc, viewModel, j3.c_2.of((Function1) picked -> {
+                        viewModel.sendLocationMessage(((app.mesh.dao.ConversationSummary) picked).conversation.id, shown,
+                                false, label == null ? "" : label);
+                        sendAsked.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }), () -> {
+                        sendAsked.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
+            if (moving != null || saving || entry || shown == null) {
+                new CoordinatePickerContent(false, (GeoPoint) null, (GeoPoint) null,
+                        (app.compose.runtime.MutableState) latitude, (app.compose.runtime.MutableState) longitude, null,
+                        (shaded.Function0) onClose::invoke, j3.c_2.of(onPick)).invoke(cc, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
+    /**
+     * The coordinate entry (CoordinatePickerContent mode 0): typed coordinates or the current
+     * position (LocationPermissionCoroutine, asking for the permission first: PermissionResultHandler
+     * 0) give the point, which is shown and becomes the sheet's centre (CoordinateEntryEffect).
+     */
+    private static void coordinateEntry(Context context, Composer composer, S.Y_2 shownPoint, S.Y_2 latitude,
+            S.Y_2 longitude) {
+        composer.startReplaceGroup(-1346013746);
+        S.Y_2 round = state(composer, () -> Boolean.FALSE);
+        S.Y_2 current = state(composer, () -> Boolean.FALSE);
+        S.Y_2 typedText = state(composer, () -> "");
+        S.Y_2 busy = state(composer, () -> Boolean.FALSE);
+        S.Y_2 error = state(composer, () -> null);
+        S.Y_2 point = state(composer, () -> null);
+        S.Y_2 typed = state(composer, () -> Boolean.FALSE);
+        S.Y_2 lastFix = state(composer, () -> null);
+        String noFix = string(composer, R.string.location_fix_failed);
+        y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                () -> new y3.c_2(ComposeRuntime.currentContext(composer).h()));
+        Object launcher = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(5),
+                new PermissionResultHandler(string(composer, R.string.location_permission_denied), scope, busy, error,
+                        context, noFix, lastFix, typed, point, 0), composer, 0);
+        ComposeRuntime.launchedEffect(composer, new LocationPermissionCoroutine(context, (d.g_2) launcher, current, point,
+                busy, scope, error, noFix, lastFix, typed, null), current.getValue());
+        ComposeRuntime.launchedEffect(composer, new CoordinateEntryEffect((String) typedText.getValue(),
+                string(composer, R.string.coordinate_invalid), point, error, typed, round, latitude, longitude, null),
+                typedText.getValue(), round.getValue(), point.getValue());
+        // the point found is the sheet's shown point, so its actions (compass, map app, share, send) apply to it
+        GeoPoint found = (GeoPoint) point.getValue();
+        if (found != null && !found.equals(shownPoint.getValue())) shownPoint.setValue(found);
+        new CoordinatePickerContent(false, (app.compose.runtime.MutableState) round,
+                (app.compose.runtime.MutableState) current, (app.compose.runtime.MutableState) typedText,
+                (app.compose.runtime.MutableState) busy, (app.compose.runtime.MutableState) error,
+                (app.compose.runtime.MutableState) point, (app.compose.runtime.MutableState) typed).invoke(composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The place search (MeshPageContent 2): the typed name or postcode is looked up in the offline
+     * place index (VerifyInputTask, keyed on the text and the chosen point); a hit or saved place is
+     * chosen, then shown on the map, found with the compass, or saved as a contact's place under a
+     * label (ViewActions 8).
+     */
+    private static void placeSearch(Context context, MeshViewModel viewModel, GeoPoint here, S.Y_2 places,
+            S.Y_2 contacts, S.Y_2 open, S.Y_2 shownPoint, S.Y_2 shownLabel, S.Y_2 sheetOpen, S.Y_2 hiding,
+            j3.e_2 onCompassAt, Composer composer) {
+        composer.startReplaceGroup(-1346013747);
+        S.Y_2 query = state(composer, () -> "");
+        S.Y_2 hits = state(composer, java.util.Collections::emptyList);
+        S.Y_2 notFound = state(composer, () -> Boolean.FALSE);
+        S.Y_2 chosen = state(composer, () -> null);
+        S.Y_2 chosenName = state(composer, () -> null);
+        S.Y_2 forContact = state(composer, () -> null);
+        GeoPoint point = (GeoPoint) chosen.getValue();
+        ComposeRuntime.launchedEffect(composer, new VerifyInputTask(point, (app.compose.runtime.MutableState) query,
+                (app.compose.runtime.MutableState) hits, context, here, (app.compose.runtime.MutableState) notFound),
+                query.getValue(), point);
+        shaded.BiConsumer onSelect = shaded.BiConsumer.of((Function2) (p, name) -> {
+            chosen.setValue(p);
+            chosenName.setValue(name);
+            return Unit.INSTANCE;
+        });
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, string(cc, R.string.places_search_button), () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            new MeshPageContent((List) places.getValue(), (List) contacts.getValue(), point, here, onSelect,
+                    (app.compose.runtime.MutableState) query, (app.compose.runtime.MutableState) hiding,
+                    (app.compose.runtime.MutableState) forContact, (app.compose.runtime.MutableState) hits,
+                    (app.compose.runtime.MutableState) notFound).invoke(cc, 0);
+            if (point != null) {
+                String name = (String) chosenName.getValue();
+                text(cc, name == null ? "" : name);
+                row(cc, (c2, ch2) -> {
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_show_on_map), () -> {
+                        shownPoint.setValue(point);
+                        shownLabel.setValue(name);
+                        sheetOpen.setValue(Boolean.TRUE);
+                        open.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    });
+                    if (onCompassAt != null) {
+                        textButton((Composer) c2, string((Composer) c2, R.string.action_find_with_compass),
+                                () -> onCompassAt.invoke(point, name == null ? "" : name));
+                    }
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
+                        chosen.setValue(null);
+                        chosenName.setValue(null);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                ContactEntity contact = (ContactEntity) forContact.getValue();
+                if (contact != null) {
+                    // the chosen point as a place of the contact, under the typed label
+                    nameDialog(cc, string(cc, R.string.place_for_contact) + ": " + contact.getDisplayName(),
+                            name == null ? "" : name, (Function1) new ViewActions(forContact, point, contact, 8), () -> {
+                                forContact.setValue(null);
+                                return Unit.INSTANCE;
+                            });
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
     }
 
     static String formatPoint(GeoPoint point) {

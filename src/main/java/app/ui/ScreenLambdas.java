@@ -479,8 +479,8 @@ public final class ScreenLambdas implements BiConsumer {
     }
 
     // The map screen's buttons and search field, under the names the screen uses.
-    public static final app.lambda.ComposableLambda primaryButtonContent = StringResText.label(1281500141, R.string.location_share_title);
-    public static final app.lambda.ComposableLambda mapButtonContent = StringResText.label(1281500142, R.string.map_sheet_title);
+    public static final app.lambda.ComposableLambda primaryButtonContent = StringResText.label(1281500141, R.string.location_set_on_map);
+    public static final app.lambda.ComposableLambda mapButtonContent = StringResText.label(1281500142, R.string.compass_title);
     public static final app.lambda.ComposableLambda secondaryButtonContent = StringResText.label(1281500143, R.string.coordinate_picker_title);
     /** Shown while the own point was set by hand: drops it. */
     public static final app.lambda.ComposableLambda statusButtonContent = StringResText.label(1281500144, R.string.location_reset_manual);

@@ -22,20 +22,20 @@ public abstract class UiComponents {
     }
 
     /**
-     * A saved waypoint of the places list: its name and coordinates (a tap hands it to the map),
-     * then its actions: edit, rename, share, show the route, delete.
+     * A saved waypoint of the places list: its name and coordinates (a tap opens the compass at it),
+     * then its actions: show it on the map, rename, send it into a chat, move it, delete.
      */
     public static final void WaypointItem(String name, app.call2.GeoPoint point, app.call2.GeoPoint center, j3.a onDelete,
-            j3.a onRename, j3.a onShare, j3.a onClick, j3.a onEdit, j3.a onRoute, S.p_2 composer, int changed) {
+            j3.a onRename, j3.a onSend, j3.a onClick, j3.a onShow, j3.a onMove, S.p_2 composer, int changed) {
         composer.W(1281501101);
         FixedContent.layout("Column", androidx.compose.foundation.a.f(null, true, null, onClick, 6), composer, () -> {
             FixedContent.plain(name, composer);
             FixedContent.plain(point.toCoordinates(), composer);
             FixedContent.layout("Row", null, composer, () -> {
-                actionButton(onEdit, R.string.action_edit, composer);
+                actionButton(onShow, R.string.action_show_on_map, composer);
                 actionButton(onRename, R.string.map_action_rename, composer);
-                actionButton(onShare, R.string.map_action_share_place, composer);
-                actionButton(onRoute, R.string.map_action_show_route, composer);
+                actionButton(onSend, R.string.map_action_send, composer);
+                actionButton(onMove, R.string.map_action_move, composer);
                 actionButton(onDelete, R.string.action_delete, composer);
             });
         });
@@ -44,10 +44,11 @@ public abstract class UiComponents {
 
     /**
      * A contact's place in the places list: the contact's picture, name and the place's label and
-     * coordinates (a tap hands it to the map), then its actions: edit, add, refresh, remove, clear.
+     * coordinates (a tap opens the compass at it), then its actions: show it on the map, label it,
+     * send it into a chat, hide it, remove its marker.
      */
-    public static final void ContactItem(app.backup.ContactPlace place, byte[] image, app.call2.GeoPoint center, j3.a onEdit,
-            j3.a onClick, j3.a onAdd, j3.a onRemove, j3.a onRefresh, j3.a onClear, S.p_2 composer, int changed) {
+    public static final void ContactItem(app.backup.ContactPlace place, byte[] image, app.call2.GeoPoint center, j3.a onShow,
+            j3.a onClick, j3.a onLabel, j3.a onHide, j3.a onSend, j3.a onClear, S.p_2 composer, int changed) {
         composer.W(1281501102);
         FixedContent.layout("Column", androidx.compose.foundation.a.f(null, true, null, onClick, 6), composer, () -> {
             app.mesh.ui.ByteArrayKt.avatar(place.fingerprint, place.name, 40, image, false, composer, 0, 0);
@@ -55,10 +56,10 @@ public abstract class UiComponents {
             FixedContent.plain(place.label, composer);
             FixedContent.plain(place.point.toCoordinates(), composer);
             FixedContent.layout("Row", null, composer, () -> {
-                actionButton(onEdit, R.string.action_edit, composer);
-                actionButton(onAdd, R.string.map_action_save_place, composer);
-                actionButton(onRefresh, R.string.action_show_on_map, composer);
-                actionButton(onRemove, R.string.action_remove, composer);
+                actionButton(onShow, R.string.action_show_on_map, composer);
+                actionButton(onLabel, R.string.map_action_label, composer);
+                actionButton(onSend, R.string.map_action_send, composer);
+                actionButton(onHide, R.string.map_action_hide, composer);
                 actionButton(onClear, R.string.map_action_remove_marker, composer);
             });
         });

@@ -15,9 +15,12 @@ class VerifyInputTask(
     private val input: MutableState<String>,
     private val errorState: MutableState<Any?>,
     private val context: Context,
-    private val client: GeoPoint,
+    private val client: GeoPoint?,
     private val notFoundState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The place search's effect (keyed on the typed text and the chosen point) runs it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // With repo set or fewer than two non-blank characters, hits are cleared and no lookup
         // runs.

@@ -352,6 +352,11 @@ abstract class WaypointDao {
         db.update("UPDATE waypoints SET createdAt = ? WHERE name = ?") { bindLong(1, time); bindString(2, name) }
     }) as Int
 
+    /** Renames the waypoint with row id [id]. */
+    suspend fun rename(id: Long, name: String): Int = M1.c(db, Callable {
+        db.update("UPDATE waypoints SET name = ? WHERE id = ?") { bindString(1, name); bindLong(2, id) }
+    }) as Int
+
     /** Moves the waypoint with row id [id]: the statement the cache keeps for it. */
     suspend fun updateLocation(id: Long, latitude: Double, longitude: Double) {
         M1.c(db, CoordinatesCallable(layout, latitude, longitude, id))
