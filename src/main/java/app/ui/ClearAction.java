@@ -6,7 +6,7 @@ import app.backup.AppContainer;
 /**
  * Removes a place and closes its dialog; both variant branches do the same work.
  */
-public final class ClearAction implements j3.a {
+public final class ClearAction implements j3.Function0 {
     public final int variant;
     public final boolean manual;
     public final ContactPlace place;

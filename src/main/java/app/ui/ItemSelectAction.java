@@ -7,7 +7,7 @@ import app.backup.ContactPlace;
  * Click action that reports a place's point and a display string to onPick, the string chosen by
  * kind.
  */
-public final class ItemSelectAction implements j3.a {
+public final class ItemSelectAction implements j3.Function0 {
     public final int kind;
     public final j3.e_2 onPick;
     public final ContactPlace item;

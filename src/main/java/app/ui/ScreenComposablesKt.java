@@ -421,8 +421,10 @@ public final class ScreenComposablesKt {
                 } else if ((Boolean) saveMode.getValue()) {
                     naming.setValue(point);
                 } else {
+                    // set by hand, it wins over any fix (as ActionTask 18 undoes it)
                     AppContainer.saveOwnPoint((GeoPoint) point, true);
                     own.setValue(AppContainer.loadOwnPoint());
+                    fix.setValue(null);
                 }
                 close.invoke();
                 return Unit.INSTANCE;
@@ -444,11 +446,11 @@ public final class ScreenComposablesKt {
                         return Unit.INSTANCE;
                     });
         }
-        kotlin.Pair renamed = (kotlin.Pair) renaming.getValue();
+        W2.h_2 renamed = (W2.h_2) renaming.getValue();
         if (renamed != null) {
-            nameDialog(composer, string(composer, R.string.map_action_rename), (String) renamed.getSecond(), name -> {
+            nameDialog(composer, string(composer, R.string.map_action_rename), (String) renamed.second, name -> {
                 t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null,
-                        new app.call3.WaypointRenameJob((Long) renamed.getFirst(), (String) name, null), 3);
+                        new app.call3.WaypointRenameJob((Long) renamed.first, (String) name, null), 3);
                 renaming.setValue(null);
                 return Unit.INSTANCE;
             }, () -> {
@@ -610,7 +612,9 @@ public final class ScreenComposablesKt {
                     });
                 }
             }
-            if (moving != null || saving || entry || shown == null) {
+            boolean picking = moving != null || saving || entry || shown == null;
+            if (!picking) text(cc, formatPoint(shown));
+            if (picking) {
                 new CoordinatePickerContent(false, (GeoPoint) null, (GeoPoint) null,
                         (app.compose.runtime.MutableState) latitude, (app.compose.runtime.MutableState) longitude, null,
                         (shaded.Function0) onClose::invoke, j3.c_2.of(onPick)).invoke(cc, 0);

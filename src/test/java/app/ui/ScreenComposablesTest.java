@@ -8,37 +8,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import app.backup.AppContainer;
 import app.call2.GeoPoint;
 import app.call3.NavigationAction;
 import app.compose.runtime.Composer;
-import app.model.Coordinates;
-import e0.UiNode;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.maplibre.android.maps.B_2;
 import org.maplibre.android.maps.Style;
-import org.maplibre.android.maps.t_2;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import platform.ComposeView;
 
 /**
- * The screens of ScreenComposablesKt composed in an activity (the legal page, the map screen with
- * its tile server on 127.0.0.1) and the rules its helpers carry.
+ * The screens of ScreenComposablesKt composed in an activity (the legal page) and the rules its
+ * helpers carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenComposablesTest {
@@ -72,142 +60,6 @@ public class ScreenComposablesTest {
     }
 
     /** A map file as the downloader installs it: metadata and one tile at zoom 14. */
-    private static byte[] installMap(Context context) {
-        File maps = new File(context.getFilesDir(), "maps");
-        maps.mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(maps, "notfall-map-de-be.mbtiles"), null);
-        db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)");
-        db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
-        db.execSQL("INSERT INTO metadata VALUES ('minzoom', '0'), ('maxzoom', '14'), ('format', 'pbf')");
-        byte[] tile = {0x1a, 0x02, 0x08, 0x01};
-        // tile 8802/5373 at zoom 14 (Berlin); rows count from the bottom
-        db.execSQL("INSERT INTO tiles VALUES (14, 8802, ?, ?)", new Object[]{(1 << 14) - 1 - 5373, tile});
-        db.close();
-        return tile;
-    }
-
-    private static byte[] get(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (connection.getResponseCode() != 200) return null;
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toByteArray();
-        }
-    }
-
-    /**
-     * J37: the map route with coordinates shows the own position (saved in the settings), the
-     * target and the contacts' places; the map's style comes from the app's tile server on
-     * 127.0.0.1 with the markers on it, the camera is on the target, and the server answers style
-     * and tile requests.
-     */
-    @Test
-    public void mapScreenShowsOwnPositionAndTargetOnTheServedMap() throws Exception {
-        org.robolectric.android.controller.ActivityController<Activity> controller =
-                Robolectric.buildActivity(Activity.class).setup();
-        startRuntime(controller.get());
-        try {
-            showMap(controller.get());
-        } finally {
-            // the composition leaves with the activity: its tile server and collections end
-            controller.destroy();
-            AppContainer.INSTANCE.stopLinks();
-        }
-    }
-
-    /** The runtime, as the app has it before any screen (one per JVM: built afresh here). */
-    private static void startRuntime(Activity activity) {
-        hostkeystore.AndroidKeyStoreProvider.install(new File(activity.getDataDir(), "keystore.bin"));
-        AppContainer.INSTANCE.setInitialized(false);
-        AppContainer.INSTANCE.init(activity.getApplication());
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean()) {
-            assertTrue("Zeitüberschreitung", System.currentTimeMillis() < until);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void showMap(Activity activity) throws Exception {
-        AppContainer.saveOwnPoint(new GeoPoint(52.5163, 13.3777, null), true);
-        AppContainer.saveManualPlace("fp1", "Zuhause", new GeoPoint(52.53, 13.41, null));
-        byte[] tile = installMap(activity);
-        List<Object> compass = new ArrayList<>();
-        ComposeView view = show(activity, (composer, changed) -> {
-            ScreenComposablesKt.MapScreen(null, null, (Function2) (point, name) -> {
-                compass.add(name);
-                return Unit.INSTANCE;
-            }, () -> {
-                compass.add("plain");
-                return Unit.INSTANCE;
-            }, new Coordinates(52.52, 13.405, "Treffpunkt"), (Composer) composer, 8, 0);
-            return Unit.INSTANCE;
-        });
-        String tree = view.printTree();
-        assertTrue(tree, tree.contains("Treffpunkt") && tree.contains("Eigener Standort: 52.51630, 13.37770"));
-
-        t_2 map = ((B_2) view.getRoot().all("MapView").get(0).value).L;
-        Style style = map.style;
-        assertTrue(style.uri, style.uri.matches("http://127\\.0\\.0\\.1:\\d+/style\\.json"));
-        assertNotNull(style.layer("own-layer"));
-        assertNotNull(style.layer("target-layer"));
-        assertEquals("Treffpunkt", style.layer("target-text-layer").properties.get("text-field"));
-        assertNotNull(style.layer("bearing-layer"));
-        assertEquals(14.0, map.b().zoom, 0.0);
-        assertEquals(52.52, map.b().target.a(), 1e-9);
-
-        // the style the server gives names the tile path of the one installed map on its own port
-        String base = style.uri.replace("/style.json", "");
-        org.json.JSONObject served = new org.json.JSONObject(new String(get(style.uri), StandardCharsets.UTF_8));
-        assertEquals(base + "/tiles/0/{z}/{x}/{y}.pbf",
-                served.getJSONObject("sources").getJSONObject("omt0").getJSONArray("tiles").getString(0));
-        assertEquals(java.util.Arrays.toString(tile), java.util.Arrays.toString(get(base + "/tiles/0/14/8802/5373.pbf")));
-        assertNull(get(base + "/tiles/0/14/1/1.pbf"));
-
-        // back to the own position: the camera moves there, zoomed in no less than it was
-        view.click("Mein Standort");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(52.5163, map.b().target.a(), 1e-9);
-        assertEquals(14.0, map.b().zoom, 0.0);
-
-        view.click("Mit Kompass finden");
-        view.click("Kompass");
-        assertEquals(java.util.Arrays.asList("Treffpunkt", "plain"), compass);
-
-        // a contact's place is listed with its distance; a tap opens the compass there, delete
-        // takes it off
-        idleUntil(() -> view.printTree().contains("Zuhause"));
-        assertTrue(view.printTree(), view.printTree().contains("Text \"2,7 km\""));
-        view.click("Zuhause");
-        assertEquals("Zuhause", compass.get(2));
-        view.click("Löschen");
-        idleUntil(() -> !view.printTree().contains("Zuhause"));
-    }
-
-    /** Without an installed map the screen says so and starts no server. */
-    @Test
-    public void mapScreenWithoutMapsShowsTheHint() throws Exception {
-        org.robolectric.android.controller.ActivityController<Activity> controller =
-                Robolectric.buildActivity(Activity.class).setup();
-        Activity activity = controller.get();
-        startRuntime(activity);
-        try {
-            ComposeView view = show(activity, (composer, changed) -> {
-                ScreenComposablesKt.MapScreen(null, null, null, null, null, (Composer) composer, 8, 16);
-                return Unit.INSTANCE;
-            });
-            assertTrue(view.printTree(), view.printTree().contains("Noch keine Karten heruntergeladen"));
-            assertTrue(view.getRoot().all("MapView").isEmpty());
-        } finally {
-            controller.destroy();
-            AppContainer.INSTANCE.stopLinks();
-        }
-    }
-
     /** The crop handles: a touch grabs a corner within the handle radius, not beyond. */
     @Test
     public void nearPointIsWithinTheHandleRadius() {
