@@ -203,7 +203,7 @@ class MeshController(
         dao<Any?> {
             database.messageDao().insertMessage(
                 MessageEntity(
-                    id, packet.type, packet.payload, now, now, hopLimit, now + 86_400_000L, priority, to, text, payload, kind,
+                    id, packet.type, packet.payload, now, now, hopLimit, now + 86_400_000L, priority, to, body.orEmpty(), payload, kind,
                     replyTo, false, ownFingerprint(), identity.nickname, true, true, 0, 0, false, false,
                 ),
                 it,

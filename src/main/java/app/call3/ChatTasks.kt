@@ -94,14 +94,14 @@ class DeleteMessagesCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = deleteByKey(key)
 }
 
-/** Sends a finished voice clip (the recording's payload) into a conversation as bytes. */
+/** Sends a finished voice clip (the recording's payload) into a conversation as a voice message (kind 5). */
 class SendAttachmentTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val conversationId: String,
     private val bytes: ByteArray,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) { app.backup.sendBytes(conversationId, null, bytes) }
+        withContext(Dispatchers.IO) { app.backup.sendPayload(conversationId, bytes) }
     }
 }
 

@@ -191,7 +191,7 @@ public class ChatComposables extends HelpStateKt {
                         error, clip, recording), composer, 0);
         Object fileLauncher = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(8),
                 new AccountActionHandler((app.coroutines.CoroutineScope) scope, context, AppHelpers.stringResource(R.string.chat_file_unreadable, composer),
-                        AppHelpers.stringResource(R.string.chat_file_unreadable, composer), pickedFile, error), composer, 0);
+                        AppHelpers.stringResource(R.string.chat_file_too_large, composer), pickedFile, error), composer, 0);
 
         String title = conversation != null ? conversation.title : "";
         ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) avatarPreview, lastSeen,
@@ -220,10 +220,279 @@ public class ChatComposables extends HelpStateKt {
             new app.call2.ActionTask(viewModel, conversationId, toDelete, 3).invoke();
             return closeDelete.invoke();
         }, closeDelete, closeDelete, composer, 0);
+        PictureSheet(viewModel, conversationId, context, pictureSheet, error, composer);
+        FileSheet(viewModel, conversationId, (y3.c_2) scope, pickedFile, composer);
+        LocationSheet(viewModel, conversationId, context, locationSheet, composer);
+        ReactionsSheet(viewModel, conversationId, message[2], (Map) reactionsState.getValue(), composer);
+        ForwardSheet(viewModel, context, onOpenChat, conversationId, message[7], composer);
+        DetailsDialog(message[5], message[6], composer);
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new CallContentLambda(viewModel, conversationId, onBack, onOpenChat, onOpenContacts, focusMsgId, changed, defaults, 0);
         }
+    }
+
+    /** A dialog: its title, its body, the confirm button (when there is one) and the dismiss button. */
+    static void dialog(Composer composer, String title, Function2<Object, Object, Object> body, String confirm, Function0 onConfirm,
+            String dismiss, Function0 onDismiss) {
+        P.R1_2.a(onDismiss, confirm == null ? null : (Function2<Object, Object, Object>) (c, ch) -> {
+            textButton(confirm, onConfirm, (Composer) c);
+            return Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            textButton(dismiss, onDismiss, (Composer) c);
+            return Unit.INSTANCE;
+        }, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            text(title, null, (Composer) c);
+            return Unit.INSTANCE;
+        }, body, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+    }
+
+    static void textButton(String label, Function0 onClick, Composer composer) {
+        P.R1_2.l(onClick, null, true, null, null, null, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            text(label, null, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A caption field (the picked file's dialog). */
+    static void captionField(MutableState caption, Composer composer) {
+        material.TextField.OutlinedTextField(caption.getValue(), (Function1) v -> {
+            caption.setValue(v);
+            return Unit.INSTANCE;
+        }, null, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            text(AppHelpers.stringResource(R.string.field_message_optional, (Composer) c), null, (Composer) c);
+            return Unit.INSTANCE;
+        }, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    /**
+     * The input row's picture sheet ("Bild senden"): the picker (ViewActions kind 6 turns the picked
+     * image into the small picture to send), then the picture's preview, size and caption
+     * (ComposeContent variant 8) and its send (UiActionHandler mode 1). A cancelled pick closes it.
+     */
+    static void PictureSheet(MeshViewModel viewModel, String conversationId, Context context, MutableState open, MutableState error,
+            Composer composer) {
+        composer.startReplaceGroup(-1520337781);
+        S.p_2 c = (S.p_2) composer;
+        MutableState picked = state(c, null);
+        MutableState caption = state(c, "");
+        j3.Function0 close = new j3.Function0() {
+            @Override
+            public Object invoke() {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        j3.Function1 onPicked = new j3.Function1() {
+            @Override
+            public Object invoke(Object bytes) {
+                if (bytes == null) {
+                    open.setValue(Boolean.FALSE);
+                    error.setValue(context.getString(R.string.chat_file_unreadable));
+                }
+                picked.setValue(bytes);
+                return Unit.INSTANCE;
+            }
+        };
+        activityresult.LauncherImpl picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(8),
+                new ViewActions(close, onPicked, context), composer, 0);
+        j3.a choose = new j3.a() {
+            @Override
+            public Object invoke() {
+                picker.launch("image/*");
+                return Unit.INSTANCE;
+            }
+        };
+        byte[] bytes = (byte[]) picked.getValue();
+        Object bitmap = ComposeRuntime.remember(composer, new Object[]{bytes},
+                () -> bytes == null ? null : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        if (Boolean.TRUE.equals(open.getValue())) {
+            Function0 dismiss = () -> {
+                picked.setValue(null);
+                caption.setValue("");
+                return close.invoke();
+            };
+            Function2<Object, Object, Object> body = bytes != null ? new ComposeContent(bitmap, (Object) bytes, (Object) choose, (S.Y_2) caption, 8)
+                    : (Function2<Object, Object, Object>) (bc, ch) -> {
+                        P.R1_2.l(choose, null, true, null, null, null, BitmapSectionParts.buttonContent, bc, 0, 0);
+                        return Unit.INSTANCE;
+                    };
+            dialog(composer, AppHelpers.stringResource(R.string.chat_send_picture, composer), body,
+                    bytes == null ? null : AppHelpers.stringResource(R.string.action_send, composer), () -> {
+                        new UiActionHandler(viewModel, conversationId, bytes, (S.Y_2) picked, (S.Y_2) open).h(caption.getValue());
+                        caption.setValue("");
+                        return Unit.INSTANCE;
+                    }, AppHelpers.stringResource(R.string.action_cancel, composer), dismiss);
+        }
+        composer.end(false);
+    }
+
+    /** A picked file (its name and bytes, at most 12 KB) with its caption and send (AccountActionHandler kind 1). */
+    static void FileSheet(MeshViewModel viewModel, String conversationId, y3.c_2 scope, MutableState pickedFile, Composer composer) {
+        composer.startReplaceGroup(1118481920);
+        MutableState caption = state((S.p_2) composer, "");
+        kotlin.Pair file = (kotlin.Pair) pickedFile.getValue();
+        if (file != null) {
+            String name = (String) file.getFirst();
+            byte[] bytes = (byte[]) file.getSecond();
+            dialog(composer, AppHelpers.stringResource(R.string.chat_send_file, composer), (bc, ch) -> {
+                text("📎 " + name + " (" + bytes.length + " B)", null, (Composer) bc);
+                captionField(caption, (Composer) bc);
+                return Unit.INSTANCE;
+            }, AppHelpers.stringResource(R.string.action_send, composer), () -> {
+                new AccountActionHandler((app.coroutines.CoroutineScope) scope, pickedFile, viewModel, name, conversationId, bytes)
+                        .invoke(caption.getValue());
+                caption.setValue("");
+                return Unit.INSTANCE;
+            }, AppHelpers.stringResource(R.string.action_cancel, composer), () -> {
+                pickedFile.setValue(null);
+                caption.setValue("");
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The location sheet ("Standort teilen"): the own point (LoadCachedDataJob: a manual point, a
+     * fresh fix, the last known one or the stored one) with an optional message and its send
+     * (BluetoothScreenLambda 13 and 14), and the saved waypoints, each sent by a tap.
+     */
+    static void LocationSheet(MeshViewModel viewModel, String conversationId, Context context, MutableState open, Composer composer) {
+        composer.startReplaceGroup(-1061328212);
+        S.p_2 c = (S.p_2) composer;
+        MutableState point = state(c, null);
+        MutableState time = state(c, null);
+        MutableState manual = state(c, Boolean.FALSE);
+        MutableState caption = state(c, "");
+        boolean shown = Boolean.TRUE.equals(open.getValue());
+        List waypoints = viewModel instanceof AppViewModel
+                ? (List) ComposeRuntime.collectAsState(((AppViewModel) viewModel).waypoints, Collections.emptyList(), composer).getValue()
+                : Collections.emptyList();
+        if (shown) {
+            ComposeRuntime.launchedEffect(composer, new LoadCachedDataJob(context, (androidx.compose.runtime.MutableState) point,
+                    (androidx.compose.runtime.MutableState) time, (androidx.compose.runtime.MutableState) manual, null), open);
+            Function0 close = () -> {
+                open.setValue(Boolean.FALSE);
+                caption.setValue("");
+                return Unit.INSTANCE;
+            };
+            app.call2.GeoPoint own = (app.call2.GeoPoint) point.getValue();
+            Function2<Object, Object, Object> body = (bc, ch) -> {
+                Composer bcc = (Composer) bc;
+                layout("Column", null, bcc, () -> locationChoices(viewModel, conversationId, own, caption, waypoints, close, bcc));
+                return Unit.INSTANCE;
+            };
+            dialog(composer, AppHelpers.stringResource(R.string.location_share_title, composer), body, null, null,
+                    AppHelpers.stringResource(R.string.action_cancel, composer), close);
+        }
+        composer.end(false);
+    }
+
+    /** The location sheet's body: the own point with its message and send (or that it is not known), then the waypoints. */
+    static void locationChoices(MeshViewModel viewModel, String conversationId, app.call2.GeoPoint own, MutableState caption,
+            List waypoints, Function0 close, Composer bc) {
+        if (own == null) {
+            text(AppHelpers.stringResource(R.string.chat_location_unknown, bc), null, bc);
+        } else {
+            new app.bluetooth.ui.BluetoothScreenLambda(own, 13, caption).g(bc, 0);
+            new app.bluetooth.ui.BluetoothScreenLambda(own, 14, new SendPoint() {
+                @Override
+                public Object invoke(Object p, Object name) {
+                    String note = (String) caption.getValue();
+                    viewModel.sendLocationMessage(conversationId, (app.call2.GeoPoint) p, false, note.trim());
+                    return close.invoke();
+                }
+            }).g(bc, 0);
+        }
+        for (Object o : waypoints) {
+            app.mesh.dao.WaypointEntity waypoint = (app.mesh.dao.WaypointEntity) o;
+            Ui.node(bc, "ListItem", null, null, null, "text", "📍 " + waypoint.name, "onClick", (Function0<Object>) () -> {
+                viewModel.sendLocationMessage(conversationId, new app.call2.GeoPoint(waypoint.latitude, waypoint.longitude, null), false,
+                        waypoint.name);
+                return close.invoke();
+            });
+        }
+    }
+
+    /** The send of a point (the location sheet's button holds it under one name, its action under the other). */
+    abstract static class SendPoint implements j3.e_2, j3.Function2 {
+        @Override
+        public abstract Object invoke(Object point, Object name);
+
+        @Override
+        public Object g(Object point, Object name) {
+            return invoke(point, name);
+        }
+    }
+
+    /** Who reacted to a message how (ComposeContent variant 2); a tap on the own reaction takes it back. */
+    static void ReactionsSheet(MeshViewModel viewModel, String conversationId, MutableState shown, Map reactions, Composer composer) {
+        composer.startReplaceGroup(1934151162);
+        MessageEntity message = (MessageEntity) shown.getValue();
+        if (message != null) {
+            List list = (List) reactions.get(message.id);
+            j3.a close = new j3.a() {
+                @Override
+                public Object invoke() {
+                    shown.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            app.crypto.Identity own = (app.crypto.Identity) AppContainer.identity.getValue();
+            dialog(composer, AppHelpers.stringResource(R.string.reactions_title, composer),
+                    new ComposeContent(list == null ? Collections.emptyList() : list, new EmojiReactionHandler(viewModel, conversationId, message),
+                            close, own == null ? "" : own.nickname, 2),
+                    null, null, AppHelpers.stringResource(R.string.action_close, composer), close);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The forward's target picker (BluetoothScreenLambda 4 over the other chats); the pick forwards
+     * the message (UiActionHandler mode 2) and, once sent, opens the target chat.
+     */
+    static void ForwardSheet(MeshViewModel viewModel, Context context, Function1 onOpenChat, String conversationId, MutableState forwarded,
+            Composer composer) {
+        composer.startReplaceGroup(-413402785);
+        List summaries = (List) ComposeRuntime.collectAsState(viewModel.conversations, Collections.emptyList(), composer).getValue();
+        MessageEntity message = (MessageEntity) forwarded.getValue();
+        if (message != null) {
+            ArrayList targets = new ArrayList();
+            for (Object o : summaries) {
+                if (!conversationId.equals(((app.mesh.dao.ConversationSummary) o).conversation.id)) targets.add(o);
+            }
+            j3.c_2 openTarget = new j3.c_2() {
+                @Override
+                public Object invoke(Object target) {
+                    return onOpenChat.invoke(target);
+                }
+            };
+            dialog(composer, AppHelpers.stringResource(R.string.menu_forward, composer),
+                    new app.bluetooth.ui.BluetoothScreenLambda(targets, 4,
+                            new UiActionHandler(viewModel, message, context, openTarget, (S.Y_2) forwarded, 2)),
+                    null, null, AppHelpers.stringResource(R.string.action_cancel, composer), () -> {
+                        forwarded.setValue(null);
+                        return Unit.INSTANCE;
+                    });
+        }
+        composer.end(false);
+    }
+
+    /** A message's details (TitleContent kind 0: its id, the attachment's size and the time). */
+    static void DetailsDialog(MutableState shown, MutableState time, Composer composer) {
+        composer.startReplaceGroup(-1655911203);
+        MessageEntity message = (MessageEntity) shown.getValue();
+        if (message != null) {
+            Function0 close = () -> {
+                shown.setValue(null);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, AppHelpers.stringResource(R.string.action_details, composer),
+                    new TitleContent(message, ((Number) time.getValue()).longValue(), 0), null, null,
+                    AppHelpers.stringResource(R.string.action_ok, composer), close);
+        }
+        composer.end(false);
     }
 
     /** A remembered state with its first value. */
@@ -276,21 +545,51 @@ public class ChatComposables extends HelpStateKt {
             if (message.deleted) {
                 text(AppHelpers.stringResource(R.string.chat_message_deleted, composer), null, composer);
             } else if (message.attachment != null && message.kind == 13) {
-                FileAttachmentCard(message.attachment, now, composer, 0);
+                FileAttachmentCard(message.attachment, message.createdAt, composer, 0);
+                if (message.body != null && !message.body.isEmpty()) text(message.body, null, composer);
+            } else if (message.attachment != null && message.kind == 6) {
+                byte[] picture = message.attachment;
+                HelpStateKt.CaptionText(message.body, message.createdAt, new a0.a(-1079396418,
+                        (Function2<Object, Object, Object>) (c2, ch) -> {
+                            HelpStateKt.BytesPreview(picture, message.createdAt, (Composer) c2, 0);
+                            return Unit.INSTANCE;
+                        }, false), composer, 0);
+            } else if (message.attachment != null && message.kind == 5) {
+                VoiceClip(message, composer);
+            } else if (message.kind == 2 && message.body != null) {
+                kotlin.Pair location = app.call2.LocationUtils.INSTANCE.parseMessageBody(message.body);
+                app.call2.GeoPoint point = location.getSecond() != null ? (app.call2.GeoPoint) location.getSecond()
+                        : app.call2.LocationUtils.INSTANCE.parseLocation(message.body);
+                if (point == null) {
+                    text(message.body, null, composer);
+                } else {
+                    String note = point == location.getSecond() ? (String) location.getFirst() : "";
+                    text("📍 " + (note.isEmpty() ? AppHelpers.stringResource(R.string.location_share_title, composer) : note), null, composer);
+                    text(point.toCoordinates(), null, composer);
+                }
             } else if (message.body != null && !message.body.isEmpty()) {
                 text(message.body, null, composer);
             }
             String time = timeFormat.format(new Date(message.createdAt));
             text(message.outgoing && message.deliveryState > 0 ? time + " ✓" : time, null, composer);
             for (Object r : reactions) {
-                StatusBadge((ReactionSummary) r, (j3.a) new Reaction(onReact, ((ReactionSummary) r).emoji), composer, 0);
+                StatusBadge((ReactionSummary) r, j3.a.of(onShowReactions), composer, 0);
             }
         });
+        DropdownMenuContent entries = new DropdownMenuContent(message, message.outgoing, onReply, (E0.v0_2) clipboard, onForward, onDelete,
+                onReact, (S.Y_2) menuOpen);
         material.DropdownMenu.show((Boolean) menuOpen.getValue(), (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, new DropdownMenuContent(message, message.outgoing, onReply, (E0.v0_2) clipboard,
-                onForward, onDelete, onReact, (S.Y_2) menuOpen), composer, 48);
+        }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, (Function3<Object, Object, Object, Object>) (scope, mc, mch) -> {
+            entries.invoke(scope, mc, mch);
+            // The details of the message (its id, size and time) after the message's actions.
+            SectionHeader(R.string.action_details, null, null, null, (Function0<Object>) () -> {
+                menuOpen.setValue(Boolean.FALSE);
+                return onPair.invoke(message, message.createdAt);
+            }, (Composer) mc, 0, 14);
+            return Unit.INSTANCE;
+        }, composer, 48);
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new ChatScreenLambda(message, showSender, reactions, repliedMessage, avatar, onOpenChat, onReact, onShowReactions,
@@ -309,22 +608,6 @@ public class ChatComposables extends HelpStateKt {
         @Override
         public Object invoke() {
             return target == null ? Unit.INSTANCE : target.invoke();
-        }
-    }
-
-    /** Taps a reaction chip: the same emoji again (own) clears it, another one adds it. */
-    static final class Reaction implements j3.a, W2.c_2 {
-        final Function1 onReact;
-        final String emoji;
-
-        Reaction(Function1 onReact, String emoji) {
-            this.onReact = onReact;
-            this.emoji = emoji;
-        }
-
-        @Override
-        public Object invoke() {
-            return onReact.invoke(emoji);
         }
     }
 
@@ -364,18 +647,64 @@ public class ChatComposables extends HelpStateKt {
         }
     }
 
-    /** A file attachment: its name and size (the name leads the data, ended by a 0 byte). */
+    /**
+     * A file attachment (its name leads the data, ended by a 0 byte): the card with its name, type,
+     * size and time and its open (DeferredAction 2), then its save to the downloads (DeferredAction2
+     * kind 1) and its share.
+     */
     public static void FileAttachmentCard(byte[] attachment, long timestamp, Composer composer, int changed) {
         composer.startRestartGroup(1731007461);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        y3.c_2 scope = (y3.c_2) ComposeRuntime.remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
         int end = 0;
         while (end < attachment.length && attachment[end] != 0) end++;
         String name = new String(attachment, 0, end, java.nio.charset.StandardCharsets.UTF_8);
-        int size = Math.max(0, attachment.length - end - 1);
-        text("📎 " + name + " (" + size + " B)", null, composer);
-        RecomposeScopeImpl restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.block = new TitleContent(null, timestamp, 1);
-        }
+        byte[] content = Arrays.copyOfRange(attachment, Math.min(end + 1, attachment.length), attachment.length);
+        app.call2.DecodedBlob blob = new app.call2.DecodedBlob(name, content);
+        String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        String mime = type != null ? type : "application/octet-stream";
+        String saved = AppHelpers.stringResource(R.string.chat_file_saved, composer);
+        Object storagePermission = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(6),
+                (Function1) granted -> {
+                    if (Boolean.TRUE.equals(granted)) ScreenComposablesKt.saveFile(context, content, name, mime, saved);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        HelpStateKt.BytesPreviewCard(name, mime, content, new DeferredAction(scope, context, blob,
+                AppHelpers.stringResource(R.string.chat_file_no_viewer, composer), 2), timestamp, composer, 0, 0);
+        layout("Row", null, composer, () -> {
+            textButton(AppHelpers.stringResource(R.string.action_save, composer),
+                    new DeferredAction2(context, (app.progress.ContentLambda) storagePermission, content, name, mime, saved), composer);
+            textButton(AppHelpers.stringResource(R.string.action_share, composer), () -> {
+                t3.y_2.r(scope, null, null, new ShareFileTask(context, blob, mime), 3);
+                return Unit.INSTANCE;
+            }, composer);
+        });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A voice message: its play button with the length (the first two bytes of the clip, in tenths of
+     * a second) that plays or pauses it (ActionTask2's player); the player goes with the message.
+     */
+    static void VoiceClip(MessageEntity message, Composer composer) {
+        composer.startReplaceGroup(-1184420413);
+        S.p_2 c = (S.p_2) composer;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState player = state(c, null);
+        MutableState playing = state(c, Boolean.FALSE);
+        ComposeRuntime.disposableEffect(message.msgId, (Function1) scope -> new MediaPlayerDisposer((S.Y_2) player, 1), composer);
+        byte[] clip = message.attachment;
+        int tenths = clip.length < 2 ? 0 : ((clip[0] & 0xff) << 8) | (clip[1] & 0xff);
+        String label = (Boolean.TRUE.equals(playing.getValue()) ? "⏸ " : "▶ ") + HelpStateKt.formatDuration(tenths / 10);
+        String description = AppHelpers.stringResource(Boolean.TRUE.equals(playing.getValue()) ? R.string.cd_pause : R.string.cd_play, composer);
+        P.R1_2.l(new ActionTask2(context, message.msgId, clip, player, playing, 10), null, true, null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, bc, ch) -> {
+                    Ui.node(bc, "Text", null, null, null, "text", label, "description", description);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.end(false);
     }
 
     /** A running countdown: the label, the seconds left and a stop button. */

@@ -32,6 +32,8 @@ public final class ListContentLambdas implements j3.e_2, j3.f_2 {
         switch (variant) {
             case 5: return FixedContent.text(R.string.action_clear, composer);
             case 6: return FixedContent.text(R.string.action_confirm, composer);
+            // The location sheet's send of the own point (BluetoothScreenLambda 14).
+            case 10: return FixedContent.text(R.string.action_send, composer);
             default: return W2.p_2.a;
         }
     }

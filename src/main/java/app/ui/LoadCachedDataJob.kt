@@ -50,3 +50,15 @@ suspend fun LoadCachedDataJob(
         timestampState.value = value.at
     }
 }
+
+/** [LoadCachedDataJob] as the chat's location sheet launches it (a LaunchedEffect's block); the completion is not used. */
+class LoadCachedDataJob(
+    private val context: Context,
+    private val valueState: MutableState<GeoPoint?>,
+    private val timestampState: MutableState<Long?>,
+    private val flagState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        LoadCachedDataJob(context, valueState, timestampState, flagState)
+}

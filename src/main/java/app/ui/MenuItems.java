@@ -22,16 +22,16 @@ public final class MenuItems implements Function3<Object, Object, Object, Object
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
-        P.m_2.b(AppHelpers.stringResource(R.string.chat_preview_file, c), (Function0<Object>) () -> {
+        P.m_2.b(AppHelpers.stringResource(R.string.chat_send_file, c), (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.FALSE);
             filePicker.launch("*/*");
             return Unit.INSTANCE;
-        }, null, null, null, true, null, null, null, c, 0);
+        }, null, null, null, true, null, null, c, 0, 0);
         P.m_2.b(AppHelpers.stringResource(R.string.location_share_title, c), (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.FALSE);
             locationSheet.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, null, null, true, null, null, null, c, 0);
+        }, null, null, null, true, null, null, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -145,9 +145,9 @@ internal class PeerLink(address: String, nodeId: String) {
         }
     }
 
-    /** A direct message from the sender to this node, sealed as a peer seals it (kind 3 is text). */
-    fun sendDm(sender: Identity, text: String, id: Long = CryptoUtils.random.nextLong(), kind: Int = 3): Packet {
-        val packet = MeshUtils.createPacket(1, MessageCodec.encryptMessage(sender, AppContainer.identity.value!!.xPub, body(text),
+    /** A direct message from the sender to this node, sealed as a peer seals it (kind 3 is text; a payload follows the text). */
+    fun sendDm(sender: Identity, text: String, id: Long = CryptoUtils.random.nextLong(), kind: Int = 3, payload: ByteArray = ByteArray(0)): Packet {
+        val packet = MeshUtils.createPacket(1, MessageCodec.encryptMessage(sender, AppContainer.identity.value!!.xPub, body(text) + payload,
             System.currentTimeMillis(), kind), id, 5, 0)
         hand(packet.toBytes())
         return packet
