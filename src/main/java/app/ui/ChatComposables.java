@@ -280,6 +280,8 @@ public class ChatComposables extends HelpStateKt {
             @Override
             public Object invoke() {
                 open.setValue(Boolean.FALSE);
+                picked.setValue(null);
+                caption.setValue("");
                 return Unit.INSTANCE;
             }
         };
@@ -287,7 +289,7 @@ public class ChatComposables extends HelpStateKt {
             @Override
             public Object invoke(Object bytes) {
                 if (bytes == null) {
-                    open.setValue(Boolean.FALSE);
+                    close.invoke();
                     error.setValue(context.getString(R.string.chat_file_unreadable));
                 }
                 picked.setValue(bytes);
@@ -307,11 +309,6 @@ public class ChatComposables extends HelpStateKt {
         Object bitmap = ComposeRuntime.remember(composer, new Object[]{bytes},
                 () -> bytes == null ? null : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         if (Boolean.TRUE.equals(open.getValue())) {
-            Function0 dismiss = () -> {
-                picked.setValue(null);
-                caption.setValue("");
-                return close.invoke();
-            };
             Function2<Object, Object, Object> body = bytes != null ? new ComposeContent(bitmap, (Object) bytes, (Object) choose, (S.Y_2) caption, 8)
                     : (Function2<Object, Object, Object>) (bc, ch) -> {
                         P.R1_2.l(choose, null, true, null, null, null, BitmapSectionParts.buttonContent, bc, 0, 0);
@@ -322,7 +319,7 @@ public class ChatComposables extends HelpStateKt {
                         new UiActionHandler(viewModel, conversationId, bytes, (S.Y_2) picked, (S.Y_2) open).h(caption.getValue());
                         caption.setValue("");
                         return Unit.INSTANCE;
-                    }, AppHelpers.stringResource(R.string.action_cancel, composer), dismiss);
+                    }, AppHelpers.stringResource(R.string.action_cancel, composer), close);
         }
         composer.end(false);
     }
