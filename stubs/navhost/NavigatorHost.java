@@ -1,8 +1,9 @@
 // Stand-in for androidx.navigation.compose.NavHostKt (AndroidX Navigation Compose) under a renamed
-// name: NavHost(navController, startDestination, ..., builder) gives the controller its graph once
-// (the start is the given route, else the first route the builder declares) and composes the
-// content of the current back stack entry, in a group of that entry, so each screen keeps its own
-// remembered state. Nothing animates.
+// name: NavHost(navController, startDestination, ..., builder) runs the builder on every composition,
+// gives the controller its graph once (the start is the given route, else the first route the
+// builder declares) and composes the current back stack entry with the content that the builder
+// gives its route now (so a screen sees the caller's current values), in a group of that entry, so
+// each screen keeps its own remembered state. Nothing animates.
 package navhost;
 
 import androidx.navigation.NavBackStackEntry;
@@ -22,18 +23,22 @@ public final class NavigatorHost {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
         NavController controller = (NavController) navController;
         c.startReplaceGroup(1540497858);
+        NavGraphBuilder graph = new NavGraphBuilder((String) startDestination);
+        ((kotlin.jvm.functions.Function1) builder).invoke(graph);
+        if (graph.startDestination == null && !graph.destinations.isEmpty()) {
+            graph.startDestination = graph.destinations.get(0).route;
+        }
         if (controller.getGraph() == null) {
-            NavGraphBuilder graph = new NavGraphBuilder((String) startDestination);
-            ((kotlin.jvm.functions.Function1) builder).invoke(graph);
-            if (graph.startDestination == null && !graph.destinations.isEmpty()) {
-                graph.startDestination = graph.destinations.get(0).route;
-            }
             controller.setGraph(graph);
         }
         NavBackStackEntry entry = controller.observeCurrentEntry();
         if (entry != null) {
+            Object content = entry.destination.content;
+            for (NavGraphBuilder.Destination destination : graph.destinations) {
+                if (destination.route.equals(entry.getRoute())) content = destination.content;
+            }
             c.startMovableGroup(-1123453245, entry);
-            ((kotlin.jvm.functions.Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+            ((kotlin.jvm.functions.Function4) content).invoke(SCOPE, entry, composer, 0);
             c.end(false);
         }
         c.end(false);
