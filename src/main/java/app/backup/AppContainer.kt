@@ -216,7 +216,7 @@ object AppContainer {
         router.onContactsChanged = { scope.launch { loadRecognitionKeys() } }
         router.onPlacesChanged = { placeChanges.value++ }
         linkManager.advertiser.identityProvider = { loadedIdentity.fingerprint }
-        linkManager.onStats = { state: MeshRadioState -> statsState.value = state }
+        linkManager.onStats = { state: MeshRadioState -> ActionFunction.INSTANCE.emit(state, null) }
         router.nicknameProvider = { loadedIdentity.nickname }
         // Waking only calls startLinks, which returns at once while initialized is still false.
         router.onWake = { startLinks() }
@@ -230,7 +230,6 @@ object AppContainer {
 
         feedbackPlayer = chimes
         trueState.value = prefs.getBoolean("calls_fast_voice", true)
-        meshAvailable = supportsWifiAware()
         initialized = true
     }
     suspend fun sendMessage(text: String, conversationId: String) {
@@ -616,8 +615,6 @@ object AppContainer {
 
     /** Set by the start when the radio ran before a reboot that the service did not come back from. */
     @JvmField @Volatile var linkPaused = false
-    /** Whether the second link, Wi-Fi Aware, is there on this device. */
-    @JvmField var meshAvailable = false
     lateinit var feedbackPlayer: FeedbackPlayer
     /** The quick replies, which the chat input offers as suggestion chips (the view model's signalQuality). */
     @JvmField val signalQualityFlow: w3.U_2<List<String>> = quickReplyState

@@ -20,8 +20,8 @@ public final class MeshRadioState extends app.status.MeshStatus {
     public final String error;
     /** The chats list's name for clockSuspect: its item offers the time settings while it is set. */
     public final boolean actionVisible;
-    /** What the chats list's status bar shows of it: the state itself (see MeshStatus). */
-    public final app.status.MeshStatus status;
+    /** The chats list's name for clockOffsetMs, which its clock banner shows. */
+    public final long status;
 
     /**
      * Bit 1 clears running, bit 2 forces advertising off, and bit 0x800 drops the error. All
@@ -52,7 +52,7 @@ public final class MeshRadioState extends app.status.MeshStatus {
             String error
     ) {
         super(running, linkCount, neighbourCount);
-        this.status = this;
+        this.status = clockOffsetMs;
         this.actionVisible = clockSuspect;
         this.running = running;
         this.advertising = advertising;

@@ -43,8 +43,8 @@ public final class ButtonContentLambda implements j3.e_2, j3.f_2 {
     public final Object g(Object composer, Object changed) {
         switch (variant) {
             case 5: return FixedContent.text(R.string.action_continue, composer);
-            case 6: return FixedContent.text(R.string.action_card_open_settings, composer);
-            case 20: return FixedContent.text(R.string.action_card_learn_more, composer);
+            case 6: return FixedContent.text(R.string.action_open_settings, composer);
+            case 20: return FixedContent.text(R.string.action_learn_more, composer);
             case 26: return FixedContent.text(R.string.action_save, composer);
             case 30: return FixedContent.text(R.string.action_confirm, composer);
             default: return W2.p_2.a;

@@ -68,16 +68,9 @@ public abstract class ChatScreensKt extends DialogKt {
         composer.endRestartGroup();
     }
 
-    /** The radio's state as a list item (the status bar without its toggle). */
-    public static void RadioStatusItem(MeshStatus status, j3.a onClick, Composer composer, int changed) {
-        composer.startRestartGroup(1010921373);
-        statusBar(status, 0, false, onClick instanceof shaded.ActionCallback ? (shaded.ActionCallback) onClick : new shaded.ActionCallback() {
-            @Override
-            public Object invoke() {
-                return onClick.invoke();
-            }
-        }, null, composer, 0);
-        composer.endRestartGroup();
+    /** The chats list's clock banner: how far this device's clock is off from its neighbours' ({@link #durationLabel}), with the button to the time settings. */
+    public static void RadioStatusItem(long clockOffsetMs, j3.a onClick, Composer composer, int changed) {
+        ActionDialog(clockOffsetMs, onClick, composer, changed);
     }
 
     /** Search hits: one row per conversation or message; a tap opens it. */

@@ -27,7 +27,7 @@ public final class ComposableLambdaHolder implements j3.e_2, j3.f_2 {
     public final Object g(Object composer, Object changed) {
         switch (variant) {
             case 0: return FixedContent.text(R.string.action_cancel, composer);
-            case 1: return FixedContent.text(R.string.action_card_open_settings, composer);
+            case 1: return FixedContent.text(R.string.action_open_settings, composer);
             case 2: return FixedContent.text(R.string.action_reset, composer);
             default: return W2.p_2.a;
         }

@@ -933,9 +933,9 @@ public abstract class DialogKt {
             Object rememberedMeshFlag = composer.rememberedValue();
             if (rememberedMeshFlag == empty) {
                 AppContainer meshRuntime = AppContainer.INSTANCE;
-                // The mesh flag is read once and remembered. Later changes are not seen by this
-                // screen until it is recreated.
-                rememberedMeshFlag = AppContainer.meshAvailable;
+                // The flag (the radio did not come back after a reboot) is read once and
+                // remembered. Later changes are not seen by this screen until it is recreated.
+                rememberedMeshFlag = AppContainer.linkPaused;
                 composer.updateRememberedValue(rememberedMeshFlag);
             }
             boolean meshAvailable = (Boolean) rememberedMeshFlag;

@@ -41,7 +41,7 @@ public final class LambdaGroupD implements j3.e_2, j3.f_2 {
     public final Object g(Object composer, Object changed) {
         switch (variant) {
             case 22: return FixedContent.text(R.string.action_confirm, composer);
-            case 40: return FixedContent.text(R.string.action_card_learn_more, composer);
+            case 40: return FixedContent.text(R.string.action_learn_more, composer);
             default: return W2.p_2.a;
         }
     }

@@ -193,10 +193,10 @@ internal fun body(text: String): ByteArray {
 internal fun text(body: ByteArray): String = String(body, 2, body.size - 2, Charsets.UTF_8)
 
 /** A hello as a neighbour sends it: node id (8 bytes), clock, then the length-prefixed name. */
-internal fun hello(nodeId: String, name: String): ByteArray {
+internal fun hello(nodeId: String, name: String, clock: Long = System.currentTimeMillis()): ByteArray {
     val id = ByteArray(8) { nodeId.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
     val bytes = name.toByteArray(Charsets.UTF_8)
-    val payload = ByteBuffer.allocate(17 + bytes.size).put(id).putLong(System.currentTimeMillis())
+    val payload = ByteBuffer.allocate(17 + bytes.size).put(id).putLong(clock)
         .put(bytes.size.toByte()).put(bytes).array()
     return MeshUtils.createPacket(128, payload, 99L, 1, 0).toBytes()
 }

@@ -145,6 +145,20 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** The setup's and the chats list's battery button. */
+    public final void openBatterySettings() {
+        requestIgnoreBatteryOptimization(this);
+    }
+
+    /** The chats list's clock banner: the system's date and time settings. */
+    public final void openTimeSettings() {
+        try {
+            startActivity(new Intent("android.settings.DATE_SETTINGS"));
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+    }
+
     public static final void requestBluetoothEnable(MainActivity mainActivity) {
         try {
             // Errors here are swallowed, for example when no activity can handle the intent.
