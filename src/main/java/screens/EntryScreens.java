@@ -4,7 +4,8 @@ import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
 import app.mesh.ui.AppHelpers;
-import app.ui.PinSubmitAction;
+import app.ui.AutoWipeEffect;
+import app.ui.PinEntryContent;
 import functions.ActionCallback;
 import functions.Function1;
 import kotlin.Unit;
@@ -16,36 +17,24 @@ public final class EntryScreens {
     }
 
     /**
-     * The lock screen: the PIN, whose check ({@link PinSubmitAction}) calls onUnlock when it is right
-     * and onWipe after the last allowed wrong one; a wrong PIN shows as such.
+     * The lock screen: the first commit's PIN entry ({@link PinEntryContent} mode 0), whose check
+     * calls onUnlock when the PIN is right and onWipe after the last allowed wrong one. With
+     * biometrics switched on, their prompt opens at once ({@link AutoWipeEffect}) and again from the
+     * entry's second button.
      */
     public static void LockScreen(security.LockStore lockStore, ActionCallback onUnlock, ActionCallback onWipe,
             Composer composer, int changed) {
         composer.startRestartGroup(-1716302512);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        lock.LockStore store = (lock.LockStore) lockStore;
         MutableState pin = (MutableState) ComposeRuntime.remember(composer, new Object[0],
                 () -> ComposeRuntime.mutableStateOf("", null));
         MutableState wrong = (MutableState) ComposeRuntime.remember(composer, new Object[0],
                 () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        PinSubmitAction submit = (PinSubmitAction) ComposeRuntime.remember(composer, new Object[] {lockStore, onUnlock, onWipe},
-                () -> new PinSubmitAction(lockStore, onUnlock, onWipe, pin, wrong, 6));
-        Function1 onPinChange = value -> {
-            pin.setValue(value);
-            wrong.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
-        Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
-            Composer col = (Composer) c;
-            text(app.R.string.app_lock_title, col);
-            e0.Ui.widget(col, "TextField", "onClick", null, (String) pin.getValue(), onPinChange);
-            col.startReplaceGroup(((Boolean) wrong.getValue()) ? 1 : 2);
-            if ((Boolean) wrong.getValue()) {
-                text(app.R.string.lock_wrong_pin, col);
-            }
-            col.end(false);
-            button(app.R.string.lock_unlock, submit::invoke, col);
-            return Unit.INSTANCE;
-        };
-        e0.Ui.node(composer, "Column", null, content, e0.Ui.SCOPE);
+        boolean biometric = store.prefs.getBoolean("lock_biometric", false);
+        ComposeRuntime.launchedEffect(composer, new AutoWipeEffect(biometric, context, store, onUnlock, null), Unit.INSTANCE);
+        new PinEntryContent(store, onUnlock, onWipe, biometric, context, pin, wrong).invoke(composer, 0);
         composer.endRestartGroup();
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Button labels of the shared lambdas in ComposableSingletons5, ComposableSingletons6 and ComposableCache3 (the PIN entry's submit and back buttons, the picture pickers), chosen by variant. Variants whose screen is not in the first commit draw nothing: their content is not known.
+ * Button labels of the shared lambdas in ComposableSingletons5, ComposableSingletons6 and ComposableCache3 (the PIN entry's unlock and biometrics buttons, the picture pickers), chosen by variant. Variants whose screen is not in the first commit draw nothing: their content is not known.
  */
 public final class ComposableBody implements j3.e_2, j3.f_2 {
     public static final ComposableBody BODY_T = new ComposableBody(0);
@@ -28,8 +28,8 @@ public final class ComposableBody implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 11: return FixedContent.text(R.string.action_confirm, composer);
-            case 12: return FixedContent.text(R.string.action_back, composer);
+            case 11: return FixedContent.text(R.string.lock_unlock, composer);
+            case 12: return FixedContent.text(R.string.app_lock_biometric, composer);
             default: return W2.p_2.a;
         }
     }

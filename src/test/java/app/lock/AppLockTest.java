@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J13 (and J12): setting a PIN enables the lock, a wrong PIN is refused and counted, the right one
  * unlocks, auto-wipe fires after ten failures, removing the PIN disables the lock.
- * The lock screen's check runs in LockScreenTest.
+ * The lock screen itself runs from the start in EntryScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {

@@ -55,7 +55,7 @@ class WipeTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         runBlocking { AppContainer.db.contactDao().insertContact(ContactEntity("aa11", ByteArray(32), ByteArray(32), "Anna", false, false, 1L, 0L, 0)) }
         assertTrue(File(app.filesDir, "identity.v1.bin").exists())
-        assertTrue(view.printTree(), view.printTree().contains("App-Sperre"))
+        assertTrue(view.printTree(), view.printTree().contains("Gib deine PIN ein, um die App zu entsperren."))
 
         repeat(10) {
             view.root.all("TextField")[0].run("onValueChange", "0000")
