@@ -558,12 +558,63 @@ public final class ScreenComposablesKt {
     // ---- settings, identity, legal -------------------------------------------------------
 
     /**
-     * The identity and settings screen (route identity): the own name and fingerprint, the usage
-     * statistics, and the ways to the FAQ, the legal page and back home.
+     * The identity and settings screen (route identity): a tab for each settings section
+     * (app.call3.Section), the selected one kept in the view model's selectedSection (the NETWORK
+     * button of the setup sets it before it opens the screen), and the selected section's content.
      */
     public static final void settingsScreen(MeshViewModel viewModel, Function1 onOpenChat, Function0 onOpenFaq,
             Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
         composer.startRestartGroup(-2040431165);
+        w3.U_2 selected = ((app.call3.AppViewModel) viewModel).selectedSection;
+        Object value = ComposeRuntime.collectAsState(selected, composer).getValue();
+        app.call3.Section section = value instanceof app.call3.Section ? (app.call3.Section) value
+                : app.call3.Section.GENERAL;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, string(cc, R.string.label_settings), onHome);
+            row(cc, (c2, ch2) -> {
+                int[] labels = {R.string.settings_section_general, R.string.settings_section_maps,
+                        R.string.settings_section_replies, R.string.settings_section_network,
+                        R.string.settings_section_project};
+                for (app.call3.Section tab : app.call3.Section.values()) {
+                    String label = string((Composer) c2, labels[tab.ordinal()]);
+                    P.P2_2.b(tab == section, (Function0) () -> {
+                        selected.setValue(tab);
+                        return Unit.INSTANCE;
+                    }, null, true, (Function2) (c3, ch3) -> {
+                        text((Composer) c3, label);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, c2, 0, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            // each section in its own group, so that switching replaces the group
+            cc.startReplaceGroup(-1271730000 + section.ordinal());
+            switch (RouteTypeSwitchMap.$SwitchMap$app$call3$Section[section.ordinal()]) {
+                case 2:
+                    settingsMaps(viewModel, onOpenChat, cc);
+                    break;
+                case 3:
+                    settingsReplies(viewModel, cc);
+                    break;
+                case 4:
+                    settingsNetwork(viewModel, cc);
+                    break;
+                case 5:
+                    settingsProject(viewModel, onOpenFaq, onOpenLegal, cc);
+                    break;
+                default:
+                    settingsGeneral(viewModel, cc);
+                    break;
+            }
+            cc.end(false);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The GENERAL section: the own identity (name and fingerprint, the name editor). */
+    static void settingsGeneral(MeshViewModel viewModel, Composer composer) {
         Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
         app.crypto.Identity own = identity instanceof app.crypto.Identity ? (app.crypto.Identity) identity : null;
         // the name being edited, set afresh whenever the stored name changes
@@ -571,7 +622,6 @@ public final class ScreenComposablesKt {
                 () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            topBar(cc, string(cc, R.string.label_settings), onHome);
             if (own != null) {
                 text(cc, own.nickname);
                 text(cc, app.mesh.ui.HexTextKt.toHex(own.getFingerprint()));
@@ -586,11 +636,31 @@ public final class ScreenComposablesKt {
                     return Unit.INSTANCE;
                 }, !own.nickname.equals(name.getValue()));
             }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The MAPS section: the offline maps. */
+    static void settingsMaps(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+    }
+
+    /** The REPLIES section: the quick replies. */
+    static void settingsReplies(MeshViewModel viewModel, Composer composer) {
+    }
+
+    /** The NETWORK section: the radio, the links and the relay settings. */
+    static void settingsNetwork(MeshViewModel viewModel, Composer composer) {
+    }
+
+    /** The PROJECT section: the FAQ and the legal page. */
+    static void settingsProject(MeshViewModel viewModel, Function0 onOpenFaq, Function0 onOpenLegal,
+            Composer composer) {
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
             textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
             textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
             return Unit.INSTANCE;
         });
-        composer.endRestartGroup();
     }
 
     /** Saves the own name through the runtime (stored, identity file, announced to the peers). */
