@@ -2,7 +2,7 @@
 // 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; the scanned text or null),
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
 // (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
-// -> the picked Uri or null).
+// -> the picked Uri or null), 9 = OpenDocument (mime types -> the picked Uri or null).
 package common;
 
 import android.content.Context;
@@ -41,6 +41,10 @@ public class ResultContract extends ActivityResultContract {
         if (kind == 8) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
+        if (kind == 9) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+        }
         return (Intent) input;
     }
 
@@ -49,7 +53,7 @@ public class ResultContract extends ActivityResultContract {
         if (kind == 1 || kind == 4) {
             return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null;
         }
-        if (kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
+        if (kind == 8 || kind == 9) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);
     }
 

@@ -277,6 +277,8 @@ public class ChatComposables extends HelpStateKt {
                 text(AppHelpers.stringResource(R.string.chat_message_deleted, composer), null, composer);
             } else if (message.attachment != null && message.kind == 13) {
                 FileAttachmentCard(message.attachment, now, composer, 0);
+            } else if (message.kind == 18 && message.body != null) {
+                text(callRecordText(message.body, composer), null, composer);
             } else if (message.body != null && !message.body.isEmpty()) {
                 text(message.body, null, composer);
             }

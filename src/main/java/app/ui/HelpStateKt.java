@@ -118,6 +118,24 @@ public abstract class HelpStateKt {
         }
     }
 
+    /**
+     * A call record (kind 18, body "outgoing|seconds|reason") as the chats list previews it: a call
+     * that lasted shows its duration, one that never connected how it ended.
+     */
+    public static final String callRecordText(String body, Composer composer) {
+        String[] fields = body.trim().split("\\|", 6);
+        boolean outgoing = "1".equals(fields[0]);
+        int seconds = 0;
+        try {
+            seconds = fields.length > 1 ? Integer.parseInt(fields[1]) : 0;
+        } catch (NumberFormatException e) {
+        }
+        if (seconds > 0) {
+            return formatRequirement(seconds, composer);
+        }
+        return AppHelpers.stringResource(labelResForReason(fields.length > 2 ? fields[2] : "", outgoing), composer);
+    }
+
     /** The preview of a call that lasted seconds: "Anruf · m:ss", or h:mm:ss from an hour on. */
     public static final String formatRequirement(int seconds, Composer composer) {
         return AppHelpers.stringResourceWithArgs(R.string.call_preview_duration, new Object[]{formatDuration(seconds)}, composer);

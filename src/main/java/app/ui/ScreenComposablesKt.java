@@ -1038,4 +1038,163 @@ public final class ScreenComposablesKt {
     public static final void FaqContact(int changed, Composer composer) {
         faq(composer, 518120010, R.string.faq_feedback_question, R.string.faq_feedback_answer);
     }
+
+    // ---- the NETWORK and REPLIES tabs of the settings ------------------------------------
+
+    /** The power profiles' chip labels and descriptions, as the profile card reads them (label, description). */
+    static final java.util.Map POWER_PROFILES = new java.util.LinkedHashMap();
+
+    static {
+        POWER_PROFILES.put(app.link.ScanDutyCycle.SAVER, new W2.h_2(R.string.power_profile_saver, R.string.power_profile_saver_hint));
+        POWER_PROFILES.put(app.link.ScanDutyCycle.BALANCED,
+                new W2.h_2(R.string.power_profile_balanced, R.string.power_profile_balanced_hint));
+        POWER_PROFILES.put(app.link.ScanDutyCycle.MAX_RANGE,
+                new W2.h_2(R.string.power_profile_max_range, R.string.power_profile_max_range_hint));
+    }
+
+    /** The relay retention's choices in hours (stored within 1..168). */
+    static final int[] RETENTION_HOURS = {1, 6, 12, 24, 72, 168};
+
+    /** Probes of the link test: their number and size in bytes. */
+    static final int LINK_TEST_PACKETS = 20;
+    static final int LINK_TEST_BYTES = 100;
+
+    /**
+     * The NETWORK tab: the radio switch, the network settings (autostart, power profile and long
+     * range, multi-device, announced membership, the node id), relaying and its statistics, the
+     * link test, the SOS alarm, the call settings and the call list.
+     */
+    public static final void NetworkTab(MeshViewModel viewModel, Function1 onOpenChat, Composer composer, int changed) {
+        composer.startRestartGroup(1530457001);
+        Context context = context(composer);
+        app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            // radio on and off (the service is started, or stopped with STOP)
+            MutableState radioOn = state(cc, AppContainer.isRadioEnabled());
+            SettingsLambda radio = new SettingsLambda(viewModel, 4);
+            switchRow(cc, R.string.settings_radio_switch, (Boolean) radioOn.getValue(), (Function1) on -> {
+                radioOn.setValue(on);
+                return radio.invoke(on);
+            });
+            // the network
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.isAutostart()), 14).invoke(cc, 0);
+            new app.bluetooth.ui.BluetoothScreenLambda(POWER_PROFILES, 10, state(cc, AppContainer.loadPowerProfile())).g(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.multiDeviceState.getValue()), 26).invoke(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.INSTANCE.announceMembership()), 23).invoke(cc, 0);
+            text(cc, string(cc, R.string.settings_node_id, new app.backup.SettingsProvider(0).invoke()));
+            // relaying, the retention of relayed messages, the statistics
+            new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(AppContainer.relaySmallOnlyState, cc), 2).g(cc, 0);
+            app.compose.runtime.CounterState retention = (app.compose.runtime.CounterState) remember(cc, new Object[0],
+                    () -> ComposeRuntime.mutableIntStateOf((int) ((Long) new app.backup.SettingsProvider(5).invoke() / 3600000)));
+            text(cc, string(cc, R.string.settings_relay_retention));
+            row(cc, (c2, ch2) -> {
+                for (int hours : RETENTION_HOURS) {
+                    P.h0_2.c(retention.getIntValue() == hours, new RetentionAction(hours, retention, 2),
+                            a0.f_2.b(-1843769281, new PageLabelContent(hours, 3), c2), null, false, null, null, null, null, null, null,
+                            c2, 384, 4088);
+                }
+                return Unit.INSTANCE;
+            });
+            new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(model.messageStats, cc), 3).g(cc, 0);
+            // the link test against the first live link
+            MutableState measurement = state(cc, null);
+            MutableState noResult = state(cc, Boolean.FALSE);
+            MutableState running = state(cc, Boolean.FALSE);
+            new ComposeContent((Object) measurement, (Object) j3.c_2.of((Function1) done -> measureLink((Function1) done)),
+                    (Object) noResult, (Object) running, 10).g(cc, 0);
+            // the SOS alarm
+            android.content.SharedPreferences prefs = AppContainer.prefs;
+            MutableState sound = state(cc, prefs.getString("sos_sound", "default"));
+            Object picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(9),
+                    new SosSettingsWriter(context, (S.Y_2) sound, 0), cc, 0);
+            new app.bluetooth.ui.SettingsContent(context, state(cc, prefs.getBoolean("sos_sound_on", true)),
+                    state(cc, prefs.getBoolean("sos_vibrate_on", true)), state(cc, prefs.getBoolean("sos_open_channels_on", false)),
+                    (app.progress.ContentLambda) picker, sound, state(cc, null), counter(cc, prefs.getInt("sos_duration_s", 5)))
+                    .invoke(cc, 0);
+            new StateContent(state(cc, AppContainer.INSTANCE.isSosNetworkPriority()), 4).invoke(cc, 0);
+            // the calls: ring time, calls first, ring mode and volume, speaker level, do not disturb, fast voice
+            new SoundSettingsScreen(AppContainer.supportsWifiAware(), j3.c_2.of(new SettingsLambda(viewModel, 5)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(8).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 6)),
+                    state(cc, new app.backup.SettingsProvider(17).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 8)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(12).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 9)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(13).invoke()), context, new SettingsCallback(4),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(10).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 7)),
+                    state(cc, new app.backup.SettingsProvider(11).invoke()), new SettingsCallback(5),
+                    state(cc, new app.backup.SettingsProvider(14).invoke())).invoke(cc, 0);
+            // the call list: a tap opens the chat, its button deletes the entry; the last button clears the list
+            text(cc, string(cc, R.string.settings_call_log));
+            Object calls = ComposeRuntime.collectAsState(model.callLog, cc);
+            Object contacts = remember(cc, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
+            java.util.Map avatars = new java.util.HashMap();
+            for (Object o : (List) ComposeRuntime.collectAsState(contacts, java.util.Collections.emptyList(), cc).getValue()) {
+                app.mesh.dao.ContactEntity contact = (app.mesh.dao.ContactEntity) o;
+                if (contact.avatar != null) avatars.put(contact.fingerprint, contact.avatar);
+            }
+            new ComposeContent(calls, (Object) j3.c_2.of(onOpenChat), (Object) viewModel, (Object) avatars, 0).g(cc, 0);
+            textButton(cc, string(cc, R.string.settings_call_log_clear), () -> {
+                kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                                app.call3.LoadTimeTaskKt.loadTime(System.currentTimeMillis() + 1,
+                                        (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * Runs the link test on the first live link and hands its measurement (null without a link)
+     * to done on the main thread.
+     */
+    static Unit measureLink(Function1 done) {
+        kotlinx.coroutines.Deferred test = kotlinx.coroutines.BuildersKt.async(AppContainer.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> AppContainer.getLinkManager().measureThroughput(LINK_TEST_PACKETS,
+                        LINK_TEST_BYTES, (kotlin.coroutines.Continuation) continuation));
+        test.invokeOnCompletion(failure -> {
+            Object result = failure == null ? test.getCompleted() : null;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> done.invoke(result));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The REPLIES tab: the quick replies offered in a chat, each with a button that removes it, and
+     * the field and button that add one.
+     */
+    public static final void RepliesTab(MeshViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1530457002);
+        List replies = (List) ComposeRuntime.collectAsState(AppContainer.quickRepliesState, composer).getValue();
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            text(cc, string(cc, R.string.settings_quick_replies));
+            for (Object reply : replies) {
+                row(cc, (c2, ch2) -> {
+                    text((Composer) c2, (String) reply);
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_delete), new app.mesh3.DeferredAction(viewModel, (String) reply));
+                    return Unit.INSTANCE;
+                });
+            }
+            MutableState draft = state(cc, "");
+            material.TextField.OutlinedTextField(draft.getValue(), (Function1) v -> {
+                draft.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    c, 0, 0, 0, 0);
+            button(cc, string(cc, R.string.settings_quick_reply_add), new FlagToggleAction(viewModel, draft), true);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    private static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
+    }
+
+    private static app.compose.runtime.Counter counter(Composer composer, int initial) {
+        return (app.compose.runtime.Counter) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(initial));
+    }
 }

@@ -26,7 +26,7 @@ import units.FlowBuilders;
  * instance must only receive the argument type its case expects or the cast throws
  * ClassCastException.
  */
-public final class SettingsCallback implements Function1 {
+public final class SettingsCallback implements j3.c_2 {
     public final int caseIndex;
 
     public SettingsCallback(int caseIndex) {
