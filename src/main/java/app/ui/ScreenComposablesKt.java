@@ -598,7 +598,7 @@ public final class ScreenComposablesKt {
                     settingsReplies(viewModel, cc);
                     break;
                 case 4:
-                    settingsNetwork(viewModel, cc);
+                    settingsNetwork(viewModel, onOpenChat, cc);
                     break;
                 case 5:
                     settingsProject(viewModel, onOpenFaq, onOpenLegal, cc);
@@ -642,14 +642,6 @@ public final class ScreenComposablesKt {
 
     /** The MAPS section: the offline maps. */
     static void settingsMaps(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
-    }
-
-    /** The REPLIES section: the quick replies. */
-    static void settingsReplies(MeshViewModel viewModel, Composer composer) {
-    }
-
-    /** The NETWORK section: the radio, the links and the relay settings. */
-    static void settingsNetwork(MeshViewModel viewModel, Composer composer) {
     }
 
     /** The PROJECT section: the FAQ and the legal page. */
@@ -1109,7 +1101,7 @@ public final class ScreenComposablesKt {
         faq(composer, 518120010, R.string.faq_feedback_question, R.string.faq_feedback_answer);
     }
 
-    // ---- the NETWORK and REPLIES tabs of the settings ------------------------------------
+    // ---- the NETWORK and REPLIES sections of the settings --------------------------------
 
     /** The power profiles' chip labels and descriptions, as the profile card reads them (label, description). */
     static final java.util.Map POWER_PROFILES = new java.util.LinkedHashMap();
@@ -1130,12 +1122,11 @@ public final class ScreenComposablesKt {
     static final int LINK_TEST_BYTES = 100;
 
     /**
-     * The NETWORK tab: the radio switch, the network settings (autostart, power profile and long
+     * The NETWORK section: the radio switch, the network settings (autostart, power profile and long
      * range, multi-device, announced membership, the node id), relaying and its statistics, the
      * link test, the SOS alarm, the call settings and the call list.
      */
-    public static final void NetworkTab(MeshViewModel viewModel, Function1 onOpenChat, Composer composer, int changed) {
-        composer.startRestartGroup(1530457001);
+    static void settingsNetwork(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
         Context context = context(composer);
         app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
         column(composer, (c, ch) -> {
@@ -1211,7 +1202,6 @@ public final class ScreenComposablesKt {
             });
             return Unit.INSTANCE;
         });
-        composer.endRestartGroup();
     }
 
     /**
@@ -1232,15 +1222,13 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * The REPLIES tab: the quick replies offered in a chat, each with a button that removes it, and
+     * The REPLIES section: the quick replies offered in a chat, each with a button that removes it, and
      * the field and button that add one.
      */
-    public static final void RepliesTab(MeshViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(1530457002);
+    static void settingsReplies(MeshViewModel viewModel, Composer composer) {
         List replies = (List) ComposeRuntime.collectAsState(AppContainer.quickRepliesState, composer).getValue();
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            text(cc, string(cc, R.string.settings_quick_replies));
             for (Object reply : replies) {
                 row(cc, (c2, ch2) -> {
                     text((Composer) c2, (String) reply);
@@ -1257,7 +1245,6 @@ public final class ScreenComposablesKt {
             button(cc, string(cc, R.string.settings_quick_reply_add), new FlagToggleAction(viewModel, draft), true);
             return Unit.INSTANCE;
         });
-        composer.endRestartGroup();
     }
 
     private static MutableState state(Composer composer, Object initial) {

@@ -42,7 +42,10 @@ class NetworkSettingsTest {
     @After
     fun stop() = stopApp()
 
-    private fun network(settings: Map<String, Any> = emptyMap()): ComposeView = startApp(settings).also { it.tap("Ich") }
+    private fun settings(tab: String, settings: Map<String, Any> = emptyMap()): ComposeView =
+        startApp(settings).also { it.tap("Ich"); it.tap(tab) }
+
+    private fun network(settings: Map<String, Any> = emptyMap()) = settings("Netzwerk", settings)
 
     /** Sets the switch in the row that shows the label, as a user's tap on it does. */
     private fun ComposeView.toggle(label: String, on: Boolean) {
@@ -160,11 +163,11 @@ class NetworkSettingsTest {
     /** J60: a blank quick reply is not added, a typed one is, and the chat offers it beside a draft. */
     @Test
     fun quickReplyIsAddedAndOfferedInAChat() {
-        val view = network()
-        view.type("   ", "OutlinedTextField", 1)
+        val view = settings("Schnellantworten")
+        view.type("   ", "OutlinedTextField")
         view.tap("Hinzufügen")
         assertTrue(AppContainer.quickRepliesState.value.isEmpty())
-        view.type("Bin unterwegs", "OutlinedTextField", 1)
+        view.type("Bin unterwegs", "OutlinedTextField")
         view.tap("Hinzufügen")
         assertEquals(listOf("Bin unterwegs"), AppContainer.quickRepliesState.value)
         view.await("Bin unterwegs")
