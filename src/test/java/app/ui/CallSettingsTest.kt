@@ -1,12 +1,19 @@
 package app.ui
 
-import android.os.Looper
 import app.backup.AppContainer
-import app.backup.SettingsProvider
+import app.call2.CallJobsTest
 import app.call2.CallManager
-import app.call3.AppViewModel
+import app.call2.CallState
+import app.call2.WireMessage
+import app.crypto.CryptoUtils
+import app.mesh.dao.ContactEntity
+import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,44 +21,76 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J50 through the call settings' handlers (SettingsLambda kinds 5, 7, 8, 9) and what reads them back:
- * the settings' own readers (SettingsProvider), the call manager's ring time and the runtime's
- * do-not-disturb state.
+ * The calls part of the settings' NETWORK section, reached from the start ("Ich", "Netzwerk"): J50
+ * the call settings and J49 the call list (two calls listed, one deleted, then cleared), and the
+ * call record each ended call leaves in the caller's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallSettingsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() {
-        AppContainer.stopLinks()
-        AppContainer.initialized = false
+    fun stop() = stopApp()
+
+    private fun chip(view: platform.ComposeView, label: String, index: Int) {
+        view.root.all("FilterChip").filter { it.text == label }[index].run("onClick")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** J50: ring time, ring mode, volume (held to 0..2) and do-not-disturb are stored and take effect. */
+    /** J50: ring time, mode, volume, speaker level, do-not-disturb and fast voice are stored and read by the calls. */
     @Test
-    fun changedCallSettingsAreReadBack() {
-        hostkeystore.AndroidKeyStoreProvider.install(java.io.File(context.dataDir, "keystore.bin"))
-        AppContainer.initialized = false
-        de.raltafen.notfallmesh.data.MeshDatabase.instance = null
-        AppContainer.init(context)
-        val viewModel = AppViewModel(context)
+    fun callSettingsAreReadByTheCalls() {
+        val view = startApp().also { it.tap("Ich"); it.tap("Netzwerk") }
+        view.tap("60 s")
+        view.tap("Nur Vibration")
+        chip(view, "Laut", 0)
+        chip(view, "Laut", 1)
+        for (row in view.root.all("Row").filter { r -> r.children.any { it.text == "Nicht stören" || it.text == "Schnelle Sprachverbindung" } }) {
+            row.children.first { it.kind == "Switch" }.let { it.run("onCheckedChange", it.checked != true) }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(60, CallManager.RingTime(context).timeoutSeconds())
+        assertEquals(2, AppContainer.prefs.getInt("calls_ring_mode", 0))
+        assertEquals(2, AppContainer.prefs.getInt("calls_ring_volume", 0))
+        assertEquals(2, AppContainer.getCallsSpeakerLevel())
+        assertTrue(AppContainer.isDoNotDisturbActive.value)
+        assertFalse(AppContainer.prefs.getBoolean("calls_fast_voice", true))
+        assertTrue(view.printTree(), view.printTree().contains("FilterChip \"60 s\" selected"))
+    }
 
-        SettingsLambda(viewModel, 5).invoke(45)
-        SettingsLambda(viewModel, 8).invoke(2)
-        SettingsLambda(viewModel, 9).invoke(5)
-        SettingsLambda(viewModel, 7).invoke(true)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** J49: two ended calls are listed and recorded in the caller's chat; one is deleted, then the list is cleared. */
+    @Test
+    fun callListDeletesOneThenClears() {
+        val view = startApp()
+        val calls = AppContainer.callManager
+        val ben = identity("Ben")
+        val caller = AppHelpers.hexEncode(ben.fingerprint)
+        val now = System.currentTimeMillis()
+        runBlocking { dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(caller, ben.publicSigningKey, ben.xPub, "Ben", true, false, now, now, 0), it) } }
+        val own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
+        val link = CallJobsTest.Pipe("AA:BB:CC:DD:EE:01")
+        val peer = CallJobsTest.Pipe("peer").also { it.other = link; link.other = it }
+        AppContainer.linkManager.addConnection(link)
+        waitFor { link.sendChannel.subscriptionCount.value > 0 }
+        for (reason in listOf("declined", "hangup")) {
+            val offer = WireMessage(1, CryptoUtils.randomBytes(16), CryptoUtils.randomBytes(32) + "Ben".toByteArray())
+            runBlocking { peer.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, caller, offer), System.nanoTime(), 4, 0)) }
+            waitFor { calls.callState.value?.state == CallState.RINGING }
+            if (reason == "declined") calls.rejectCall() else calls.hangUp()
+            waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 18", "dm:$caller") == listOf("declined", "hangup").indexOf(reason) + 1 }
+        }
+        view.tap("Ich")
+        view.tap("Netzwerk")
+        waitFor { view.root.all("Text").count { it.text == "Ben" } == 2 }
+        view.root.all("IconButton").filter { it.description == "Löschen" }[0].run("onClick")
+        waitFor { view.root.all("Text").count { it.text == "Ben" } == 1 }
+        view.tap("Anrufliste leeren")
+        view.await("Keine Einträge")
 
-        assertEquals(45, SettingsProvider(viewModel, 8).invoke())
-        assertEquals(45, CallManager.RingTime(context).timeoutSeconds())
-        assertEquals(2, SettingsProvider(viewModel, 12).invoke())
-        assertEquals(2, SettingsProvider(viewModel, 13).invoke())
-        assertEquals(true, SettingsProvider(viewModel, 11).invoke())
-        assertEquals(true, AppContainer.isDoNotDisturbActive.value)
-
-        SettingsLambda(viewModel, 7).invoke(false)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, AppContainer.isDoNotDisturbActive.value)
+        // The chat with the caller shows both calls as they ended.
+        view.tap("Zurück")
+        view.tap("Ben")
+        view.await("Anruf abgelehnt")
+        view.await("Verpasster Anruf")
     }
 }

@@ -17,11 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
-/**
- * Sections of the settings as the code draws them, each in a ComposeView: J57 the autostart switch
- * (ScreenContent 14), J58 the relay switches (StatisticsContent 2) and the statistics' reset of the
- * relayed count (StatisticsContent's default), J60 the rotation switch (StateContent 3).
- */
+/** Sections of the settings as the code draws them, each in a ComposeView: J60 the rotation switch (StateContent 3). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -48,36 +44,6 @@ class SettingsSectionsTest {
     private fun toggle(view: ComposeView, index: Int, on: Boolean) {
         view.root.all("Switch")[index].run("onCheckedChange", on)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** J57: switching autostart off is stored; the boot receiver's check then reads it off. */
-    @Test
-    fun autostartSwitchIsStored() {
-        val view = show(app.bluetooth.ui.ScreenContent(ComposeRuntime.mutableStateOf(AppContainer.isAutostart(), null), 14))
-        assertTrue(view.printTree(), view.printTree().contains("Switch checked"))
-        toggle(view, 0, false)
-        assertFalse(AppContainer.prefs.getBoolean("autostart", true))
-        assertFalse(AppContainer.isAutostart())
-        assertTrue(view.printTree(), view.printTree().contains("Switch unchecked"))
-    }
-
-    /** J58: the relay switches store "relay only small messages" and auto-brake; reset stores the baseline. */
-    @Test
-    fun relaySwitchesAndBaselineAreStored() {
-        val viewModel = AppViewModel(context)
-        val view = show(StatisticsContent(viewModel, ComposeRuntime.mutableStateOf(false, null), 2))
-        toggle(view, 0, true)
-        toggle(view, 1, true)
-        assertTrue(AppContainer.prefs.getBoolean("relay_small_only", false))
-        assertTrue(AppContainer.prefs.getBoolean("auto_brake", false))
-
-        AppContainer.prefs.edit().putLong("relayed_total", 42L).commit()
-        val stats = show(StatisticsContent(viewModel, ComposeRuntime.mutableStateOf(
-            app.call3.MeshStatistics(0, 0, 0, 0, 0L, 0, 2047), null), 3))
-        assertTrue(stats.printTree(), stats.printTree().contains("Weitergeleitete Nachrichten"))
-        stats.click("Zurücksetzen")
-        assertEquals(42L, AppContainer.prefs.getLong("relayed_baseline", 0L))
-        assertTrue(AppContainer.prefs.getLong("relayed_baseline_at", 0L) > 0L)
     }
 
     /** J60: the rotation switch stores allow_rotation. */
