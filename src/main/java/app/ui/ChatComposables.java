@@ -564,6 +564,8 @@ public class ChatComposables extends HelpStateKt {
                     text("📍 " + (note.isEmpty() ? AppHelpers.stringResource(R.string.location_share_title, composer) : note), null, composer);
                     text(point.toCoordinates(), null, composer);
                 }
+            } else if (message.kind == 18 && message.body != null) {
+                text(callRecordText(message.body, composer), null, composer);
             } else if (message.body != null && !message.body.isEmpty()) {
                 text(message.body, null, composer);
             }

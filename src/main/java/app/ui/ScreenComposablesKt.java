@@ -558,12 +558,63 @@ public final class ScreenComposablesKt {
     // ---- settings, identity, legal -------------------------------------------------------
 
     /**
-     * The identity and settings screen (route identity): the own name and fingerprint, the usage
-     * statistics, and the ways to the FAQ, the legal page and back home.
+     * The identity and settings screen (route identity): a tab for each settings section
+     * (app.call3.Section), the selected one kept in the view model's selectedSection (the NETWORK
+     * button of the setup sets it before it opens the screen), and the selected section's content.
      */
     public static final void settingsScreen(MeshViewModel viewModel, Function1 onOpenChat, Function0 onOpenFaq,
             Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
         composer.startRestartGroup(-2040431165);
+        w3.U_2 selected = ((app.call3.AppViewModel) viewModel).selectedSection;
+        Object value = ComposeRuntime.collectAsState(selected, composer).getValue();
+        app.call3.Section section = value instanceof app.call3.Section ? (app.call3.Section) value
+                : app.call3.Section.GENERAL;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            topBar(cc, string(cc, R.string.label_settings), onHome);
+            row(cc, (c2, ch2) -> {
+                int[] labels = {R.string.settings_section_general, R.string.settings_section_maps,
+                        R.string.settings_section_replies, R.string.settings_section_network,
+                        R.string.settings_section_project};
+                for (app.call3.Section tab : app.call3.Section.values()) {
+                    String label = string((Composer) c2, labels[tab.ordinal()]);
+                    P.P2_2.b(tab == section, (Function0) () -> {
+                        selected.setValue(tab);
+                        return Unit.INSTANCE;
+                    }, null, true, (Function2) (c3, ch3) -> {
+                        text((Composer) c3, label);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, c2, 0, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            // each section in its own group, so that switching replaces the group
+            cc.startReplaceGroup(-1271730000 + section.ordinal());
+            switch (RouteTypeSwitchMap.$SwitchMap$app$call3$Section[section.ordinal()]) {
+                case 2:
+                    settingsMaps(viewModel, onOpenChat, cc);
+                    break;
+                case 3:
+                    settingsReplies(viewModel, cc);
+                    break;
+                case 4:
+                    settingsNetwork(viewModel, onOpenChat, cc);
+                    break;
+                case 5:
+                    settingsProject(viewModel, onOpenFaq, onOpenLegal, cc);
+                    break;
+                default:
+                    settingsGeneral(viewModel, cc);
+                    break;
+            }
+            cc.end(false);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /** The GENERAL section: the own identity (name and fingerprint, the name editor). */
+    static void settingsGeneral(MeshViewModel viewModel, Composer composer) {
         Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
         app.crypto.Identity own = identity instanceof app.crypto.Identity ? (app.crypto.Identity) identity : null;
         // the name being edited, set afresh whenever the stored name changes
@@ -571,7 +622,6 @@ public final class ScreenComposablesKt {
                 () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
-            topBar(cc, string(cc, R.string.label_settings), onHome);
             if (own != null) {
                 text(cc, own.nickname);
                 text(cc, app.mesh.ui.HexTextKt.toHex(own.getFingerprint()));
@@ -586,11 +636,23 @@ public final class ScreenComposablesKt {
                     return Unit.INSTANCE;
                 }, !own.nickname.equals(name.getValue()));
             }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The MAPS section: the offline maps. */
+    static void settingsMaps(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+    }
+
+    /** The PROJECT section: the FAQ and the legal page. */
+    static void settingsProject(MeshViewModel viewModel, Function0 onOpenFaq, Function0 onOpenLegal,
+            Composer composer) {
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
             textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
             textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
             return Unit.INSTANCE;
         });
-        composer.endRestartGroup();
     }
 
     /** Saves the own name through the runtime (stored, identity file, announced to the peers). */
@@ -1037,5 +1099,159 @@ public final class ScreenComposablesKt {
 
     public static final void FaqContact(int changed, Composer composer) {
         faq(composer, 518120010, R.string.faq_feedback_question, R.string.faq_feedback_answer);
+    }
+
+    // ---- the NETWORK and REPLIES sections of the settings --------------------------------
+
+    /** The power profiles' chip labels and descriptions, as the profile card reads them (label, description). */
+    static final java.util.Map POWER_PROFILES = new java.util.LinkedHashMap();
+
+    static {
+        POWER_PROFILES.put(app.link.ScanDutyCycle.SAVER, new W2.h_2(R.string.power_profile_saver, R.string.power_profile_saver_hint));
+        POWER_PROFILES.put(app.link.ScanDutyCycle.BALANCED,
+                new W2.h_2(R.string.power_profile_balanced, R.string.power_profile_balanced_hint));
+        POWER_PROFILES.put(app.link.ScanDutyCycle.MAX_RANGE,
+                new W2.h_2(R.string.power_profile_max_range, R.string.power_profile_max_range_hint));
+    }
+
+    /** The relay retention's choices in hours (stored within 1..168). */
+    static final int[] RETENTION_HOURS = {1, 6, 12, 24, 72, 168};
+
+    /** Probes of the link test: their number and size in bytes. */
+    static final int LINK_TEST_PACKETS = 20;
+    static final int LINK_TEST_BYTES = 100;
+
+    /**
+     * The NETWORK section: the radio switch, the network settings (autostart, power profile and long
+     * range, multi-device, announced membership, the node id), relaying and its statistics, the
+     * link test, the SOS alarm, the call settings and the call list.
+     */
+    static void settingsNetwork(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+        Context context = context(composer);
+        app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            // radio on and off (the service is started, or stopped with STOP)
+            MutableState radioOn = state(cc, AppContainer.isRadioEnabled());
+            SettingsLambda radio = new SettingsLambda(viewModel, 4);
+            switchRow(cc, R.string.settings_radio_switch, (Boolean) radioOn.getValue(), (Function1) on -> {
+                radioOn.setValue(on);
+                return radio.invoke(on);
+            });
+            // the network
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.isAutostart()), 14).invoke(cc, 0);
+            new app.bluetooth.ui.BluetoothScreenLambda(POWER_PROFILES, 10, state(cc, AppContainer.loadPowerProfile())).g(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.multiDeviceState.getValue()), 26).invoke(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.INSTANCE.announceMembership()), 23).invoke(cc, 0);
+            text(cc, string(cc, R.string.settings_node_id, new app.backup.SettingsProvider(0).invoke()));
+            // relaying, the retention of relayed messages, the statistics
+            new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(AppContainer.relaySmallOnlyState, cc), 2).g(cc, 0);
+            app.compose.runtime.CounterState retention = (app.compose.runtime.CounterState) remember(cc, new Object[0],
+                    () -> ComposeRuntime.mutableIntStateOf((int) ((Long) new app.backup.SettingsProvider(5).invoke() / 3600000)));
+            text(cc, string(cc, R.string.settings_relay_retention));
+            row(cc, (c2, ch2) -> {
+                for (int hours : RETENTION_HOURS) {
+                    P.h0_2.c(retention.getIntValue() == hours, new RetentionAction(hours, retention, 2),
+                            a0.f_2.b(-1843769281, new PageLabelContent(hours, 3), c2), null, false, null, null, null, null, null, null,
+                            c2, 384, 4088);
+                }
+                return Unit.INSTANCE;
+            });
+            new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(model.messageStats, cc), 3).g(cc, 0);
+            // the link test against the first live link
+            MutableState measurement = state(cc, null);
+            MutableState noResult = state(cc, Boolean.FALSE);
+            MutableState running = state(cc, Boolean.FALSE);
+            new ComposeContent((Object) measurement, (Object) j3.c_2.of((Function1) done -> measureLink((Function1) done)),
+                    (Object) noResult, (Object) running, 10).g(cc, 0);
+            // the SOS alarm
+            android.content.SharedPreferences prefs = AppContainer.prefs;
+            MutableState sound = state(cc, prefs.getString("sos_sound", "default"));
+            Object picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(9),
+                    new SosSettingsWriter(context, (S.Y_2) sound, 0), cc, 0);
+            new app.bluetooth.ui.SettingsContent(context, state(cc, prefs.getBoolean("sos_sound_on", true)),
+                    state(cc, prefs.getBoolean("sos_vibrate_on", true)), state(cc, prefs.getBoolean("sos_open_channels_on", false)),
+                    (app.progress.ContentLambda) picker, sound, state(cc, null), counter(cc, prefs.getInt("sos_duration_s", 5)))
+                    .invoke(cc, 0);
+            new StateContent(state(cc, AppContainer.INSTANCE.isSosNetworkPriority()), 4).invoke(cc, 0);
+            // the calls: ring time, calls first, ring mode and volume, speaker level, do not disturb, fast voice
+            new SoundSettingsScreen(AppContainer.supportsWifiAware(), j3.c_2.of(new SettingsLambda(viewModel, 5)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(8).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 6)),
+                    state(cc, new app.backup.SettingsProvider(17).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 8)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(12).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 9)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(13).invoke()), context, new SettingsCallback(4),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(10).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 7)),
+                    state(cc, new app.backup.SettingsProvider(11).invoke()), new SettingsCallback(5),
+                    state(cc, new app.backup.SettingsProvider(14).invoke())).invoke(cc, 0);
+            // the call list: a tap opens the chat, its button deletes the entry; the last button clears the list
+            text(cc, string(cc, R.string.settings_call_log));
+            Object calls = ComposeRuntime.collectAsState(model.callLog, cc);
+            Object contacts = remember(cc, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
+            java.util.Map avatars = new java.util.HashMap();
+            for (Object o : (List) ComposeRuntime.collectAsState(contacts, java.util.Collections.emptyList(), cc).getValue()) {
+                app.mesh.dao.ContactEntity contact = (app.mesh.dao.ContactEntity) o;
+                if (contact.avatar != null) avatars.put(contact.fingerprint, contact.avatar);
+            }
+            new ComposeContent(calls, (Object) j3.c_2.of(onOpenChat), (Object) viewModel, (Object) avatars, 0).g(cc, 0);
+            textButton(cc, string(cc, R.string.settings_call_log_clear), () -> {
+                kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                                app.call3.LoadTimeTaskKt.loadTime(System.currentTimeMillis() + 1,
+                                        (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Runs the link test on the first live link and hands its measurement (null without a link)
+     * to done on the main thread.
+     */
+    static Unit measureLink(Function1 done) {
+        kotlinx.coroutines.Deferred test = kotlinx.coroutines.BuildersKt.async(AppContainer.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> AppContainer.getLinkManager().measureThroughput(LINK_TEST_PACKETS,
+                        LINK_TEST_BYTES, (kotlin.coroutines.Continuation) continuation));
+        test.invokeOnCompletion(failure -> {
+            Object result = failure == null ? test.getCompleted() : null;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> done.invoke(result));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The REPLIES section: the quick replies offered in a chat, each with a button that removes it, and
+     * the field and button that add one.
+     */
+    static void settingsReplies(MeshViewModel viewModel, Composer composer) {
+        List replies = (List) ComposeRuntime.collectAsState(AppContainer.quickRepliesState, composer).getValue();
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            for (Object reply : replies) {
+                row(cc, (c2, ch2) -> {
+                    text((Composer) c2, (String) reply);
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_delete), new app.mesh3.DeferredAction(viewModel, (String) reply));
+                    return Unit.INSTANCE;
+                });
+            }
+            MutableState draft = state(cc, "");
+            material.TextField.OutlinedTextField(draft.getValue(), (Function1) v -> {
+                draft.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    c, 0, 0, 0, 0);
+            button(cc, string(cc, R.string.settings_quick_reply_add), new FlagToggleAction(viewModel, draft), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
+    }
+
+    private static app.compose.runtime.Counter counter(Composer composer, int initial) {
+        return (app.compose.runtime.Counter) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(initial));
     }
 }
