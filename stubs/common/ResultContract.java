@@ -2,7 +2,8 @@
 // 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; the scanned text or null),
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
 // (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
-// -> the picked Uri or null).
+// -> the picked Uri or null), 2 = CreateDocument (file name -> the Uri to write or null), 3 = OpenDocument
+// (mime types -> the picked Uri or null).
 package common;
 
 import android.content.Context;
@@ -38,6 +39,14 @@ public class ResultContract extends ActivityResultContract {
         if (kind == 1 || kind == 4) {
             return new Intent(SCAN_ACTION).setClassName(context, "de.raltafen.notfallmesh.ui.PortraitCaptureActivity");
         }
+        if (kind == 2) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
+        if (kind == 3) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+        }
         if (kind == 8) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
@@ -49,7 +58,7 @@ public class ResultContract extends ActivityResultContract {
         if (kind == 1 || kind == 4) {
             return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null;
         }
-        if (kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
+        if (kind == 2 || kind == 3 || kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);
     }
 

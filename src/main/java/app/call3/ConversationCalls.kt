@@ -31,6 +31,13 @@ internal suspend fun saveAvatar(avatar: ByteArray) {
     AppContainer.syncAvatars()
 }
 
+/** Drops the own picture: no longer kept, and withdrawn from the direct chats. */
+internal suspend fun removeAvatar() {
+    AppContainer.prefs.edit().remove("my_avatar").apply()
+    AppContainer.avatarState.value = null
+    AppContainer.withdrawAvatar()
+}
+
 /** The id of the channel a channel code names, if this node has it; null otherwise. */
 internal suspend fun loadChannel(canonical: String) = app.backup.loadChannel(canonical)
 

@@ -37,7 +37,7 @@ import java.util.List;
  * One Function0 holding many UI callbacks; type picks the branch and decides how first and second
  * are cast, so a wrong pairing throws ClassCastException at click time.
  */
-public final class ScreenAction implements Function0 {
+public final class ScreenAction implements Function0, shaded.ActionCallback {
     public final int type;
     public final Object first;
     public final Object second;

@@ -9,12 +9,16 @@ internal suspend fun writeBytes(data: ByteArray) {
     }
 }
 
-/** [writeBytes] as the view model launches it (the own avatar); the completion it is made with is not used. */
+/**
+ * [writeBytes] as the view model launches it (the own avatar); without bytes (the identity panel's
+ * remove button, TaskRunner 6) the own avatar is removed and withdrawn. The completion it is made
+ * with is not used.
+ */
 class WriteBytesTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val data: ByteArray?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        if (data != null) writeBytes(data)
+        if (data != null) writeBytes(data) else withContext(Dispatchers.IO) { removeAvatar() }
     }
 }

@@ -38,7 +38,7 @@ import java.util.Arrays;
  * differently in each branch, so a constructor call must place each argument in the slot its kind
  * reads.
  */
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements Function0, shaded.ActionCallback {
     public final int kind;
     public final Object second;
     public final Object first;

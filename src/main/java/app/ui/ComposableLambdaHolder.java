@@ -7,7 +7,7 @@ import app.lambda.ComposableLambda;
  */
 public final class ComposableLambdaHolder implements j3.e_2, j3.f_2 {
     public static final ComposableLambda lambda1 = lambda(438827035, 0);
-    public static final ComposableLambda lambda4 = lambda(1783434388, 1);
+    public static final ComposableLambda lambda4 = lambda(1783434388, 3);
     public static final ComposableLambda lambda18 = lambda(-251676409, 999);
     public static final ComposableLambda settingsButtonText = lambda(-1709430148, 1);
     public static final ComposableLambda buttonContent = lambda(510707656, 2);
@@ -29,6 +29,7 @@ public final class ComposableLambdaHolder implements j3.e_2, j3.f_2 {
             case 0: return FixedContent.text(R.string.action_cancel, composer);
             case 1: return FixedContent.text(R.string.action_card_open_settings, composer);
             case 2: return FixedContent.text(R.string.action_reset, composer);
+            case 3: return FixedContent.text(R.string.settings_reset_identity, composer);
             default: return W2.p_2.a;
         }
     }

@@ -30,8 +30,8 @@ public final class FileLambdas implements j3.e_2, j3.f_2 {
             case 0: return FixedContent.text(R.string.menu_open, composer);
             case 1: return FixedContent.text(R.string.action_delete, composer);
             case 2: return FixedContent.icon(FixedContent.material("Search"), R.string.cd_search, composer);
-            case 3: return FixedContent.text(R.string.action_copy_invite_link, composer);
-            case 4: return FixedContent.text(R.string.action_share, composer);
+            case 3: return FixedContent.text(R.string.share_app_link, composer);
+            case 4: return FixedContent.text(R.string.share_app_apk, composer);
             case 5: return FixedContent.text(R.string.menu_show_qr, composer);
             default: return W2.p_2.a;
         }

@@ -40,7 +40,11 @@ public final class LambdaGroupD implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 22: return FixedContent.text(R.string.action_confirm, composer);
+            case 14: return FixedContent.text(R.string.pin_set, composer);
+            case 15: return FixedContent.text(R.string.pin_remove, composer);
+            case 22: return FixedContent.text(R.string.backup_export, composer);
+            case 23: return FixedContent.text(R.string.backup_open, composer);
+            case 24: return FixedContent.text(R.string.backup_restore, composer);
             case 40: return FixedContent.text(R.string.action_card_learn_more, composer);
             default: return W2.p_2.a;
         }

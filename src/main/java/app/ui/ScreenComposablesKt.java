@@ -613,31 +613,330 @@ public final class ScreenComposablesKt {
         composer.endRestartGroup();
     }
 
-    /** The GENERAL section: the own identity (name and fingerprint, the name editor). */
+    /**
+     * The GENERAL section: the own identity (picture and its scope, fingerprint, own contact code
+     * with its QR and sending it to contacts, name), the app lock, the appearance, the backup, the
+     * storage clean-up, a new identity and wiping all data.
+     */
     static void settingsGeneral(MeshViewModel viewModel, Composer composer) {
-        Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
-        app.crypto.Identity own = identity instanceof app.crypto.Identity ? (app.crypto.Identity) identity : null;
+        Context context = context(composer);
+        y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        S.Y_2 identity = ComposeRuntime.collectAsState(AppContainer.identity, composer);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            identityPanel(viewModel, context, identity, cc);
+            ownContactCode(viewModel, context, identity, cc);
+            nameEditor(identity, cc);
+            resetIdentity(scope, identity, cc);
+            lockSection(context, cc);
+            appearanceSection(cc);
+            backupSection(context, scope, cc);
+            cleanupSection(scope, cc);
+            wipeSection(context, scope, cc);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The own picture (ChannelPanelContent kind 1): its edit button asks for an image through the
+     * system picker, which is cropped (ComposeContentLambda's crop view, DeferredAction kind 5) and
+     * stored; its scope chips choose who receives it; remove withdraws it.
+     */
+    private static void identityPanel(MeshViewModel viewModel, Context context, S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730101);
+        S.Y_2 avatar = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getAvatarState(), composer);
+        S.Y_2 avatarScope = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getAvatarScopeState(), composer);
+        S.Y_2 pick = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 picked = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        activityresult.LauncherImpl picker = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(8), (Function1) uri -> {
+                    if (uri != null) picked.setValue(app.call2.ImageUtils.loadBitmap(context, (Uri) uri));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        if (Boolean.TRUE.equals(pick.getValue())) {
+            ComposeRuntime.sideEffect((Function0) () -> {
+                pick.setValue(Boolean.FALSE);
+                picker.launch("image/*");
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        new ChannelPanelContent((app.compose.runtime.MutableState) identity, (app.compose.runtime.MutableState) avatar,
+                viewModel, (app.compose.runtime.MutableState) pick, (app.compose.runtime.MutableState) avatarScope)
+                .invoke(composer, 0);
+        if (picked.getValue() != null) {
+            StateHolder viewSize = (StateHolder) remember(composer, new Object[0], StateHolder::new);
+            S.Y_2 crop = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+            j3.c_2 onCropped = j3.c_2.of((Function1) bitmap -> {
+                picked.setValue(null);
+                byte[] bytes = app.call2.ImageUtils.compress((Bitmap) bitmap);
+                kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.call3.WriteBytesTask(null, bytes));
+                return Unit.INSTANCE;
+            });
+            dialog(composer, string(composer, R.string.avatar_crop_title), null, string(composer, R.string.action_confirm),
+                    new DeferredAction(viewSize, onCropped, picked, crop, 5), () -> {
+                        picked.setValue(null);
+                        return Unit.INSTANCE;
+                    }, (c, ch) -> new ComposeContentLambda(viewSize, picked, crop, 5).invoke(A.Scope.INSTANCE, c, 0));
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The own contact code (MeshPageContent kind 0): its QR code, the code itself, and the contacts
+     * to send it to (ActionTask2 kind 1), each marked once sent.
+     */
+    private static void ownContactCode(MeshViewModel viewModel, Context context, S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730102);
+        app.crypto.Identity own = (app.crypto.Identity) identity.getValue();
+        String code = own == null ? null : contactCode(own);
+        S.Y_2 codeState = (S.Y_2) remember(composer, new Object[]{code}, () -> ComposeRuntime.mutableStateOf(code, null));
+        S.Y_2 shown = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 details = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 pending = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        Object sent = remember(composer, new Object[0], ComposeRuntime::mutableStateListOf);
+        S.Y_2 contacts = ComposeRuntime.collectAsState(((app.call3.AppViewModel) viewModel).meshStatus,
+                java.util.Collections.emptyList(), composer);
+        graphics.ImageBitmap qrImage = code == null ? null : qr.QrCodes.rememberQrBitmap(code, 480, composer, 0, 0);
+        new MeshPageContent(qrImage, (snapshots.SelectedKeys) sent, (app.compose.runtime.MutableState) shown,
+                (app.compose.runtime.MutableState) codeState, context, (app.compose.runtime.MutableState) details,
+                (app.compose.runtime.MutableState) pending, (app.compose.runtime.MutableState) contacts, viewModel,
+                code).invoke(composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The own contact code as the contacts' add dialog and the scanner read it:
+     * nfmesh:1:&lt;signing key and agreement key, Base64url&gt;:&lt;name, Base64url&gt;.
+     */
+    public static String contactCode(app.crypto.Identity identity) {
+        int flags = android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP;
+        byte[] keys = new byte[64];
+        System.arraycopy(identity.publicSigningKey, 0, keys, 0, 32);
+        System.arraycopy(identity.xPub, 0, keys, 32, 32);
+        return "nfmesh:1:" + android.util.Base64.encodeToString(keys, flags) + ":"
+                + android.util.Base64.encodeToString(identity.nickname.getBytes(java.nio.charset.StandardCharsets.UTF_8), flags);
+    }
+
+    /** The own name and its editor (J51). */
+    private static void nameEditor(S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730103);
+        Object value = identity.getValue();
+        app.crypto.Identity own = value instanceof app.crypto.Identity ? (app.crypto.Identity) value : null;
         // the name being edited, set afresh whenever the stored name changes
         S.Y_2 name = (S.Y_2) remember(composer, new Object[]{own == null ? null : own.nickname},
                 () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
-        column(composer, (c, ch) -> {
-            Composer cc = (Composer) c;
-            if (own != null) {
-                text(cc, own.nickname);
-                text(cc, app.mesh.ui.HexTextKt.toHex(own.getFingerprint()));
-                material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
-                    name.setValue(v);
+        if (own != null) {
+            text(composer, own.nickname);
+            material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
+                name.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    composer, 0, 0, 0, 0);
+            text(composer, string(composer, R.string.nickname_editor_hint));
+            button(composer, string(composer, R.string.action_save), () -> {
+                saveNickname((String) name.getValue());
+                return Unit.INSTANCE;
+            }, !own.nickname.equals(name.getValue()));
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The fingerprint with its label (BluetoothScreenLambda kind 11), whose button asks whether to
+     * make a new identity (keeping the name, keeping the messages); confirmed, ActionTask2 kind 8
+     * makes it (FlagPairUpdater).
+     */
+    private static void resetIdentity(y3.c_2 scope, S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730104);
+        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 keepName = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 keepMessages = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 done = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        new app.bluetooth.ui.BluetoothScreenLambda(new StateResetAction(ask, 4), 11, identity).g(composer, 0);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            dialog(composer, string(composer, R.string.reset_identity_title), string(composer, R.string.reset_identity_text),
+                    string(composer, R.string.action_reset), new ActionTask2(scope, ask, keepName, keepMessages, done, 8),
+                    () -> {
+                        ask.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, (c, ch) -> {
+                        switchRow((Composer) c, R.string.reset_identity_keep_name, (Boolean) keepName.getValue(), (Function1) v -> {
+                            keepName.setValue(v);
+                            return Unit.INSTANCE;
+                        });
+                        switchRow((Composer) c, R.string.reset_identity_keep_messages, (Boolean) keepMessages.getValue(), (Function1) v -> {
+                            keepMessages.setValue(v);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (Boolean.TRUE.equals(done.getValue())) text(composer, string(composer, R.string.reset_identity_done));
+        composer.end(false);
+    }
+
+    /**
+     * The app lock (MarkerSettingsContent with the lock store): set a PIN (ViewActions kind 11, from
+     * four digits), biometrics and auto-wipe (LockSettingSaver), the timeout, remove the PIN.
+     */
+    private static void lockSection(Context context, Composer composer) {
+        composer.startReplaceGroup(-1271730105);
+        lock.LockStore store = (lock.LockStore) remember(composer, new Object[0], () -> lock.LockStore.Companion.get(context));
+        S.Y_2 hasPin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(store.isLockEnabled(), null));
+        S.Y_2 setPin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.c0_2 timeout = (S.c0_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableIntStateOf(store.prefs.getInt("lock_timeout_minutes", 0)));
+        S.Y_2 biometric = (S.Y_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableStateOf(store.prefs.getBoolean("lock_biometric", false), null));
+        S.Y_2 autoWipe = (S.Y_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableStateOf(store.prefs.getBoolean("lock_auto_wipe", false), null));
+        new MarkerSettingsContent((app.settings.LockStore) store, hasPin, setPin, timeout, biometric, autoWipe)
+                .g(composer, 0);
+        if (Boolean.TRUE.equals(setPin.getValue())) {
+            S.Y_2 pin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+            String entered = (String) pin.getValue();
+            ViewActions onSet = new ViewActions(hasPin, store, (Object) setPin, 11);
+            column(composer, (c, ch) -> {
+                Composer cc = (Composer) c;
+                text(cc, string(cc, R.string.pin_setup_subtitle));
+                material.TextField.OutlinedTextField(entered, (Function1) v -> {
+                    pin.setValue(v);
                     return Unit.INSTANCE;
                 }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         c, 0, 0, 0, 0);
-                text(cc, string(cc, R.string.nickname_editor_hint));
-                button(cc, string(cc, R.string.action_save), () -> {
-                    saveNickname((String) name.getValue());
+                text(cc, string(cc, R.string.pin_setup_hint));
+                row(cc, (c2, ch2) -> {
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
+                        setPin.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    });
+                    // as the lock screen's PIN form, a PIN has at least four characters
+                    button((Composer) c2, string((Composer) c2, R.string.pin_save), () -> {
+                        onSet.invoke(entered);
+                        return Unit.INSTANCE;
+                    }, entered.length() >= 4);
                     return Unit.INSTANCE;
-                }, !own.nickname.equals(name.getValue()));
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /** The appearance: the colour theme (saved by app.mesh3.DeferredAction) and rotation (StateContent kind 3). */
+    private static void appearanceSection(Composer composer) {
+        composer.startReplaceGroup(-1271730106);
+        Object theme = ComposeRuntime.collectAsState(AppContainer.themeFlow, composer).getValue();
+        text(composer, string(composer, R.string.settings_theme));
+        row(composer, (c, ch) -> {
+            for (app.theme.Theme option : app.theme.Theme.values()) {
+                String label = string((Composer) c, R.string.theme_green);
+                P.P2_2.b(option == theme, new app.mesh3.DeferredAction(3, option), null, true, (Function2) (c3, ch3) -> {
+                    text((Composer) c3, label);
+                    return Unit.INSTANCE;
+                }, null, 0L, 0L, c, 0, 0);
             }
             return Unit.INSTANCE;
         });
+        S.Y_2 rotation = ComposeRuntime.collectAsState(AppContainer.rotationState, composer);
+        new StateContent((app.compose.runtime.MutableState) rotation, 3).invoke(composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The backup (PermissionDialogContent): export with a password to a file the system's save
+     * dialog names (SaveNfmJob), import from a file the system's open dialog picks (LoadUriAction).
+     */
+    private static void backupSection(Context context, y3.c_2 scope, Composer composer) {
+        composer.startReplaceGroup(-1271730107);
+        S.Y_2 password = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+        S.Y_2 withMessages = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 bytes = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 result = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 importUri = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 importPassword = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+        activityresult.LauncherImpl save = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(2), new UiActionHandler(string(composer, R.string.backup_failed), bytes, context,
+                        string(composer, R.string.backup_saved), result), composer, 0);
+        activityresult.LauncherImpl open = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(3), (Function1) uri -> {
+                    if (uri != null) importUri.setValue(uri);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        new PermissionDialogContent(password, withMessages, scope, save, "notfallmesh-sicherung",
+                string(composer, R.string.backup_failed), open, bytes, result).g(composer, 0);
+        Uri uri = (Uri) importUri.getValue();
+        if (uri != null) {
+            text(composer, string(composer, R.string.backup_import_password));
+            material.TextField.OutlinedTextField(importPassword.getValue(), (Function1) v -> {
+                importPassword.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    composer, 0, 0, 0, 0);
+            new PermissionDialogContent(importPassword, result, result, context, uri, string(composer, R.string.backup_unreadable),
+                    string(composer, R.string.backup_restored), string(composer, R.string.backup_wrong_password), scope)
+                    .g(composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The storage clean-up (SettingsToggleContent): its button asks, then deletes the messages
+     * older than 30 days (all, with the switch off) through deleteOlderThan.
+     */
+    private static void cleanupSection(y3.c_2 scope, Composer composer) {
+        composer.startReplaceGroup(-1271730108);
+        S.Y_2 olderOnly = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 deleted = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 count = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(0, null));
+        boolean older = Boolean.TRUE.equals(olderOnly.getValue());
+        ComposeRuntime.launchedEffect(composer, (Function2) (s, continuation) -> {
+            count.setValue(AppContainer.getDatabase().maintenanceDao().countOlderThan(cleanupCutoff(older)));
+            return Unit.INSTANCE;
+        }, olderOnly.getValue(), deleted.getValue());
+        new SettingsToggleContent((Integer) count.getValue(), olderOnly, ask, deleted).g(composer, 0);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            dialog(composer, string(composer, R.string.cleanup_confirm), null, string(composer, R.string.action_delete), () -> {
+                ask.setValue(Boolean.FALSE);
+                t3.y_2.r(scope, null, null, new app.call3.DeleteOlderThanTask(cleanupCutoff(older),
+                        (androidx.compose.runtime.MutableState) deleted), 3);
+                return Unit.INSTANCE;
+            }, () -> {
+                ask.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * Wiping all data: behind its confirmation, app.call2.ActionTask kind 23 runs ReleaseHandleJob
+     * (database, settings and identity gone), then the setup shows.
+     */
+    private static void wipeSection(Context context, y3.c_2 scope, Composer composer) {
+        composer.startReplaceGroup(-1271730109);
+        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        button(composer, string(composer, R.string.wipe_title), () -> {
+            ask.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, true);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            de.raltafen.notfallmesh.ui.MainActivity activity = (de.raltafen.notfallmesh.ui.MainActivity) context;
+            Function0 onWiped = () -> {
+                activity.setOnboarded(false);
+                activity.setLocked(false);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, string(composer, R.string.wipe_title), string(composer, R.string.wipe_text),
+                    string(composer, R.string.action_delete), new app.call2.ActionTask(ask, onWiped, scope, 23), () -> {
+                        ask.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null);
+        }
+        composer.end(false);
     }
 
     /** The MAPS section: the offline maps. */
@@ -652,15 +951,45 @@ public final class ScreenComposablesKt {
     static void settingsNetwork(MeshViewModel viewModel, Composer composer) {
     }
 
-    /** The PROJECT section: the FAQ and the legal page. */
+    /**
+     * The PROJECT section: sharing the app (MeshPageContent's link and APK page), the FAQ, the legal
+     * page, and the version, whose seventh tap fires the overflow test (ScreenAction kind 15).
+     */
     static void settingsProject(MeshViewModel viewModel, Function0 onOpenFaq, Function0 onOpenLegal,
             Composer composer) {
+        Context context = context(composer);
+        y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        S.Y_2 linkFailed = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 apkFailed = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 qrShown = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.c0_2 taps = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        String version = string(composer, R.string.app_name) + " " + string(composer, R.string.settings_version, versionName(context));
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
+            new MeshPageContent(string(cc, R.string.share_app_text), string(cc, R.string.share_app_title), context,
+                    scope, "Notfall-Messenger.apk", string(cc, R.string.share_app_failed), string(cc, R.string.share_app_failed),
+                    (app.compose.runtime.MutableState) linkFailed, (app.compose.runtime.MutableState) apkFailed,
+                    (app.compose.runtime.MutableState) qrShown).invoke(cc, 0);
             textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
             textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
+            textButton(cc, version, new app.call3.ScreenAction((app.call3.AppViewModel) viewModel, version, taps));
             return Unit.INSTANCE;
         });
+    }
+
+    private static String versionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The clean-up's cut-off: 30 days ago, or now (every message) with the switch off. */
+    static long cleanupCutoff(boolean olderOnly) {
+        return olderOnly ? System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000 : System.currentTimeMillis();
     }
 
     /** Saves the own name through the runtime (stored, identity file, announced to the peers). */

@@ -4,28 +4,20 @@ import androidx.compose.runtime.MutableState
 import app.backup.AppContainer
 import app.call3.MeshViewModel
 import app.mesh.dao.ContactEntity
-import app.mesh.dao.update
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-/** Saves the name the user gave a contact (its alias; blank: none) and closes the dialog ([dialogState]). */
+/**
+ * Sends the own contact code ([text]) to [contact] in its direct chat (the own-code page's send
+ * button, ActionTask2 kind 1); once it went out, the contact is marked in [sent].
+ */
 class ValueSyncJob(
     @Suppress("UNUSED_PARAMETER") viewModel: MeshViewModel,
     private val text: String,
     private val contact: ContactEntity,
-    @Suppress("UNUSED_PARAMETER") focus: Any?,
-    private val dialogState: MutableState<Any?>,
+    private val sent: MutableList<Any?>,
+    @Suppress("UNUSED_PARAMETER") codeState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val alias = text.trim().ifBlank { null }
-        withContext(Dispatchers.IO) {
-            AppContainer.db.update("UPDATE contacts SET alias = ? WHERE fingerprint = ?") {
-                if (alias == null) bindNull(1) else bindString(1, alias)
-                bindString(2, contact.fingerprint)
-            }
-        }
-        dialogState.value = false
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (AppContainer.router.sendText("dm:" + contact.fingerprint, text)) sent += contact.fingerprint
     }
 }

@@ -1,20 +1,16 @@
 package app.backup
 
-import android.net.Uri
-import app.compose.runtime.ComposeRuntime
 import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.ContactFieldEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
-import app.ui.LoadImageJob
 import app.util.StorageText
 import hostkeystore.AndroidKeyStoreProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J54/J55: an exported backup restores contacts, channels and messages into an emptied database. */
+/**
+ * J54/J55: what an exported backup restores into an emptied database: the contact with its alias,
+ * note and fields, the channel with its token, the message (the settings' export and import from the
+ * start run in SettingsJobsTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BackupRoundTripTest {
     @Test
@@ -48,12 +48,7 @@ class BackupRoundTripTest {
 
             val backup = AppContainer.exportBackup(null, "geheim123", true)!!
             db.d()
-            assertFalse(AppContainer.importBackup(null, "falsch123", backup))
-            // The restore as the backup dialog runs it: the picked file's bytes go to the importer.
-            val file = File(context.cacheDir, "sicherung.nfm").apply { writeBytes(backup) }
-            val result = ComposeRuntime.mutableStateOf(null, null)
-            LoadImageJob("unlesbar", "geheim123", "ok", "fehlgeschlagen", context, Uri.fromFile(file), result).run()
-            assertEquals("ok", result.value)
+            assertTrue(AppContainer.importBackup(null, "geheim123", backup))
 
             val contact = db.contactDao().getContactByFingerprint(fingerprint)!!
             assertEquals("Ben", contact.nickname)

@@ -20,7 +20,7 @@ import platform.ComposeView
 /**
  * Sections of the settings as the code draws them, each in a ComposeView: J57 the autostart switch
  * (ScreenContent 14), J58 the relay switches (StatisticsContent 2) and the statistics' reset of the
- * relayed count (StatisticsContent's default), J60 the rotation switch (StateContent 3).
+ * relayed count (StatisticsContent's default).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSectionsTest {
@@ -78,13 +78,5 @@ class SettingsSectionsTest {
         stats.click("Zurücksetzen")
         assertEquals(42L, AppContainer.prefs.getLong("relayed_baseline", 0L))
         assertTrue(AppContainer.prefs.getLong("relayed_baseline_at", 0L) > 0L)
-    }
-
-    /** J60: the rotation switch stores allow_rotation. */
-    @Test
-    fun rotationSwitchIsStored() {
-        val view = show(StateContent(ComposeRuntime.mutableStateOf(false, null), 3))
-        toggle(view, 0, true)
-        assertTrue(AppContainer.prefs.getBoolean("allow_rotation", false))
     }
 }

@@ -9,4 +9,11 @@ class MaintenanceDao(@JvmField val database: MeshDatabase) {
     suspend fun deleteOlderThan(cutoff: Long): Int = M1.c(database, Callable {
         database.update("DELETE FROM messages WHERE createdAt < ?") { bindLong(1, cutoff) }
     }) as Int
+
+    /** How many messages were created before [cutoff] (milliseconds). */
+    fun countOlderThan(cutoff: Long): Int =
+        database.openHelper.writableDatabase.delegate.rawQuery(
+            "SELECT COUNT(*) FROM messages WHERE createdAt < ?", arrayOf(cutoff.toString())).use {
+            if (it.moveToFirst()) it.getInt(0) else 0
+        }
 }
