@@ -800,13 +800,13 @@ public final class ScreenComposablesKt {
             ViewActions onSet = new ViewActions(hasPin, store, (Object) setPin, 11);
             column(composer, (c, ch) -> {
                 Composer cc = (Composer) c;
-                text(cc, string(cc, R.string.pin_setup_subtitle));
+                text(cc, string(cc, R.string.pin_new_title));
                 material.TextField.OutlinedTextField(entered, (Function1) v -> {
                     pin.setValue(v);
                     return Unit.INSTANCE;
                 }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         c, 0, 0, 0, 0);
-                text(cc, string(cc, R.string.pin_setup_hint));
+                text(cc, string(cc, R.string.pin_new_hint));
                 row(cc, (c2, ch2) -> {
                     textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
                         setPin.setValue(Boolean.FALSE);
