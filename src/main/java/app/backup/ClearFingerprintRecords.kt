@@ -1,11 +1,11 @@
 package app.backup
 
 /**
- * Identity links are always cleared; the "dm:" conversation and its messages only when
- * deleteLegacy is set.
+ * The contact (with its fields) is always removed and its chat unlinked; the "dm:" conversation
+ * and its messages only when deleteLegacy is set.
  */
 suspend fun clearFingerprintRecords(fingerprint: String, deleteLegacy: Boolean) {
-    AppContainer.database.deletionDao().clearByFingerprint(fingerprint)
+    AppContainer.database.contactDao().deleteContact(fingerprint)
     AppContainer.database.conversationDao().unlinkIdentity(fingerprint)
     if (!deleteLegacy) return
     val id = "dm:$fingerprint"

@@ -241,7 +241,7 @@ public final class AppViewModel extends MeshViewModel {
         // The same flows under the names the screens use on MeshViewModel.
         this.contacts = this.meshStatus;
         this.blocked = this.allConversations;
-        this.nearbyContacts = this.bridgeSummary;
+        this.nearbyContacts = this.blockedContacts;
         this.fieldIndex = this.contactFields;
         this.openContactRequest = this.selectedContact;
         this.statusFlow = this.connectionStatus;

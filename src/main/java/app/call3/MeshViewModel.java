@@ -14,7 +14,7 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
     public w3.D_2 contacts;
     /** The conversations by their id, for the chats search's message hits (AppViewModel.allConversations). */
     public w3.D_2 blocked;
-    /** The bridges met lately (AppViewModel.bridgeSummary). */
+    /** The blocked contacts, the contacts screen's third tab (AppViewModel.blockedContacts). */
     public w3.D_2 nearbyContacts;
     /** The contacts' extra fields (AppViewModel.contactFields). */
     public w3.D_2 fieldIndex;

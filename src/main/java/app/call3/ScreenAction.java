@@ -120,7 +120,7 @@ public final class ScreenAction implements Function0 {
                 ((Function1) this.first).invoke(((CallLogEntity) this.second).id);
                 break;
             case 10:
-                ((Function1) this.first).invoke(Boolean.valueOf(!((ContactEntity) this.second).blocked));
+                ((Function1) this.first).invoke(Boolean.valueOf(!((ContactEntity) this.second).verified));
                 break;
             case 11:
                 // Invokes the callback once per item in list order; an empty list does nothing.

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Fixed contents of the shared lambdas in ComposableLambdas2, chosen by variant: the title field's label and placeholder (ScreenContent4). Variants whose screen is not in the first commit draw nothing: their content is not known.
+ * Fixed contents of the shared lambdas in ComposableLambdas2, chosen by variant: the contacts search field's label and placeholder (ScreenContent4). Variants whose screen is not in the first commit draw nothing: their content is not known.
  */
 public final class ComposableLambdas1 implements j3.e_2, j3.f_2 {
     public static final ComposableLambdas1 LAMBDA_0 = new ComposableLambdas1(0);
@@ -42,8 +42,8 @@ public final class ComposableLambdas1 implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 24: return FixedContent.text(R.string.field_title_label, composer);
-            case 25: return FixedContent.text(R.string.field_title_placeholder, composer);
+            case 24: return FixedContent.text(R.string.contacts_search_label, composer);
+            case 25: return FixedContent.text(R.string.contacts_search_placeholder, composer);
             default: return W2.p_2.a;
         }
     }

@@ -63,13 +63,13 @@ public abstract class ComposableLambdas2 {
     public static final a0.a composableLambda18 = menuLabel(-1196470956, R.string.action_edit);
     public static final a0.a composableLambda19 = menuIcon(1533209351, "Edit");
     public static final a0.a composableLambda20 = menuIcon(-1017433938, "PushPin");
-    public static final a0.a composableLambda21 = menuLabel(873813355, R.string.menu_mute);
-    public static final a0.a composableLambda22 = menuIcon(-1788713906, "VolumeOff");
+    public static final a0.a composableLambda21 = menuLabel(873813355, R.string.beacon_find);
+    public static final a0.a composableLambda22 = menuIcon(-1788713906, "BluetoothSearching");
     public static final a0.a composableLambda23 = menuIcon(-1395432301, "Hub");
     public static final a0.a composableLambda24 = menuLabel(-1853410988, R.string.contact_block);
     public static final a0.a composableLambda25 = menuIcon(1910289651, "Block");
-    public static final a0.a composableLambda26 = menuLabel(620018731, R.string.cd_open_details);
-    public static final a0.a composableLambda27 = menuIcon(-313541684, "Info");
+    public static final a0.a composableLambda26 = menuLabel(620018731, R.string.action_delete);
+    public static final a0.a composableLambda27 = menuIcon(-313541684, "Delete");
 
     private static a0.a menuLabel(int key, int res) {
         return new a0.a(key, FixedContent.label(res), false);
@@ -103,10 +103,10 @@ public abstract class ComposableLambdas2 {
         ComposableLambdas1 composableLambdas13 = ComposableLambdas1.LAMBDA_19;
         lambda4 = new a0.a(393455341, composableLambdas13, false);
         ComposableLambdas1 composableLambdas14 = ComposableLambdas1.LAMBDA_24;
-        // Used as the label of the title field in ScreenContent4.
+        // Used as the label of the contacts search field in ScreenContent4.
         lambda5 = new a0.a(267215520, composableLambdas14, false);
         ComposableLambdas1 composableLambdas15 = ComposableLambdas1.LAMBDA_25;
-        // Used as the placeholder of the title field in ScreenContent4.
+        // Used as the placeholder of the contacts search field in ScreenContent4.
         lambda6 = new a0.a(-1597001311, composableLambdas15, false);
         ComposableLambdas1 composableLambdas16 = ComposableLambdas1.LAMBDA_26;
         lambda7 = new a0.a(-1545745766, composableLambdas16, false);

@@ -3,7 +3,7 @@ package app.ui;
 import app.compose.runtime.MutableState;
 
 /**
- * The confirm button of the contact confirm dialog: hands the checkbox's value to onConfirm.
+ * The confirm button of a contact's delete confirmation: hands the checkbox's value (the chat too) to onConfirm.
  */
 public final class ConfirmContent implements j3.e_2 {
     public final kotlin.jvm.functions.Function1 onConfirm;
@@ -19,7 +19,7 @@ public final class ConfirmContent implements j3.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         kotlin.jvm.functions.Function0<Object> onClick = () -> onConfirm.invoke(checked.getValue());
-        material.Material.TextButton(onClick, null, false, null, null, null, ContactLambdas.addLabel, composer, 0, 510);
+        material.Material.TextButton(onClick, null, false, null, null, null, FixedContent.label(R.string.action_delete), composer, 0, 510);
         return W2.p_2.a;
     }
 }

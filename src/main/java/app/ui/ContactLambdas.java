@@ -30,11 +30,11 @@ public final class ContactLambdas implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 0: return FixedContent.text(R.string.action_edit, composer);
+            case 0: return FixedContent.text(R.string.image_choose, composer);
             case 1: return FixedContent.text(R.string.action_reset, composer);
             case 2: return FixedContent.text(R.string.contact_name_label, composer);
             case 3: return FixedContent.text(R.string.contact_note_label, composer);
-            case 4: return FixedContent.text(R.string.action_save, composer);
+            case 4: return FixedContent.text(R.string.contact_remove, composer);
             case 5: return FixedContent.text(R.string.menu_open, composer);
             case 6: return FixedContent.text(R.string.action_cancel, composer);
             case 7: return FixedContent.text(R.string.cd_search, composer);

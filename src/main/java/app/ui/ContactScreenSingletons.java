@@ -30,8 +30,8 @@ public final class ContactScreenSingletons implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 0: return FixedContent.icon(FixedContent.material("ChevronRight"), R.string.cd_open_details, composer);
-            case 1: return FixedContent.text(R.string.contact_fingerprint_title, composer);
+            case 0: return FixedContent.icon(FixedContent.material("LockOpen"), R.string.contact_unblock, composer);
+            case 1: return FixedContent.text(R.string.beacon_find, composer);
             case 2: return FixedContent.icon(FixedContent.material("ArrowDropDown"), R.string.contact_field_kind, composer);
             case 3: return FixedContent.icon(FixedContent.material("Close"), R.string.action_delete, composer);
             case 4: return FixedContent.text(R.string.contact_field_label, composer);

@@ -178,7 +178,7 @@ public abstract class ContactScreensKt {
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(contact)) ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == runtime.ComposerConstants.EMPTY) {
-                remembered = new ContactCallbacks(viewModel, contact, 3);
+                remembered = new FingerprintCallbacks(viewModel, contact, 3);
                 composer.updateRememberedValue(remembered);
             }
             Function1 effect = (Function1) remembered;
@@ -423,8 +423,8 @@ public abstract class ContactScreensKt {
                     lambdas.ComposableLambdas.rememberComposableLambda(1776599161, new ContactTitleContent(contact, 0),
                             composer),
                     lambdas.ComposableLambdas.rememberComposableLambda(-807089768,
-                            new ContactEditorContent(contact, nameState, noteState, onFieldAction, viewModel, onAddField,
-                                    addingField, fieldsState, onFieldChanged, onRemove),
+                            new MeshPageContent(contact, nameState, noteState, (shaded.BiConsumer) onFieldAction, viewModel, (shaded.Function1) onAddField,
+                                    addingField, fieldsState, (shaded.Function1) onFieldChanged, (shaded.ActionCallback) onRemove),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 24 & 0xe | 0x1b0c30, 16276);
         }
@@ -1135,7 +1135,7 @@ public abstract class ContactScreensKt {
             lambdas.ComposableLambda toolbarActions = lambdas.ComposableLambdas.rememberComposableLambda(-438260373,
                     new ToolbarActions(scanLauncher, scanLabel, noticeState, showAddDialog, 4), composer);
             lambdas.ComposableLambda listContent = lambdas.ComposableLambdas.rememberComposableLambda(-2005276625,
-                    new ContactListContent(viewModel, contactsState, nearbyState, searchQuery, noticeState, linkState,
+                    new ScreenContent4(viewModel, contactsState, nearbyState, searchQuery, noticeState, linkState,
                             editingContact, infoContact, confirmContact, selectedTab, onOpenChat, chatLabel, filtered,
                             filteredBridges, filteredNearby),
                     composer);
@@ -1214,7 +1214,7 @@ public abstract class ContactScreensKt {
                         | composer.changedInstance(editing);
                 Object rememberedFieldChange = composer.rememberedValue();
                 if (fieldChangeInvalid || rememberedFieldChange == empty) {
-                    rememberedFieldChange = new ContactCallbacks(viewModel, editing, 1);
+                    rememberedFieldChange = new FingerprintCallbacks(viewModel, editing, 1);
                     composer.updateRememberedValue(rememberedFieldChange);
                 }
                 Function1 onFieldChanged = (Function1) rememberedFieldChange;
@@ -1224,7 +1224,7 @@ public abstract class ContactScreensKt {
                         | composer.changedInstance(editing);
                 Object rememberedRename = composer.rememberedValue();
                 if (renameInvalid || rememberedRename == empty) {
-                    rememberedRename = new ContactCallbacks(viewModel, editing, 0);
+                    rememberedRename = new FingerprintCallbacks(viewModel, editing, 0);
                     composer.updateRememberedValue(rememberedRename);
                 }
                 Function1 onRename = (Function1) rememberedRename;
@@ -1234,7 +1234,7 @@ public abstract class ContactScreensKt {
                         | composer.changedInstance(editing);
                 Object rememberedAddField = composer.rememberedValue();
                 if (addFieldInvalid || rememberedAddField == empty) {
-                    rememberedAddField = new ContactCallbacks(viewModel, editing, 2);
+                    rememberedAddField = new FingerprintCallbacks(viewModel, editing, 2);
                     composer.updateRememberedValue(rememberedAddField);
                 }
                 Function1 onAddField = (Function1) rememberedAddField;
@@ -1288,7 +1288,7 @@ public abstract class ContactScreensKt {
                 boolean confirmInvalid = composer.changedInstance(confirming) | viewModelChangedForConfirm;
                 Object rememberedConfirmAction = composer.rememberedValue();
                 if (confirmInvalid || rememberedConfirmAction == empty) {
-                    rememberedConfirmAction = new ContactUpdateLambda(viewModel, confirming, confirmContact, 3);
+                    rememberedConfirmAction = new ViewActions(viewModel, confirming, confirmContact, 3);
                     composer.updateRememberedValue(rememberedConfirmAction);
                 }
                 Function1 onConfirm = (Function1) rememberedConfirmAction;

@@ -3,7 +3,7 @@ package app.ui;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
 
-/** The small dialogs of the contact screens: a channel code's password, a new field's label. */
+/** The small dialogs of the contact screens: a channel code's password, a contact's picture. */
 public final class Dialogs {
     private Dialogs() {
     }
@@ -21,13 +21,42 @@ public final class Dialogs {
         composer.endRestartGroup();
     }
 
-    /** Asks for the label of a new contact field; the typed label goes to onConfirm. */
+    /**
+     * Picks a picture for a contact (its own avatar on this device): the chosen image, made small
+     * (ViewActions 6), goes to onConfirm; a cancelled pick closes the dialog.
+     */
     public static void AddFieldDialog(int changed, Composer composer, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function1 onConfirm) {
         composer.startRestartGroup(-1926511370);
-        MutableState label = (MutableState) rememberText(composer);
-        textDialog(onClose, onConfirm, label, FixedContent.label(R.string.field_add_title), R.string.contact_field_label,
-                composer);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        j3.Function0 dismiss = new j3.Function0() {
+            @Override
+            public Object invoke() {
+                return onClose.invoke();
+            }
+        };
+        j3.Function1 result = new j3.Function1() {
+            @Override
+            public Object invoke(Object picture) {
+                return onConfirm.invoke(picture);
+            }
+        };
+        activityresult.LauncherImpl picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(8),
+                new ViewActions(dismiss, result, context), composer, 0);
+        kotlin.jvm.functions.Function2<Object, Object, Object> choose = (c, ch) -> {
+            material.Material.TextButton((kotlin.jvm.functions.Function0<Object>) () -> {
+                picker.launch("image/*");
+                return W2.p_2.a;
+            }, null, false, null, null, null, FixedContent.label(R.string.image_choose), c, 0, 510);
+            return W2.p_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> dismissButton = (c, ch) -> {
+            material.Material.TextButton(onClose, null, false, null, null, null, ComposableCache.cancelText, c, 0, 510);
+            return W2.p_2.a;
+        };
+        material.Material.AlertDialog(onClose, choose, null, dismissButton, FixedContent.label(R.string.contact_picture_title),
+                null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         composer.endRestartGroup();
     }
 

@@ -403,7 +403,7 @@ public final class MeshPageContent implements BiConsumer {
                     rememberedValue2 = new ConsentAction(onAvatar, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ActionCallback avatarAction = (ActionCallback) rememberedValue2;
+                ActionCallback avatarAction = ActionCallback.of((kotlin.jvm.functions.Function0) rememberedValue2);
                 composer.endGroup(false);
                 MaterialKt.TextButton(avatarAction, null, false, null, null, null, ContactLambdas.avatarAction, composer, 805306368, 510);
             }
@@ -463,7 +463,7 @@ public final class MeshPageContent implements BiConsumer {
                 rememberedValue5 = new DispatchFunction(viewModel, 7, contact);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            BiConsumer saveEdits = (BiConsumer) rememberedValue5;
+            BiConsumer saveEdits = BiConsumer.of((kotlin.jvm.functions.Function2) rememberedValue5);
             // changedKey opens a new replace group with this key and reports whether the view
             // model changed. The endGroup below closes the group opened at the start of this
             // block.
@@ -518,7 +518,7 @@ public final class MeshPageContent implements BiConsumer {
                 rememberedValue8 = new ScreenAction(onPrimary, 10, contact);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ActionCallback primaryAction = (ActionCallback) rememberedValue8;
+            ActionCallback primaryAction = ActionCallback.of((kotlin.jvm.functions.Function0) rememberedValue8);
             composer.endGroup(false);
             MaterialKt.TextButton(primaryAction, null, false, null, null, null, ComposableLambdas.remember(1109481098, new TextButtonLabel(contact, 0), composer), composer, 805306368, 510);
             // The weight must be positive. With the literal 1.0 this check never throws.

@@ -73,7 +73,7 @@ public final class RouteItemsContent extends k3.j_2 implements j3.g_2 {
                     boolean invalid = composer.h(viewModel) | composer.h(contact);
                     Object cached = composer.K();
                     if (invalid || cached == S.l_2.a) {
-                        cached = new ContactItemAction(viewModel, contact, 0);
+                        cached = new RepositoryAction(viewModel, contact, 0);
                         composer.e0(cached);
                     }
                     j3.a onClick = (j3.a) cached;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * contact) and closes the editor ([c]); 11 runs a field's action ([a]) for its kind ([b]) and field
  * ([c]); 12 adds the typed field ([a] gets label [b] and value [c]) and empties both drafts.
  */
-class ActionLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : () -> Any? {
+class ActionLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : shaded.ActionCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {

@@ -9,7 +9,7 @@ import app.ui.ContactScreensKt;
  * 6 is a field's action from the editor: closes the editor, then hands the field's kind and the
  * field to the screen's field action (dial, write, open).
  */
-public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RestartLambda implements shaded.BiConsumer {
     public final Object first;
     public final Object second;
     public final int changed;

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Tab label of the contacts screen with the size of the tab's list: kind 2 the contacts tab,
- * kind 3 the bridges tab (the nearby tab's label is {@link ScreenContent} kind 9).
+ * kind 3 the bridges tab (the blocked tab's label is {@link ScreenContent} kind 9).
  */
 public final class IndexedItems implements j3.e_2 {
     public final int kind;

@@ -31,14 +31,13 @@ abstract class ContactDaoCalls {
         suspendCoroutineUninterceptedOrReturn<Any?> { dao.insertContact(entity, ContinuationBridge(it)) }
     }
 
-    /** Every contact, again after each change of the table. */
+    /** The contacts that are not blocked, again after each change of the table (getUnblockedContacts). */
     @JvmName("observeAllContacts")
     fun observeAll(): Flow<List<ContactEntity>> = observeAllAdapter() as Flow<List<ContactEntity>>
 
     /** The same flow under the type the Java callers (AppViewModel) keep it as. */
     @JvmName("observeAll")
-    fun observeAllAdapter(): FlowAdapter = M1.a(dao.database, arrayOf("contacts"),
-        ContactQueryTask(dao, M1.v_2.a(0, "SELECT * FROM contacts ORDER BY pinned DESC, nickname"), 0))
+    fun observeAllAdapter(): FlowAdapter = dao.getUnblockedContacts()
 
     suspend fun updateNickname(fingerprint: String, nickname: String?): Int = M1.c(dao.database, Callable {
         dao.database.update(dao.__preparedStmtOfUpdateNickname) {

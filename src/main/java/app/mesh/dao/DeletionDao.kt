@@ -9,9 +9,4 @@ class DeletionDao(@JvmField val database: MeshDatabase) {
     suspend fun clearOlderThan(olderThan: Long): Int = M1.c(database, Callable {
         database.update("DELETE FROM deletions WHERE createdAt < ?") { bindLong(1, olderThan) }
     }) as Int
-
-    /** Removes the records sent by one identity. */
-    suspend fun clearByFingerprint(fingerprint: String): Int = M1.c(database, Callable {
-        database.update("DELETE FROM deletions WHERE senderFingerprint = ?") { bindString(1, fingerprint) }
-    }) as Int
 }
