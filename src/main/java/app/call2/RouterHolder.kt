@@ -15,6 +15,7 @@ import app.mesh.dao.ConversationEntity
 import app.mesh.dao.MeshDaoCallable
 import app.mesh.dao.MessageEntity
 import app.mesh.dao.ReactionEntity
+import app.mesh.dao.UpdateTimestampTask
 import app.mesh.dao.update
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
@@ -103,6 +104,9 @@ class MeshController(
 
     /** Own packets not yet acknowledged, by id; sent again on every new link and every 30 s. */
     val pending = ConcurrentHashMap<String, Packet>()
+
+    /** The probes sent (probeContact), by id: the probed contact's key; its acknowledgement says it is in reach. */
+    private val probes = ConcurrentHashMap<String, ByteArray>()
 
     /** From now on every new link's frames go through [RoutingCollector]; it gets a hello and the queue. */
     fun start() {
@@ -313,6 +317,7 @@ class MeshController(
         if (xPub == null) return false
         val packet = seal(xPub, kind, encodeBody("", null), System.currentTimeMillis(), 8, 0) ?: return false
         remember(packet.idString())
+        probes[packet.idString()] = xPub
         return links.ringAll(packet) > 0
     }
 
@@ -495,11 +500,17 @@ class MeshController(
         onNodeMet()
     }
 
-    /** An acknowledgement (1 delivered, 2 read): moves an own message's state on; one for another node goes on. */
+    /** An acknowledgement (1 delivered, 2 read): moves an own message's state on, or marks a probed contact seen; one for another node goes on. */
     suspend fun handleControlPacket(packet: Packet, link: MessageChannel) {
         if (!remember(packet.idString()) || packet.payload.size < 17) return
         val state = packet.payload[0].toInt()
         val answered = AppHelpers.hexEncode(packet.payload.copyOfRange(1, 17))
+        // The answer to a probe: the contact is in reach now (UpdateTimestampTask writes its last-seen time).
+        probes.remove(answered)?.let { xPub ->
+            val contact = database.contactDao().getAllContacts().firstOrNull { it.xPub.contentEquals(xPub) } ?: return
+            M1.c(database, UpdateTimestampTask(database.contactDao(), System.currentTimeMillis(), contact.fingerprint))
+            return
+        }
         val own = dao<MessageEntity?> { database.messageDao().findMessage(answered, it) }
         if (own?.outgoing != true) {
             relay(packet, link)

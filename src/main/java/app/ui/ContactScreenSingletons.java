@@ -32,7 +32,7 @@ public final class ContactScreenSingletons implements j3.e_2, j3.f_2 {
         switch (variant) {
             case 0: return FixedContent.icon(FixedContent.material("LockOpen"), R.string.contact_unblock, composer);
             case 1: return FixedContent.text(R.string.beacon_find, composer);
-            case 2: return FixedContent.icon(FixedContent.material("ArrowDropDown"), R.string.contact_field_kind, composer);
+            case 2: return FixedContent.icon(FixedContent.material("OpenInNew"), R.string.menu_open, composer);
             case 3: return FixedContent.icon(FixedContent.material("Close"), R.string.action_delete, composer);
             case 4: return FixedContent.text(R.string.contact_field_label, composer);
             case 5: return FixedContent.text(R.string.contact_field_value, composer);

@@ -10,7 +10,7 @@ import app.viewmodel.UpdateContactFlagTask;
  * Single-argument callbacks on a contact; variants 0 to 2 launch view-model work, and the last
  * sets up a disposable effect.
  */
-public final class FingerprintCallbacks implements j3.c_2 {
+public final class FingerprintCallbacks implements j3.Function1 {
     public final int variant;
     public final MeshViewModel viewModel;
     public final ContactEntity contact;

@@ -3,9 +3,10 @@ package app.ui;
 import app.compose.runtime.MutableState;
 
 /**
- * Variant 0: the own avatar at the end of the contacts screen's top bar: tapping it opens the own
- * identity (Destination.IDENTITY); it is marked while the radio reports a link. Variant 1: the
- * chats list's sticky header, the tab row of direct and group chats with their counts.
+ * Variant 0: the own avatar at the end of the contacts screen's top bar, named by the own nickname as
+ * the chats list's is: tapping it opens the own identity (Destination.IDENTITY); it is marked while
+ * the radio reports a link. Variant 1: the chats list's sticky header, the tab row of direct and
+ * group chats with their counts.
  */
 public final class HeaderContent implements j3.e_2, j3.f_2 {
     public final String nickname;
@@ -50,13 +51,11 @@ public final class HeaderContent implements j3.e_2, j3.f_2 {
                     composer, 1572864, 62);
             return W2.p_2.a;
         }
-        app.crypto.Identity identity = (app.crypto.Identity) identityState.getValue();
-        String key = identity == null ? nickname : common.UiKit.encodeHex(identity.getFingerprint());
         boolean linked = Boolean.TRUE.equals(statusState.getValue());
         kotlin.jvm.functions.Function0<Object> onClick = () -> onNavigate.invoke(app.bluetooth.ui.Destination.IDENTITY);
         material.Material.IconButton(onClick, null, false, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    common.UiKit.Avatar(key, nickname, 32, null, linked, (app.compose.runtime.Composer) c, 0, 0);
+                    common.UiKit.Avatar(nickname, nickname, 32, null, linked, (app.compose.runtime.Composer) c, 0, 0);
                     return W2.p_2.a;
                 }, composer, 0, 30);
         return W2.p_2.a;

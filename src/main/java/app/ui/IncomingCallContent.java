@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * The inside of the call screen's surface (CallComposables.IncomingCallScreen, which the call overlay
  * calls as screens.CallScreens.CallScreen), with the screen's values: who is called and how
  * far the call is, answer, decline or snooze a ringing call, mute, speaker, volume, minimise and
- * hang up a running one, close an ended one.
+ * hang up a running one, close an ended one (with why it ended, when it never connected).
  */
 public final class IncomingCallContent implements j3.e_2 {
     public final CallInfo callInfo;
@@ -66,6 +66,11 @@ public final class IncomingCallContent implements j3.e_2 {
                 button(app.R.string.call_snooze, onSnooze, col);
             } else if (state == CallState.ENDED) {
                 CallActionButtonContent.text(AppHelpers.stringResource(app.R.string.call_ended, col), col);
+                // A call that never connected says why, as its record in the chat does.
+                if (!callInfo.wasActive && callInfo.endReason != null) {
+                    CallActionButtonContent.text(AppHelpers.stringResource(
+                            HelpStateKt.labelResForReason(callInfo.endReason, callInfo.outgoing), col), col);
+                }
                 button(app.R.string.call_close, onClose, col);
             } else {
                 int title = state == CallState.ACTIVE ? app.R.string.call_active : app.R.string.call_calling;

@@ -3,8 +3,9 @@ package app.ui;
 import app.compose.runtime.MutableState;
 
 /**
- * Two groups of contact screen controls, by variant. 4: the top bar's actions, scan a QR code (the
- * scanner launcher) and add a contact by code (opens the add dialog). 6: the add dialog's body,
+ * Two groups of contact screen controls, by variant. 4: the top bar's actions, who is nearby (the
+ * answer in the screen's notice), scan a QR code (the scanner launcher) and add a contact by code
+ * (opens the add dialog). 6: the add dialog's body,
  * the code field with paste (from the clipboard) and scan buttons and, after a failed scan, its note.
  */
 public final class ToolbarActions implements j3.e_2, j3.f_2 {
@@ -27,7 +28,15 @@ public final class ToolbarActions implements j3.e_2, j3.f_2 {
         if (variant == 4) {
             activityresult.ActivityResultLauncher scanner = (activityresult.ActivityResultLauncher) first;
             String scanLabel = (String) second;
+            MutableState notice = (MutableState) third;
             MutableState showAddDialog = (MutableState) fourth;
+            android.content.Context context = (android.content.Context) ((app.compose.runtime.Composer) composer).consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            material.Material.IconButton((kotlin.jvm.functions.Function0<Object>) () -> {
+                WhoIsNearbyKt.askWhoIsNearby(notice, context);
+                return W2.p_2.a;
+            }, null, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                    FixedContent.icon(FixedContent.material("Radar"), R.string.nearby_probe_action, c), composer, 0, 30);
             material.Material.IconButton((kotlin.jvm.functions.Function0<Object>) () -> {
                 scanner.launch(null);
                 return W2.p_2.a;

@@ -6,8 +6,8 @@ import app.ui.ContactScreensKt;
 
 /**
  * Two lambdas of the contact screens, by kind: 5 restarts a ContactRow with the same arguments;
- * 6 is a field's action from the editor: closes the editor, then hands the field's kind and the
- * field to the screen's field action (dial, write, open).
+ * 6 is a place field's action from the editor: closes the editor, then hands the place's point and
+ * label to the screen's field action (the map shows it).
  */
 public final class RestartLambda implements shaded.BiConsumer {
     public final Object first;

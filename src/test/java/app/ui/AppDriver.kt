@@ -89,10 +89,10 @@ internal fun ComposeView.type(text: String, kind: String = "TextField", index: I
 
 /**
  * A peer that this node dials over Bluetooth LE: the test answers each GATT step as the radio would,
- * keeps the frames the app writes and hands in the bytes the peer sends. Start the links first
- * (AppContainer.startLinks() and [awaitScanner]).
+ * keeps the frames the app writes and hands in the bytes the peer sends; its beacon carries [beaconKey].
+ * Start the links first (AppContainer.startLinks() and [awaitScanner]).
  */
-internal class PeerLink(address: String, nodeId: String) {
+internal class PeerLink(address: String, private val nodeId: String, private val beaconKey: ByteArray = CryptoUtils.randomBytes(32)) {
     private val adapter = bluetoothAdapter()
     val device = adapter.getRemoteDevice(address)
     val service = meshService()
@@ -104,7 +104,7 @@ internal class PeerLink(address: String, nodeId: String) {
     val callback: GattCallback
 
     init {
-        scanned(address, beacon(nodeId, CryptoUtils.randomBytes(32)))
+        scanned(address, beacon(nodeId, beaconKey), -60)
         app.ui.waitFor { shadowOf(device).bluetoothGatts.isNotEmpty() }
         gatt = shadowOf(device).bluetoothGatts[0]
         callback = shadowOf(gatt).gattCallback as GattCallback
@@ -138,6 +138,9 @@ internal class PeerLink(address: String, nodeId: String) {
         condition(frames)
     }
 
+    /** The peer's beacon seen once more by the scanner, at this signal strength (dBm). */
+    fun advertise(rssi: Int) = scanned(device.address, beacon(nodeId, beaconKey), rssi)
+
     /** Bytes the peer sends, in 20-byte chunks. */
     fun hand(bytes: ByteArray) {
         for (chunk in fragmentPayload(mid++, bytes, 20)) {
@@ -168,12 +171,12 @@ internal class PeerLink(address: String, nodeId: String) {
         return peer.buildBeacon(nodeId)
     }
 
-    private fun scanned(address: String, beacon: ByteArray) {
+    private fun scanned(address: String, beacon: ByteArray, rssi: Int) {
         val adv = byteArrayOf((3 + beacon.size).toByte(), -1, -1, -1) + beacon
         val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java)
         parse.isAccessible = true
         AppContainer.linkManager.scanner.scanCallback.onScanResult(1,
-            ScanResult(adapter.getRemoteDevice(address), parse.invoke(null, adv) as ScanRecord, -60, 0L))
+            ScanResult(adapter.getRemoteDevice(address), parse.invoke(null, adv) as ScanRecord, rssi, 0L))
     }
 
     companion object {
