@@ -423,8 +423,9 @@ public abstract class ContactScreensKt {
                     lambdas.ComposableLambdas.rememberComposableLambda(1776599161, new ContactTitleContent(contact, 0),
                             composer),
                     lambdas.ComposableLambdas.rememberComposableLambda(-807089768,
-                            new MeshPageContent(contact, nameState, noteState, (shaded.BiConsumer) onFieldAction, viewModel, (shaded.Function1) onAddField,
-                                    addingField, fieldsState, (shaded.Function1) onFieldChanged, (shaded.ActionCallback) onRemove),
+                            new MeshPageContent(contact, nameState, noteState, (shaded.BiConsumer) onFieldAction,
+                                    viewModel, (shaded.Function1) onAddField, addingField, fieldsState,
+                                    (shaded.Function1) onFieldChanged, (shaded.ActionCallback) onRemove),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 24 & 0xe | 0x1b0c30, 16276);
         }
@@ -875,7 +876,7 @@ public abstract class ContactScreensKt {
     }
 
     /**
-     * The contacts screen. It lists saved, bridge and nearby contacts filtered by the search text,
+     * The contacts screen. It lists saved, bridge and blocked contacts filtered by the search text,
      * and hosts every dialog: scan password, manual add, info, link, edit and confirm.
      */
     public static final void ContactsScreen(MeshViewModel viewModel, Function1 onNavigate, Function1 onOpenChat,
@@ -1175,7 +1176,7 @@ public abstract class ContactScreensKt {
             ContactEntity editing = (ContactEntity) editingContact.getValue();
             composer.startReplaceGroup(1932954044);
             if (editing != null) {
-                // prefer the freshest copy of the contact from the saved or nearby lists
+                // prefer the freshest copy of the contact from the saved or blocked lists
                 Iterator contactIterator = ((List) contactsState.getValue()).iterator();
                 String editingFingerprint;
                 Object candidate;

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Composable content taking padding, composer and a changed-bit mask; lays out a title text field
- * above a lazy list offset below it.
+ * The contacts screen's body, taking padding, composer and a changed-bit mask; lays out the search
+ * field above the tabbed contact list offset below it.
  */
 public final class ScreenContent4 implements Function3 {
     public final String storageKey;
