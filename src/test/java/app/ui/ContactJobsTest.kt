@@ -216,13 +216,20 @@ class ContactJobsTest {
         val cleoFp = save(identity("Cleo"))
         view.tap("Kontakte")
         view.await("Cleo")
-        // With the radio off there is no call: the sheet says so. (No screen holds the radio switch yet:
-        // its handler, SettingsLambda 4, sets what setRadioEnabled sets, then the service starts the links.)
+        // With the radio off there is no call: the sheet says so.
         view.rowMenu("Cleo", "Anrufen")
         view.await("Keine Verbindung")
         view.tap("Schließen")
-        AppContainer.setRadioEnabled(true)
+        // The radio switched on in the settings; the mesh service it starts runs the links.
+        view.tap("Ich")
+        view.tap("Netzwerk")
+        view.await("Funk eingeschaltet")
+        view.root.all("Row").first { row -> row.children.any { it.text == "Funk eingeschaltet" } }
+            .children.first { it.kind == "Switch" }.run("onCheckedChange", true)
+        assertTrue(AppContainer.isRadioEnabled())
         AppContainer.startLinks()
+        view.tap("Zurück")
+        view.tap("Kontakte")
         view.rowMenu("Cleo", "Anrufen")
         view.await("Cleo wird angerufen …")
         view.await("Nicht erreichbar")
