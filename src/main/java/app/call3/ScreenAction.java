@@ -37,7 +37,7 @@ import java.util.List;
  * One Function0 holding many UI callbacks; type picks the branch and decides how first and second
  * are cast, so a wrong pairing throws ClassCastException at click time.
  */
-public final class ScreenAction implements Function0 {
+public final class ScreenAction implements Function0, shaded.ActionCallback {
     public final int type;
     public final Object first;
     public final Object second;
@@ -120,7 +120,7 @@ public final class ScreenAction implements Function0 {
                 ((Function1) this.first).invoke(((CallLogEntity) this.second).id);
                 break;
             case 10:
-                ((Function1) this.first).invoke(Boolean.valueOf(!((ContactEntity) this.second).blocked));
+                ((Function1) this.first).invoke(Boolean.valueOf(!((ContactEntity) this.second).verified));
                 break;
             case 11:
                 // Invokes the callback once per item in list order; an empty list does nothing.

@@ -178,7 +178,7 @@ public abstract class ContactScreensKt {
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(contact)) ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == runtime.ComposerConstants.EMPTY) {
-                remembered = new ContactCallbacks(viewModel, contact, 3);
+                remembered = new FingerprintCallbacks(viewModel, contact, 3);
                 composer.updateRememberedValue(remembered);
             }
             Function1 effect = (Function1) remembered;
@@ -423,8 +423,9 @@ public abstract class ContactScreensKt {
                     lambdas.ComposableLambdas.rememberComposableLambda(1776599161, new ContactTitleContent(contact, 0),
                             composer),
                     lambdas.ComposableLambdas.rememberComposableLambda(-807089768,
-                            new ContactEditorContent(contact, nameState, noteState, onFieldAction, viewModel, onAddField,
-                                    addingField, fieldsState, onFieldChanged, onRemove),
+                            new MeshPageContent(contact, nameState, noteState, (shaded.BiConsumer) onFieldAction,
+                                    viewModel, (shaded.Function1) onAddField, addingField, fieldsState,
+                                    (shaded.Function1) onFieldChanged, (shaded.ActionCallback) onRemove),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 24 & 0xe | 0x1b0c30, 16276);
         }
@@ -875,7 +876,7 @@ public abstract class ContactScreensKt {
     }
 
     /**
-     * The contacts screen. It lists saved, bridge and nearby contacts filtered by the search text,
+     * The contacts screen. It lists saved, bridge and blocked contacts filtered by the search text,
      * and hosts every dialog: scan password, manual add, info, link, edit and confirm.
      */
     public static final void ContactsScreen(MeshViewModel viewModel, Function1 onNavigate, Function1 onOpenChat,
@@ -1135,7 +1136,7 @@ public abstract class ContactScreensKt {
             lambdas.ComposableLambda toolbarActions = lambdas.ComposableLambdas.rememberComposableLambda(-438260373,
                     new ToolbarActions(scanLauncher, scanLabel, noticeState, showAddDialog, 4), composer);
             lambdas.ComposableLambda listContent = lambdas.ComposableLambdas.rememberComposableLambda(-2005276625,
-                    new ContactListContent(viewModel, contactsState, nearbyState, searchQuery, noticeState, linkState,
+                    new ScreenContent4(viewModel, contactsState, nearbyState, searchQuery, noticeState, linkState,
                             editingContact, infoContact, confirmContact, selectedTab, onOpenChat, chatLabel, filtered,
                             filteredBridges, filteredNearby),
                     composer);
@@ -1175,7 +1176,7 @@ public abstract class ContactScreensKt {
             ContactEntity editing = (ContactEntity) editingContact.getValue();
             composer.startReplaceGroup(1932954044);
             if (editing != null) {
-                // prefer the freshest copy of the contact from the saved or nearby lists
+                // prefer the freshest copy of the contact from the saved or blocked lists
                 Iterator contactIterator = ((List) contactsState.getValue()).iterator();
                 String editingFingerprint;
                 Object candidate;
@@ -1214,7 +1215,7 @@ public abstract class ContactScreensKt {
                         | composer.changedInstance(editing);
                 Object rememberedFieldChange = composer.rememberedValue();
                 if (fieldChangeInvalid || rememberedFieldChange == empty) {
-                    rememberedFieldChange = new ContactCallbacks(viewModel, editing, 1);
+                    rememberedFieldChange = new FingerprintCallbacks(viewModel, editing, 1);
                     composer.updateRememberedValue(rememberedFieldChange);
                 }
                 Function1 onFieldChanged = (Function1) rememberedFieldChange;
@@ -1224,7 +1225,7 @@ public abstract class ContactScreensKt {
                         | composer.changedInstance(editing);
                 Object rememberedRename = composer.rememberedValue();
                 if (renameInvalid || rememberedRename == empty) {
-                    rememberedRename = new ContactCallbacks(viewModel, editing, 0);
+                    rememberedRename = new FingerprintCallbacks(viewModel, editing, 0);
                     composer.updateRememberedValue(rememberedRename);
                 }
                 Function1 onRename = (Function1) rememberedRename;
@@ -1234,7 +1235,7 @@ public abstract class ContactScreensKt {
                         | composer.changedInstance(editing);
                 Object rememberedAddField = composer.rememberedValue();
                 if (addFieldInvalid || rememberedAddField == empty) {
-                    rememberedAddField = new ContactCallbacks(viewModel, editing, 2);
+                    rememberedAddField = new FingerprintCallbacks(viewModel, editing, 2);
                     composer.updateRememberedValue(rememberedAddField);
                 }
                 Function1 onAddField = (Function1) rememberedAddField;
@@ -1288,7 +1289,7 @@ public abstract class ContactScreensKt {
                 boolean confirmInvalid = composer.changedInstance(confirming) | viewModelChangedForConfirm;
                 Object rememberedConfirmAction = composer.rememberedValue();
                 if (confirmInvalid || rememberedConfirmAction == empty) {
-                    rememberedConfirmAction = new ContactUpdateLambda(viewModel, confirming, confirmContact, 3);
+                    rememberedConfirmAction = new ViewActions(viewModel, confirming, confirmContact, 3);
                     composer.updateRememberedValue(rememberedConfirmAction);
                 }
                 Function1 onConfirm = (Function1) rememberedConfirmAction;

@@ -361,36 +361,36 @@ public final class ScreenComposablesKt {
         Context context = context(composer);
         app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
         // the own position: as stored, a fresh fix whenever the refresh count moves (CacheStateLoader)
-        S.Y_2 own = state(composer, AppContainer::loadOwnPoint);
-        S.Y_2 locating = state(composer, () -> Boolean.FALSE);
-        S.Y_2 fix = state(composer, () -> null);
+        S.Y_2 own = mapState(composer, AppContainer::loadOwnPoint);
+        S.Y_2 locating = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 fix = mapState(composer, () -> null);
         S.c0_2 refresh = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
         ComposeRuntime.launchedEffect(composer, new CacheStateLoader(context, own, locating, fix, null), refresh.g());
         // the map sheet and what its confirm does: set the own position, save a waypoint, move one
-        S.Y_2 entryOpen = state(composer, () -> Boolean.FALSE);
-        S.Y_2 sheetOpen = state(composer, () -> Boolean.FALSE);
-        S.Y_2 saveMode = state(composer, () -> Boolean.FALSE);
-        S.Y_2 moving = state(composer, () -> null);
-        S.Y_2 shownPoint = state(composer, () -> null);
-        S.Y_2 shownLabel = state(composer, () -> null);
+        S.Y_2 entryOpen = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 sheetOpen = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 saveMode = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 moving = mapState(composer, () -> null);
+        S.Y_2 shownPoint = mapState(composer, () -> null);
+        S.Y_2 shownLabel = mapState(composer, () -> null);
         ComposeRuntime.launchedEffect(composer, new app.ui.LocationLoader(target == null ? null
                 : new kotlin.Triple(target.first, target.second, target.third), shownPoint, shownLabel, sheetOpen, null),
                 target);
         // the list: its filter and tab, what it shows and the dialogs its rows open
-        S.Y_2 filter = state(composer, () -> "");
+        S.Y_2 filter = mapState(composer, () -> "");
         S.c0_2 tab = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
         S.Y_2 waypoints = (S.Y_2) ComposeRuntime.collectAsState(model.waypoints, java.util.Collections.emptyList(), composer);
         Object placesFlow = remember(composer, new Object[0], app.backup.MapPlacesKt::mapPlaces);
         S.Y_2 places = (S.Y_2) ComposeRuntime.collectAsState(placesFlow, java.util.Collections.emptyList(), composer);
         S.Y_2 contacts = (S.Y_2) ComposeRuntime.collectAsState(viewModel.contacts, java.util.Collections.emptyList(), composer);
-        S.Y_2 renaming = state(composer, () -> null);
-        S.Y_2 sendingWaypoint = state(composer, () -> null);
-        S.Y_2 searchOpen = state(composer, () -> Boolean.FALSE);
-        S.Y_2 labelling = state(composer, () -> null);
-        S.Y_2 hiding = state(composer, () -> null);
-        S.Y_2 sendingPlace = state(composer, () -> null);
-        S.Y_2 clearing = state(composer, () -> null);
-        S.Y_2 naming = state(composer, () -> null);
+        S.Y_2 renaming = mapState(composer, () -> null);
+        S.Y_2 sendingWaypoint = mapState(composer, () -> null);
+        S.Y_2 searchOpen = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 labelling = mapState(composer, () -> null);
+        S.Y_2 hiding = mapState(composer, () -> null);
+        S.Y_2 sendingPlace = mapState(composer, () -> null);
+        S.Y_2 clearing = mapState(composer, () -> null);
+        S.Y_2 naming = mapState(composer, () -> null);
         OwnPoint ownPoint = (OwnPoint) own.getValue();
         GeoPoint here = fix.getValue() != null ? (GeoPoint) fix.getValue() : ownPoint != null ? ownPoint.point : null;
         j3.e_2 onCompassAt = onOpenCompassAt == null ? null : shaded.BiConsumer.of(onOpenCompassAt);
@@ -471,7 +471,7 @@ public final class ScreenComposablesKt {
         ContactPlace toLabel = (ContactPlace) labelling.getValue();
         if (toLabel != null) {
             // the place's new label (app.ui.ActionTask 1: a received place is hidden, the label kept as a place of its own)
-            S.Y_2 labelText = state(composer, () -> toLabel.label);
+            S.Y_2 labelText = mapState(composer, () -> toLabel.label);
             dialog(composer, string(composer, R.string.map_action_label), placeName(toLabel),
                     string(composer, R.string.action_save),
                     new app.ui.ActionTask(toLabel.msgId == null, toLabel, labelText, labelling), () -> {
@@ -510,7 +510,7 @@ public final class ScreenComposablesKt {
     }
 
     /** A state remembered once, starting at the initial value. */
-    private static S.Y_2 state(Composer composer, Function0<?> initial) {
+    private static S.Y_2 mapState(Composer composer, Function0<?> initial) {
         return (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial.invoke(), null));
     }
 
@@ -565,7 +565,7 @@ public final class ScreenComposablesKt {
                 () -> ComposeRuntime.mutableStateOf(start.latitude, null));
         S.Y_2 longitude = (S.Y_2) remember(composer, new Object[]{start},
                 () -> ComposeRuntime.mutableStateOf(start.longitude, null));
-        S.Y_2 server = state(composer, () -> null);
+        S.Y_2 server = mapState(composer, () -> null);
         CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
         ComposeRuntime.disposableEffect(tiles, new ViewActions(server, tiles, context, 9), composer);
         String title = moving != null ? moving.name + ": " + string(composer, R.string.map_action_move)
@@ -632,14 +632,14 @@ public final class ScreenComposablesKt {
     private static void coordinateEntry(Context context, Composer composer, S.Y_2 shownPoint, S.Y_2 latitude,
             S.Y_2 longitude) {
         composer.startReplaceGroup(-1346013746);
-        S.Y_2 round = state(composer, () -> Boolean.FALSE);
-        S.Y_2 current = state(composer, () -> Boolean.FALSE);
-        S.Y_2 typedText = state(composer, () -> "");
-        S.Y_2 busy = state(composer, () -> Boolean.FALSE);
-        S.Y_2 error = state(composer, () -> null);
-        S.Y_2 point = state(composer, () -> null);
-        S.Y_2 typed = state(composer, () -> Boolean.FALSE);
-        S.Y_2 lastFix = state(composer, () -> null);
+        S.Y_2 round = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 current = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 typedText = mapState(composer, () -> "");
+        S.Y_2 busy = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 error = mapState(composer, () -> null);
+        S.Y_2 point = mapState(composer, () -> null);
+        S.Y_2 typed = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 lastFix = mapState(composer, () -> null);
         String noFix = string(composer, R.string.location_fix_failed);
         y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
                 () -> new y3.c_2(ComposeRuntime.currentContext(composer).h()));
@@ -671,12 +671,12 @@ public final class ScreenComposablesKt {
             S.Y_2 contacts, S.Y_2 open, S.Y_2 shownPoint, S.Y_2 shownLabel, S.Y_2 sheetOpen, S.Y_2 hiding,
             j3.e_2 onCompassAt, Composer composer) {
         composer.startReplaceGroup(-1346013747);
-        S.Y_2 query = state(composer, () -> "");
-        S.Y_2 hits = state(composer, java.util.Collections::emptyList);
-        S.Y_2 notFound = state(composer, () -> Boolean.FALSE);
-        S.Y_2 chosen = state(composer, () -> null);
-        S.Y_2 chosenName = state(composer, () -> null);
-        S.Y_2 forContact = state(composer, () -> null);
+        S.Y_2 query = mapState(composer, () -> "");
+        S.Y_2 hits = mapState(composer, java.util.Collections::emptyList);
+        S.Y_2 notFound = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 chosen = mapState(composer, () -> null);
+        S.Y_2 chosenName = mapState(composer, () -> null);
+        S.Y_2 forContact = mapState(composer, () -> null);
         GeoPoint point = (GeoPoint) chosen.getValue();
         ComposeRuntime.launchedEffect(composer, new VerifyInputTask(point, (app.compose.runtime.MutableState) query,
                 (app.compose.runtime.MutableState) hits, context, here, (app.compose.runtime.MutableState) notFound),
@@ -861,39 +861,430 @@ public final class ScreenComposablesKt {
     // ---- settings, identity, legal -------------------------------------------------------
 
     /**
-     * The identity and settings screen (route identity): the own name and fingerprint, the usage
-     * statistics, and the ways to the FAQ, the legal page and back home.
+     * The identity and settings screen (route identity): a tab for each settings section
+     * (app.call3.Section), the selected one kept in the view model's selectedSection (the NETWORK
+     * button of the setup sets it before it opens the screen), and the selected section's content.
      */
     public static final void settingsScreen(MeshViewModel viewModel, Function1 onOpenChat, Function0 onOpenFaq,
             Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
         composer.startRestartGroup(-2040431165);
-        Object identity = ComposeRuntime.collectAsState(AppContainer.identity, composer).getValue();
-        app.crypto.Identity own = identity instanceof app.crypto.Identity ? (app.crypto.Identity) identity : null;
-        // the name being edited, set afresh whenever the stored name changes
-        S.Y_2 name = (S.Y_2) remember(composer, new Object[]{own == null ? null : own.nickname},
-                () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
+        w3.U_2 selected = ((app.call3.AppViewModel) viewModel).selectedSection;
+        Object value = ComposeRuntime.collectAsState(selected, composer).getValue();
+        app.call3.Section section = value instanceof app.call3.Section ? (app.call3.Section) value
+                : app.call3.Section.GENERAL;
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
             topBar(cc, string(cc, R.string.label_settings), onHome);
-            if (own != null) {
-                text(cc, own.nickname);
-                text(cc, app.mesh.ui.HexTextKt.toHex(own.getFingerprint()));
-                material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
-                    name.setValue(v);
-                    return Unit.INSTANCE;
-                }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        c, 0, 0, 0, 0);
-                text(cc, string(cc, R.string.nickname_editor_hint));
-                button(cc, string(cc, R.string.action_save), () -> {
-                    saveNickname((String) name.getValue());
-                    return Unit.INSTANCE;
-                }, !own.nickname.equals(name.getValue()));
+            row(cc, (c2, ch2) -> {
+                int[] labels = {R.string.settings_section_general, R.string.settings_section_maps,
+                        R.string.settings_section_replies, R.string.settings_section_network,
+                        R.string.settings_section_project};
+                for (app.call3.Section tab : app.call3.Section.values()) {
+                    String label = string((Composer) c2, labels[tab.ordinal()]);
+                    P.P2_2.b(tab == section, (Function0) () -> {
+                        selected.setValue(tab);
+                        return Unit.INSTANCE;
+                    }, null, true, (Function2) (c3, ch3) -> {
+                        text((Composer) c3, label);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, c2, 0, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            // each section in its own group, so that switching replaces the group
+            cc.startReplaceGroup(-1271730000 + section.ordinal());
+            switch (RouteTypeSwitchMap.$SwitchMap$app$call3$Section[section.ordinal()]) {
+                case 2:
+                    settingsMaps(viewModel, onOpenChat, cc);
+                    break;
+                case 3:
+                    settingsReplies(viewModel, cc);
+                    break;
+                case 4:
+                    settingsNetwork(viewModel, onOpenChat, cc);
+                    break;
+                case 5:
+                    settingsProject(viewModel, onOpenFaq, onOpenLegal, cc);
+                    break;
+                default:
+                    settingsGeneral(viewModel, cc);
+                    break;
             }
-            textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
-            textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
+            cc.end(false);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    /**
+     * The GENERAL section: the own identity (picture and its scope, fingerprint, own contact code
+     * with its QR and sending it to contacts, name), the app lock, the appearance, the backup, the
+     * storage clean-up, a new identity and wiping all data.
+     */
+    static void settingsGeneral(MeshViewModel viewModel, Composer composer) {
+        Context context = context(composer);
+        y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        S.Y_2 identity = ComposeRuntime.collectAsState(AppContainer.identity, composer);
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            identityPanel(viewModel, context, identity, cc);
+            ownContactCode(viewModel, context, identity, cc);
+            nameEditor(identity, cc);
+            resetIdentity(scope, identity, cc);
+            lockSection(context, cc);
+            appearanceSection(cc);
+            backupSection(context, scope, cc);
+            cleanupSection(scope, cc);
+            wipeSection(context, scope, cc);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The own picture (ChannelPanelContent kind 1): its edit button asks for an image through the
+     * system picker, which is cropped (ComposeContentLambda's crop view, DeferredAction kind 5) and
+     * stored; its scope chips choose who receives it; remove withdraws it.
+     */
+    private static void identityPanel(MeshViewModel viewModel, Context context, S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730101);
+        S.Y_2 avatar = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getAvatarState(), composer);
+        S.Y_2 avatarScope = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getAvatarScopeState(), composer);
+        S.Y_2 pick = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 picked = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        activityresult.LauncherImpl picker = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(8), (Function1) uri -> {
+                    if (uri != null) picked.setValue(app.call2.ImageUtils.loadBitmap(context, (Uri) uri));
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        if (Boolean.TRUE.equals(pick.getValue())) {
+            ComposeRuntime.sideEffect((Function0) () -> {
+                pick.setValue(Boolean.FALSE);
+                picker.launch("image/*");
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        new ChannelPanelContent((app.compose.runtime.MutableState) identity, (app.compose.runtime.MutableState) avatar,
+                viewModel, (app.compose.runtime.MutableState) pick, (app.compose.runtime.MutableState) avatarScope)
+                .invoke(composer, 0);
+        if (picked.getValue() != null) {
+            StateHolder viewSize = (StateHolder) remember(composer, new Object[0], StateHolder::new);
+            S.Y_2 crop = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+            j3.c_2 onCropped = j3.c_2.of((Function1) bitmap -> {
+                picked.setValue(null);
+                byte[] bytes = app.call2.ImageUtils.compress((Bitmap) bitmap);
+                kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.call3.WriteBytesTask(null, bytes));
+                return Unit.INSTANCE;
+            });
+            dialog(composer, string(composer, R.string.avatar_crop_title), null, string(composer, R.string.action_confirm),
+                    new DeferredAction(viewSize, onCropped, picked, crop, 5), () -> {
+                        picked.setValue(null);
+                        return Unit.INSTANCE;
+                    }, (c, ch) -> new ComposeContentLambda(viewSize, picked, crop, 5).invoke(A.Scope.INSTANCE, c, 0));
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The own contact code (MeshPageContent kind 0): its QR code, the code itself, and the contacts
+     * to send it to (ActionTask2 kind 1), each marked once sent.
+     */
+    private static void ownContactCode(MeshViewModel viewModel, Context context, S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730102);
+        app.crypto.Identity own = (app.crypto.Identity) identity.getValue();
+        String code = own == null ? null : contactCode(own);
+        S.Y_2 codeState = (S.Y_2) remember(composer, new Object[]{code}, () -> ComposeRuntime.mutableStateOf(code, null));
+        S.Y_2 shown = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 details = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 pending = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        Object sent = remember(composer, new Object[0], ComposeRuntime::mutableStateListOf);
+        S.Y_2 contacts = ComposeRuntime.collectAsState(((app.call3.AppViewModel) viewModel).meshStatus,
+                java.util.Collections.emptyList(), composer);
+        graphics.ImageBitmap qrImage = code == null ? null : qr.QrCodes.rememberQrBitmap(code, 480, composer, 0, 0);
+        new MeshPageContent(qrImage, (snapshots.SelectedKeys) sent, (app.compose.runtime.MutableState) shown,
+                (app.compose.runtime.MutableState) codeState, context, (app.compose.runtime.MutableState) details,
+                (app.compose.runtime.MutableState) pending, (app.compose.runtime.MutableState) contacts, viewModel,
+                code).invoke(composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The own contact code as the contacts' add dialog and the scanner read it:
+     * nfmesh:1:&lt;signing key and agreement key, Base64url&gt;:&lt;name, Base64url&gt;.
+     */
+    public static String contactCode(app.crypto.Identity identity) {
+        int flags = android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP;
+        byte[] keys = new byte[64];
+        System.arraycopy(identity.publicSigningKey, 0, keys, 0, 32);
+        System.arraycopy(identity.xPub, 0, keys, 32, 32);
+        return "nfmesh:1:" + android.util.Base64.encodeToString(keys, flags) + ":"
+                + android.util.Base64.encodeToString(identity.nickname.getBytes(java.nio.charset.StandardCharsets.UTF_8), flags);
+    }
+
+    /** The own name and its editor (J51). */
+    private static void nameEditor(S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730103);
+        Object value = identity.getValue();
+        app.crypto.Identity own = value instanceof app.crypto.Identity ? (app.crypto.Identity) value : null;
+        // the name being edited, set afresh whenever the stored name changes
+        S.Y_2 name = (S.Y_2) remember(composer, new Object[]{own == null ? null : own.nickname},
+                () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
+        if (own != null) {
+            text(composer, own.nickname);
+            material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
+                name.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    composer, 0, 0, 0, 0);
+            text(composer, string(composer, R.string.nickname_editor_hint));
+            button(composer, string(composer, R.string.action_save), () -> {
+                saveNickname((String) name.getValue());
+                return Unit.INSTANCE;
+            }, !own.nickname.equals(name.getValue()));
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The fingerprint with its label (BluetoothScreenLambda kind 11), whose button asks whether to
+     * make a new identity (keeping the name, keeping the messages); confirmed, ActionTask2 kind 8
+     * makes it (FlagPairUpdater).
+     */
+    private static void resetIdentity(y3.c_2 scope, S.Y_2 identity, Composer composer) {
+        composer.startReplaceGroup(-1271730104);
+        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 keepName = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 keepMessages = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 done = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        new app.bluetooth.ui.BluetoothScreenLambda(new StateResetAction(ask, 4), 11, identity).g(composer, 0);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            dialog(composer, string(composer, R.string.reset_identity_title), string(composer, R.string.reset_identity_text),
+                    string(composer, R.string.action_reset), new ActionTask2(scope, ask, keepName, keepMessages, done, 8),
+                    () -> {
+                        ask.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, (c, ch) -> {
+                        switchRow((Composer) c, R.string.reset_identity_keep_name, (Boolean) keepName.getValue(), (Function1) v -> {
+                            keepName.setValue(v);
+                            return Unit.INSTANCE;
+                        });
+                        switchRow((Composer) c, R.string.reset_identity_keep_messages, (Boolean) keepMessages.getValue(), (Function1) v -> {
+                            keepMessages.setValue(v);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (Boolean.TRUE.equals(done.getValue())) text(composer, string(composer, R.string.reset_identity_done));
+        composer.end(false);
+    }
+
+    /**
+     * The app lock (MarkerSettingsContent with the lock store): set a PIN (ViewActions kind 11, from
+     * four digits), biometrics and auto-wipe (LockSettingSaver), the timeout, remove the PIN.
+     */
+    private static void lockSection(Context context, Composer composer) {
+        composer.startReplaceGroup(-1271730105);
+        lock.LockStore store = (lock.LockStore) remember(composer, new Object[0], () -> lock.LockStore.Companion.get(context));
+        S.Y_2 hasPin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(store.isLockEnabled(), null));
+        S.Y_2 setPin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.c0_2 timeout = (S.c0_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableIntStateOf(store.prefs.getInt("lock_timeout_minutes", 0)));
+        S.Y_2 biometric = (S.Y_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableStateOf(store.prefs.getBoolean("lock_biometric", false), null));
+        S.Y_2 autoWipe = (S.Y_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableStateOf(store.prefs.getBoolean("lock_auto_wipe", false), null));
+        new MarkerSettingsContent((app.settings.LockStore) store, hasPin, setPin, timeout, biometric, autoWipe)
+                .g(composer, 0);
+        if (Boolean.TRUE.equals(setPin.getValue())) {
+            S.Y_2 pin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+            String entered = (String) pin.getValue();
+            ViewActions onSet = new ViewActions(hasPin, store, (Object) setPin, 11);
+            column(composer, (c, ch) -> {
+                Composer cc = (Composer) c;
+                text(cc, string(cc, R.string.pin_new_title));
+                material.TextField.OutlinedTextField(entered, (Function1) v -> {
+                    pin.setValue(v);
+                    return Unit.INSTANCE;
+                }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        c, 0, 0, 0, 0);
+                text(cc, string(cc, R.string.pin_new_hint));
+                row(cc, (c2, ch2) -> {
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
+                        setPin.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    });
+                    // as the lock screen's PIN form, a PIN has at least four characters
+                    button((Composer) c2, string((Composer) c2, R.string.pin_save), () -> {
+                        onSet.invoke(entered);
+                        return Unit.INSTANCE;
+                    }, entered.length() >= 4);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /** The appearance: the colour theme (saved by app.mesh3.DeferredAction) and rotation (StateContent kind 3). */
+    private static void appearanceSection(Composer composer) {
+        composer.startReplaceGroup(-1271730106);
+        Object theme = ComposeRuntime.collectAsState(AppContainer.themeFlow, composer).getValue();
+        text(composer, string(composer, R.string.settings_theme));
+        row(composer, (c, ch) -> {
+            for (app.theme.Theme option : app.theme.Theme.values()) {
+                String label = string((Composer) c, R.string.theme_green);
+                P.P2_2.b(option == theme, new app.mesh3.DeferredAction(3, option), null, true, (Function2) (c3, ch3) -> {
+                    text((Composer) c3, label);
+                    return Unit.INSTANCE;
+                }, null, 0L, 0L, c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        S.Y_2 rotation = ComposeRuntime.collectAsState(AppContainer.rotationState, composer);
+        new StateContent((app.compose.runtime.MutableState) rotation, 3).invoke(composer, 0);
+        composer.end(false);
+    }
+
+    /**
+     * The backup (PermissionDialogContent): export with a password to a file the system's save
+     * dialog names (SaveNfmJob), import from a file the system's open dialog picks (LoadUriAction).
+     */
+    private static void backupSection(Context context, y3.c_2 scope, Composer composer) {
+        composer.startReplaceGroup(-1271730107);
+        S.Y_2 password = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+        S.Y_2 withMessages = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 bytes = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 result = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 importUri = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 importPassword = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+        activityresult.LauncherImpl save = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(2), new UiActionHandler(string(composer, R.string.backup_failed), bytes, context,
+                        string(composer, R.string.backup_saved), result), composer, 0);
+        activityresult.LauncherImpl open = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(3), (Function1) uri -> {
+                    if (uri != null) importUri.setValue(uri);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        new PermissionDialogContent(password, withMessages, scope, save, "notfallmesh-sicherung",
+                string(composer, R.string.backup_failed), open, bytes, result).g(composer, 0);
+        Uri uri = (Uri) importUri.getValue();
+        if (uri != null) {
+            text(composer, string(composer, R.string.backup_import_password));
+            material.TextField.OutlinedTextField(importPassword.getValue(), (Function1) v -> {
+                importPassword.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    composer, 0, 0, 0, 0);
+            new PermissionDialogContent(importPassword, result, result, context, uri, string(composer, R.string.backup_unreadable),
+                    string(composer, R.string.backup_restored), string(composer, R.string.backup_wrong_password), scope)
+                    .g(composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * The storage clean-up (SettingsToggleContent): its button asks, then deletes the messages
+     * older than 30 days (all, with the switch off) through deleteOlderThan.
+     */
+    private static void cleanupSection(y3.c_2 scope, Composer composer) {
+        composer.startReplaceGroup(-1271730108);
+        S.Y_2 olderOnly = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
+        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 deleted = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 count = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(0, null));
+        boolean older = Boolean.TRUE.equals(olderOnly.getValue());
+        ComposeRuntime.launchedEffect(composer, (Function2) (s, continuation) -> {
+            count.setValue(AppContainer.getDatabase().maintenanceDao().countOlderThan(cleanupCutoff(older)));
+            return Unit.INSTANCE;
+        }, olderOnly.getValue(), deleted.getValue());
+        new SettingsToggleContent((Integer) count.getValue(), olderOnly, ask, deleted).g(composer, 0);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            dialog(composer, string(composer, R.string.cleanup_confirm), null, string(composer, R.string.action_delete), () -> {
+                ask.setValue(Boolean.FALSE);
+                t3.y_2.r(scope, null, null, new app.call3.DeleteOlderThanTask(cleanupCutoff(older),
+                        (androidx.compose.runtime.MutableState) deleted), 3);
+                return Unit.INSTANCE;
+            }, () -> {
+                ask.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * Wiping all data: behind its confirmation, app.call2.ActionTask kind 23 runs ReleaseHandleJob
+     * (database, settings and identity gone), then the setup shows.
+     */
+    private static void wipeSection(Context context, y3.c_2 scope, Composer composer) {
+        composer.startReplaceGroup(-1271730109);
+        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        button(composer, string(composer, R.string.wipe_title), () -> {
+            ask.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, true);
+        if (Boolean.TRUE.equals(ask.getValue())) {
+            de.raltafen.notfallmesh.ui.MainActivity activity = (de.raltafen.notfallmesh.ui.MainActivity) context;
+            Function0 onWiped = () -> {
+                activity.setOnboarded(false);
+                activity.setLocked(false);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, string(composer, R.string.wipe_title), string(composer, R.string.wipe_text),
+                    string(composer, R.string.action_delete), new app.call2.ActionTask(ask, onWiped, scope, 23), () -> {
+                        ask.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null);
+        }
+        composer.end(false);
+    }
+
+    /** The MAPS section: the offline maps. */
+    static void settingsMaps(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+    }
+
+    /**
+     * The PROJECT section: sharing the app (MeshPageContent's link and APK page), the FAQ, the legal
+     * page, and the version, whose seventh tap fires the overflow test (ScreenAction kind 15).
+     */
+    static void settingsProject(MeshViewModel viewModel, Function0 onOpenFaq, Function0 onOpenLegal,
+            Composer composer) {
+        Context context = context(composer);
+        y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        S.Y_2 linkFailed = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 apkFailed = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 qrShown = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.c0_2 taps = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        String version = string(composer, R.string.app_name) + " " + string(composer, R.string.settings_version, versionName(context));
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            new MeshPageContent(string(cc, R.string.share_app_text), string(cc, R.string.share_app_title), context,
+                    scope, "Notfall-Messenger.apk", string(cc, R.string.share_app_failed), string(cc, R.string.share_app_failed),
+                    (app.compose.runtime.MutableState) linkFailed, (app.compose.runtime.MutableState) apkFailed,
+                    (app.compose.runtime.MutableState) qrShown).invoke(cc, 0);
+            textButton(cc, string(cc, R.string.settings_faq), onOpenFaq);
+            textButton(cc, string(cc, R.string.legal_title), onOpenLegal);
+            textButton(cc, version, new app.call3.ScreenAction((app.call3.AppViewModel) viewModel, version, taps));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String versionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The clean-up's cut-off: 30 days ago, or now (every message) with the switch off. */
+    static long cleanupCutoff(boolean olderOnly) {
+        return olderOnly ? System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000 : System.currentTimeMillis();
     }
 
     /** Saves the own name through the runtime (stored, identity file, announced to the peers). */
@@ -1340,5 +1731,159 @@ public final class ScreenComposablesKt {
 
     public static final void FaqContact(int changed, Composer composer) {
         faq(composer, 518120010, R.string.faq_feedback_question, R.string.faq_feedback_answer);
+    }
+
+    // ---- the NETWORK and REPLIES sections of the settings --------------------------------
+
+    /** The power profiles' chip labels and descriptions, as the profile card reads them (label, description). */
+    static final java.util.Map POWER_PROFILES = new java.util.LinkedHashMap();
+
+    static {
+        POWER_PROFILES.put(app.link.ScanDutyCycle.SAVER, new W2.h_2(R.string.power_profile_saver, R.string.power_profile_saver_hint));
+        POWER_PROFILES.put(app.link.ScanDutyCycle.BALANCED,
+                new W2.h_2(R.string.power_profile_balanced, R.string.power_profile_balanced_hint));
+        POWER_PROFILES.put(app.link.ScanDutyCycle.MAX_RANGE,
+                new W2.h_2(R.string.power_profile_max_range, R.string.power_profile_max_range_hint));
+    }
+
+    /** The relay retention's choices in hours (stored within 1..168). */
+    static final int[] RETENTION_HOURS = {1, 6, 12, 24, 72, 168};
+
+    /** Probes of the link test: their number and size in bytes. */
+    static final int LINK_TEST_PACKETS = 20;
+    static final int LINK_TEST_BYTES = 100;
+
+    /**
+     * The NETWORK section: the radio switch, the network settings (autostart, power profile and long
+     * range, multi-device, announced membership, the node id), relaying and its statistics, the
+     * link test, the SOS alarm, the call settings and the call list.
+     */
+    static void settingsNetwork(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+        Context context = context(composer);
+        app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            // radio on and off (the service is started, or stopped with STOP)
+            MutableState radioOn = state(cc, AppContainer.isRadioEnabled());
+            SettingsLambda radio = new SettingsLambda(viewModel, 4);
+            switchRow(cc, R.string.settings_radio_switch, (Boolean) radioOn.getValue(), (Function1) on -> {
+                radioOn.setValue(on);
+                return radio.invoke(on);
+            });
+            // the network
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.isAutostart()), 14).invoke(cc, 0);
+            new app.bluetooth.ui.BluetoothScreenLambda(POWER_PROFILES, 10, state(cc, AppContainer.loadPowerProfile())).g(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.multiDeviceState.getValue()), 26).invoke(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.INSTANCE.announceMembership()), 23).invoke(cc, 0);
+            text(cc, string(cc, R.string.settings_node_id, new app.backup.SettingsProvider(0).invoke()));
+            // relaying, the retention of relayed messages, the statistics
+            new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(AppContainer.relaySmallOnlyState, cc), 2).g(cc, 0);
+            app.compose.runtime.CounterState retention = (app.compose.runtime.CounterState) remember(cc, new Object[0],
+                    () -> ComposeRuntime.mutableIntStateOf((int) ((Long) new app.backup.SettingsProvider(5).invoke() / 3600000)));
+            text(cc, string(cc, R.string.settings_relay_retention));
+            row(cc, (c2, ch2) -> {
+                for (int hours : RETENTION_HOURS) {
+                    P.h0_2.c(retention.getIntValue() == hours, new RetentionAction(hours, retention, 2),
+                            a0.f_2.b(-1843769281, new PageLabelContent(hours, 3), c2), null, false, null, null, null, null, null, null,
+                            c2, 384, 4088);
+                }
+                return Unit.INSTANCE;
+            });
+            new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(model.messageStats, cc), 3).g(cc, 0);
+            // the link test against the first live link
+            MutableState measurement = state(cc, null);
+            MutableState noResult = state(cc, Boolean.FALSE);
+            MutableState running = state(cc, Boolean.FALSE);
+            new ComposeContent((Object) measurement, (Object) j3.c_2.of((Function1) done -> measureLink((Function1) done)),
+                    (Object) noResult, (Object) running, 10).g(cc, 0);
+            // the SOS alarm
+            android.content.SharedPreferences prefs = AppContainer.prefs;
+            MutableState sound = state(cc, prefs.getString("sos_sound", "default"));
+            Object picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(3),
+                    new SosSettingsWriter(context, (S.Y_2) sound, 0), cc, 0);
+            new app.bluetooth.ui.SettingsContent(context, state(cc, prefs.getBoolean("sos_sound_on", true)),
+                    state(cc, prefs.getBoolean("sos_vibrate_on", true)), state(cc, prefs.getBoolean("sos_open_channels_on", false)),
+                    (app.progress.ContentLambda) picker, sound, state(cc, null), counter(cc, prefs.getInt("sos_duration_s", 5)))
+                    .invoke(cc, 0);
+            new StateContent(state(cc, AppContainer.INSTANCE.isSosNetworkPriority()), 4).invoke(cc, 0);
+            // the calls: ring time, calls first, ring mode and volume, speaker level, do not disturb, fast voice
+            new SoundSettingsScreen(AppContainer.supportsWifiAware(), j3.c_2.of(new SettingsLambda(viewModel, 5)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(8).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 6)),
+                    state(cc, new app.backup.SettingsProvider(17).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 8)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(12).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 9)),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(13).invoke()), context, new SettingsCallback(4),
+                    counter(cc, (Integer) new app.backup.SettingsProvider(10).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 7)),
+                    state(cc, new app.backup.SettingsProvider(11).invoke()), new SettingsCallback(5),
+                    state(cc, new app.backup.SettingsProvider(14).invoke())).invoke(cc, 0);
+            // the call list: a tap opens the chat, its button deletes the entry; the last button clears the list
+            text(cc, string(cc, R.string.settings_call_log));
+            Object calls = ComposeRuntime.collectAsState(model.callLog, cc);
+            Object contacts = remember(cc, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
+            java.util.Map avatars = new java.util.HashMap();
+            for (Object o : (List) ComposeRuntime.collectAsState(contacts, java.util.Collections.emptyList(), cc).getValue()) {
+                app.mesh.dao.ContactEntity contact = (app.mesh.dao.ContactEntity) o;
+                if (contact.avatar != null) avatars.put(contact.fingerprint, contact.avatar);
+            }
+            new ComposeContent(calls, (Object) j3.c_2.of(onOpenChat), (Object) viewModel, (Object) avatars, 0).g(cc, 0);
+            textButton(cc, string(cc, R.string.settings_call_log_clear), () -> {
+                kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                                app.call3.LoadTimeTaskKt.loadTime(System.currentTimeMillis() + 1,
+                                        (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Runs the link test on the first live link and hands its measurement (null without a link)
+     * to done on the main thread.
+     */
+    static Unit measureLink(Function1 done) {
+        kotlinx.coroutines.Deferred test = kotlinx.coroutines.BuildersKt.async(AppContainer.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> AppContainer.getLinkManager().measureThroughput(LINK_TEST_PACKETS,
+                        LINK_TEST_BYTES, (kotlin.coroutines.Continuation) continuation));
+        test.invokeOnCompletion(failure -> {
+            Object result = failure == null ? test.getCompleted() : null;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> done.invoke(result));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The REPLIES section: the quick replies offered in a chat, each with a button that removes it, and
+     * the field and button that add one.
+     */
+    static void settingsReplies(MeshViewModel viewModel, Composer composer) {
+        List replies = (List) ComposeRuntime.collectAsState(AppContainer.quickRepliesState, composer).getValue();
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            for (Object reply : replies) {
+                row(cc, (c2, ch2) -> {
+                    text((Composer) c2, (String) reply);
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_delete), new app.mesh3.DeferredAction(viewModel, (String) reply));
+                    return Unit.INSTANCE;
+                });
+            }
+            MutableState draft = state(cc, "");
+            material.TextField.OutlinedTextField(draft.getValue(), (Function1) v -> {
+                draft.setValue(v);
+                return Unit.INSTANCE;
+            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    c, 0, 0, 0, 0);
+            button(cc, string(cc, R.string.settings_quick_reply_add), new FlagToggleAction(viewModel, draft), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
+    }
+
+    private static app.compose.runtime.Counter counter(Composer composer, int initial) {
+        return (app.compose.runtime.Counter) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(initial));
     }
 }
