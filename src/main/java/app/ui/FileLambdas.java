@@ -27,7 +27,7 @@ public final class FileLambdas implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 0: return FixedContent.text(R.string.menu_open, composer);
+            case 0: return FixedContent.text(R.string.action_share_point, composer);
             case 1: return FixedContent.text(R.string.action_delete, composer);
             case 2: return FixedContent.icon(FixedContent.material("Search"), R.string.cd_search, composer);
             case 3: return FixedContent.text(R.string.share_app_link, composer);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Launches a picker; variants 0, 1 and 3 send a built request, 2 sends null, 4 and 5 accept any
  * type, all others only audio.
  */
-public final class PickerLaunchAction implements Function0, j3.a {
+public final class PickerLaunchAction implements Function0, j3.Function0 {
     public final int variant;
     public final d.g_2 launcher;
 

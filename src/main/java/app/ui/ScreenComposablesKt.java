@@ -1242,8 +1242,52 @@ public final class ScreenComposablesKt {
         composer.end(false);
     }
 
-    /** The MAPS section: the offline maps. */
+    /**
+     * The MAPS section: the installed map files (MeshPageContent 3) with share (DeferredAction 8) and
+     * delete (asked first, then DeferredAction 9), the import of a file through the document picker
+     * (UriPickedHandler, ListMapFilesJob), the regions to download (ActionTask 3, RegionDownloadJob)
+     * with the running download's progress from AppGlobals, the list read anew after each download
+     * (ServiceStarterJob), and the switch for the external map link.
+     */
     static void settingsMaps(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+        Context context = context(composer);
+        y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        S.Y_2 files = mapState(composer, () -> mapFiles(context));
+        S.Y_2 message = mapState(composer, () -> null);
+        S.Y_2 deleting = mapState(composer, () -> null);
+        S.Y_2 busy = mapState(composer, () -> Boolean.FALSE);
+        S.Y_2 external = mapState(composer,
+                () -> context.getSharedPreferences("notfallmesh", 0).getBoolean("map_external_enabled", true));
+        app.torvevan.DownloadState download = (app.torvevan.DownloadState) ComposeRuntime.collectAsState(
+                app.torvevan.AppGlobals.readOnlyDownloadState, composer).getValue();
+        Object picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(3),
+                new UriPickedHandler(scope, busy, message, context, string(composer, R.string.maps_imported),
+                        string(composer, R.string.maps_import_failed), files), composer, 0);
+        ComposeRuntime.launchedEffect(composer, new ServiceStarterJob(context, files, null), Unit.INSTANCE);
+        new MeshPageContent((app.progress.ContentLambda) picker, (app.compose.runtime.MutableState) files, context,
+                string(composer, R.string.maps_share_failed), (app.compose.runtime.MutableState) message,
+                (app.compose.runtime.MutableState) deleting, (app.compose.runtime.MutableState) busy,
+                download == null ? null : download.file, download == null ? null : download.progress,
+                (app.compose.runtime.MutableState) external).invoke(composer, 0);
+        java.io.File file = (java.io.File) deleting.getValue();
+        if (file != null) {
+            dialog(composer, string(composer, R.string.maps_delete_question), file.getName(),
+                    string(composer, R.string.action_delete),
+                    new DeferredAction(context, file, deleting, files, 9), () -> {
+                        deleting.setValue(null);
+                        return Unit.INSTANCE;
+                    }, null);
+        }
+    }
+
+    /** The installed map files (filesDir/maps/*.mbtiles) in the order the maps section lists them. */
+    private static List mapFiles(Context context) {
+        java.io.File[] found = new java.io.File(context.getFilesDir(), "maps").listFiles(new app.torvevan.MbTilesFileFilter(1));
+        if (found == null) return new ArrayList();
+        List list = new ArrayList(java.util.Arrays.asList(found));
+        list.sort(new app.torvevan.PlaceComparator(0));
+        return list;
     }
 
     /**
@@ -1643,7 +1687,7 @@ public final class ScreenComposablesKt {
     }
 
     public static final void FooterText(int changed, Composer composer) {
-        section(composer, -1931203715, R.string.maps_share_footer);
+        section(composer, -1931203715, R.string.maps_footer);
     }
 
     public static final void EmptyHint(int changed, Composer composer) {

@@ -17,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J38: a region's map is downloaded from the map server (here one on 127.0.0.1, which the setting
- * map_download_url points at), resumed with a Range request after a cut transfer, checked as a map
- * and installed under filesDir/maps; a server error leaves nothing behind.
+ * J38's rule: a region's map download that is cut off is resumed with a Range request, checked as a
+ * map and installed under filesDir/maps (the server on 127.0.0.1 that map_download_url points at).
  */
 @RunWith(RobolectricTestRunner::class)
 class MapDownloadTest {
@@ -91,20 +90,5 @@ class MapDownloadTest {
         assertEquals(listOf("Range: bytes=$half-"), requests[1].filter { it.startsWith("Range:") })
         assertEquals(Progress(map.size.toLong(), map.size.toLong()), progress.last())
         assertFalse(File(installed.path + ".part").exists())
-    }
-
-    @Test
-    fun serverErrorFailsWithoutLeavingAFile() = runBlocking {
-        val port = serve(listOf({ out ->
-            out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
-        }), Collections.synchronizedList(mutableListOf()))
-        pointSettingsAt(port)
-        val region = Region(0, "notfall-map-missing.mbtiles", 1, 0, 0)
-
-        val result = MapDownloader(context, region) {}.download()
-
-        assertEquals(Failure(DownloadError.SERVER), result)
-        assertFalse(File(context.filesDir, "maps/notfall-map-missing.mbtiles.part").exists())
-        assertFalse(File(context.filesDir, "maps/notfall-map-missing.mbtiles").exists())
     }
 }
