@@ -30,7 +30,7 @@ class MapScreenTest {
     @After
     fun stop() = stopApp()
 
-    /** The phone's GPS knows where it is (52.5163, 13.3777), and the app may read it. */
+    /** The phone's GPS knows where it is, and the app may read it. */
     private fun gpsAt(latitude: Double, longitude: Double) {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
@@ -130,24 +130,38 @@ class MapScreenTest {
         return if (connection.responseCode != 200) null else connection.inputStream.use { it.readBytes() }
     }
 
-    /** J41: a GPS fix shows as the own position; one set by hand wins until it is dropped. */
+    /**
+     * J41: without location access there is no own position; the coordinate entry's current position
+     * asks for it (refused, it says so; allowed, the GPS fix comes), and taken it is the own position
+     * set by hand, until that is dropped and the GPS fix shows as the own position.
+     */
     @Test
     fun ownPositionFromTheGpsOrSetByHand() {
         gpsAt(52.5163, 13.3777)
+        shadowOf(app).denyPermissions("android.permission.ACCESS_FINE_LOCATION")
         val view = startApp()
+        val activity = view.context as android.app.Activity
         view.tap("Karte")
-        waitFor { view.shows("52.51630, 13.37770") }
-        assertTrue(view.shows("Aktuelle GPS-Position"))
+        assertTrue(view.shows("Noch keine Position"))
 
         view.tap("Koordinaten")
-        view.type("52,52 13,405")
-        waitFor { view.shows("52.52000, 13.40500") }
+        view.tap("Aktuelle Position verwenden")
+        var request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { -1 })
+        waitFor { view.shows("Ohne Standortzugriff gibt es keine Position.") }
+
+        // the button is a switch: off and on again asks once more
+        view.tap("Aktuelle Position verwenden")
+        view.tap("Aktuelle Position verwenden")
+        request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+        waitFor { view.shows("52.51630, 13.37770") }
         view.tap("OK")
         waitFor { view.shows("Manuell gesetzt") }
-        assertTrue(view.shows("52.52000, 13.40500"))
         assertTrue(AppContainer.loadOwnPoint()!!.manual)
 
-        // the hand-set point is dropped: the GPS fix is the own position again
+        // the hand-set point is dropped: the GPS fix is the own position
         view.tap("Manuelle Position verwerfen")
         waitFor { view.shows("Aktuelle GPS-Position") }
         assertTrue(view.shows("52.51630, 13.37770"))
