@@ -98,8 +98,8 @@ public final class AppViewModel extends MeshViewModel {
 
     public final w3.U_2 notificationPermission;
 
-    /** The settings section the identity screen opens on. */
-    public final w3.U_2 selectedSection = w3.J_2.b(Section.GENERAL);
+    /** A settings section asked for (the settings screen's tab effect takes it and clears it); null: none. */
+    public final w3.U_2 selectedSection = w3.J_2.b(null);
 
     public AppViewModel(Application application) {
         super(application);

@@ -558,28 +558,32 @@ public final class ScreenComposablesKt {
     // ---- settings, identity, legal -------------------------------------------------------
 
     /**
-     * The identity and settings screen (route identity): a tab for each settings section
-     * (app.call3.Section), the selected one kept in the view model's selectedSection (the NETWORK
-     * button of the setup sets it before it opens the screen), and the selected section's content.
+     * The identity and settings screen (route identity): a tab for each settings section, the
+     * selected one kept in the screen's own tab index (0 GENERAL, 1 MAPS, 2 REPLIES, 3 NETWORK, 4 the
+     * calls, 5 PROJECT), and the selected section's content. A section asked for from elsewhere (the
+     * view model's selectedSection: the relay brake's button sets NETWORK before it opens the screen)
+     * is taken over by the effect TabSelectionLambda, which sets the tab and clears the request.
      */
     public static final void settingsScreen(MeshViewModel viewModel, Function1 onOpenChat, Function0 onOpenFaq,
             Function0 onOpenLegal, Function0 onHome, Composer composer, int changed) {
         composer.startRestartGroup(-2040431165);
-        w3.U_2 selected = ((app.call3.AppViewModel) viewModel).selectedSection;
-        Object value = ComposeRuntime.collectAsState(selected, composer).getValue();
-        app.call3.Section section = value instanceof app.call3.Section ? (app.call3.Section) value
-                : app.call3.Section.GENERAL;
+        app.compose.runtime.Counter tab = counter(composer, 0);
+        S.Y_2 request = ComposeRuntime.collectAsState(viewModel.navController, composer);
+        Object requested = request.getValue();
+        runtime.RuntimeKt.LaunchedEffect(composer, new TabSelectionLambda(viewModel, request, tab, null), requested);
+        int selected = tab.getIntValue();
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
             topBar(cc, string(cc, R.string.label_settings), onHome);
             row(cc, (c2, ch2) -> {
                 int[] labels = {R.string.settings_section_general, R.string.settings_section_maps,
                         R.string.settings_section_replies, R.string.settings_section_network,
-                        R.string.settings_section_project};
-                for (app.call3.Section tab : app.call3.Section.values()) {
-                    String label = string((Composer) c2, labels[tab.ordinal()]);
-                    P.P2_2.b(tab == section, (Function0) () -> {
-                        selected.setValue(tab);
+                        R.string.settings_section_calls, R.string.settings_section_project};
+                for (int index = 0; index < labels.length; index++) {
+                    String label = string((Composer) c2, labels[index]);
+                    int to = index;
+                    P.P2_2.b(index == selected, (Function0) () -> {
+                        tab.setIntValue(to);
                         return Unit.INSTANCE;
                     }, null, true, (Function2) (c3, ch3) -> {
                         text((Composer) c3, label);
@@ -589,16 +593,19 @@ public final class ScreenComposablesKt {
                 return Unit.INSTANCE;
             });
             // each section in its own group, so that switching replaces the group
-            cc.startReplaceGroup(-1271730000 + section.ordinal());
-            switch (RouteTypeSwitchMap.$SwitchMap$app$call3$Section[section.ordinal()]) {
-                case 2:
+            cc.startReplaceGroup(-1271730000 + selected);
+            switch (selected) {
+                case 1:
                     settingsMaps(viewModel, onOpenChat, cc);
                     break;
-                case 3:
+                case 2:
                     settingsReplies(viewModel, cc);
                     break;
-                case 4:
+                case 3:
                     settingsNetwork(viewModel, onOpenChat, cc);
+                    break;
+                case 4:
+                    settingsCalls(viewModel, onOpenChat, cc);
                     break;
                 case 5:
                     settingsProject(viewModel, onOpenFaq, onOpenLegal, cc);
@@ -1179,14 +1186,14 @@ public final class ScreenComposablesKt {
         composer.endRestartGroup();
     }
 
-    public static final void showMessageRow(String title, String subtitle, byte[] avatar, Function0 onClick,
+    /** A contact of the calls section's list (by its fingerprint): its picture and name; a tap calls it. */
+    public static final void showMessageRow(String fingerprint, String name, byte[] avatar, Function0 onCall,
             Composer composer, int changed) {
         composer.startRestartGroup(1399553587);
         row(composer, (c, ch) -> {
             Composer cc = (Composer) c;
             if (avatar != null) showDecodedImage(avatar, null, cc, 0);
-            textButton(cc, title, onClick);
-            if (subtitle != null) text(cc, subtitle);
+            textButton(cc, name, onCall);
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
@@ -1453,7 +1460,7 @@ public final class ScreenComposablesKt {
     /**
      * The NETWORK section: the radio switch, the network settings (autostart, power profile and long
      * range, multi-device, announced membership, the node id), relaying and its statistics, the
-     * link test, the SOS alarm, the call settings and the call list.
+     * link test and the SOS alarm.
      */
     static void settingsNetwork(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
         Context context = context(composer);
@@ -1503,7 +1510,66 @@ public final class ScreenComposablesKt {
                     (app.progress.ContentLambda) picker, sound, state(cc, null), counter(cc, prefs.getInt("sos_duration_s", 5)))
                     .invoke(cc, 0);
             new StateContent(state(cc, AppContainer.INSTANCE.isSosNetworkPriority()), 4).invoke(cc, 0);
-            // the calls: ring time, calls first, ring mode and volume, speaker level, do not disturb, fast voice
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The calls section (tab 4, which no section request names): the first commit's calls part
+     * (CallsScreenContent: its hints, the location hint, the contacts to call, the button to the call
+     * list), the sheet that says why a call didn't start, the call list with its clearing, and the
+     * call settings (ring time, calls first, ring mode and volume, speaker level, do not disturb,
+     * fast voice).
+     */
+    static void settingsCalls(MeshViewModel viewModel, Function1 onOpenChat, Composer composer) {
+        Context context = context(composer);
+        app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
+        column(composer, (c, ch) -> {
+            Composer cc = (Composer) c;
+            S.Y_2 contacts = ComposeRuntime.collectAsState(model.contacts, java.util.Collections.emptyList(), cc);
+            S.Y_2 calls = ComposeRuntime.collectAsState(model.callLog, cc);
+            MutableState refused = state(cc, null);
+            MutableState listShown = state(cc, Boolean.FALSE);
+            // The count of the nodes in reach is RefreshEffect's, whose jobs are not in the build: it
+            // stays at -1, its value before the first count, so the contacts are always listed.
+            new CallsScreenContent(app.call2.ImageUtils.isLocationOff(context), context, (List) contacts.getValue(), counter(cc, -1),
+                    viewModel, shaded.ActionCallback.of((Function0) () -> Unit.INSTANCE), refused, listShown,
+                    (MutableState) calls).accept(cc, 0);
+            if (refused.getValue() != null) {
+                CallComposables.linkStateDialog((app.call3.LinkState) refused.getValue(), (Function0) () -> {
+                    refused.setValue(null);
+                    return Unit.INSTANCE;
+                }, cc, 0);
+            }
+            // the call list: a tap opens the chat, its button deletes the entry; clearing empties it
+            if ((Boolean) listShown.getValue()) {
+                column(cc, (c2, ch2) -> {
+                    Composer dc = (Composer) c2;
+                    text(dc, string(dc, R.string.settings_call_log));
+                    java.util.Map avatars = new java.util.HashMap();
+                    for (Object o : (List) contacts.getValue()) {
+                        app.mesh.dao.ContactEntity contact = (app.mesh.dao.ContactEntity) o;
+                        if (contact.avatar != null) avatars.put(contact.fingerprint, contact.avatar);
+                    }
+                    new ComposeContent(calls, (Object) j3.c_2.of(onOpenChat), (Object) viewModel, (Object) avatars, 0).g(dc, 0);
+                    row(dc, (c3, ch3) -> {
+                        textButton((Composer) c3, string((Composer) c3, R.string.action_close), (Function0) () -> {
+                            listShown.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        });
+                        textButton((Composer) c3, string((Composer) c3, R.string.settings_call_log_clear), () -> {
+                            kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                                            app.call3.LoadTimeTaskKt.loadTime(System.currentTimeMillis() + 1,
+                                                    (kotlin.coroutines.Continuation) continuation));
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+            }
+            // the call settings: ring time, calls first, ring mode and volume, speaker level, do not disturb, fast voice
             new SoundSettingsScreen(AppContainer.supportsWifiAware(), j3.c_2.of(new SettingsLambda(viewModel, 5)),
                     counter(cc, (Integer) new app.backup.SettingsProvider(8).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 6)),
                     state(cc, new app.backup.SettingsProvider(17).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 8)),
@@ -1512,23 +1578,6 @@ public final class ScreenComposablesKt {
                     counter(cc, (Integer) new app.backup.SettingsProvider(10).invoke()), j3.c_2.of(new SettingsLambda(viewModel, 7)),
                     state(cc, new app.backup.SettingsProvider(11).invoke()), new SettingsCallback(5),
                     state(cc, new app.backup.SettingsProvider(14).invoke())).invoke(cc, 0);
-            // the call list: a tap opens the chat, its button deletes the entry; the last button clears the list
-            text(cc, string(cc, R.string.settings_call_log));
-            Object calls = ComposeRuntime.collectAsState(model.callLog, cc);
-            Object contacts = remember(cc, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
-            java.util.Map avatars = new java.util.HashMap();
-            for (Object o : (List) ComposeRuntime.collectAsState(contacts, java.util.Collections.emptyList(), cc).getValue()) {
-                app.mesh.dao.ContactEntity contact = (app.mesh.dao.ContactEntity) o;
-                if (contact.avatar != null) avatars.put(contact.fingerprint, contact.avatar);
-            }
-            new ComposeContent(calls, (Object) j3.c_2.of(onOpenChat), (Object) viewModel, (Object) avatars, 0).g(cc, 0);
-            textButton(cc, string(cc, R.string.settings_call_log_clear), () -> {
-                kotlinx.coroutines.BuildersKt.launch(AppContainer.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
-                                app.call3.LoadTimeTaskKt.loadTime(System.currentTimeMillis() + 1,
-                                        (kotlin.coroutines.Continuation) continuation));
-                return Unit.INSTANCE;
-            });
             return Unit.INSTANCE;
         });
     }

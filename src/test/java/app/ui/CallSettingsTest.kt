@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The calls part of the settings' NETWORK section, reached from the start ("Ich", "Netzwerk"): J50
- * the call settings and J49 the call list (two calls listed, one deleted, then cleared), and the
- * call record each ended call leaves in the caller's chat.
+ * The settings' calls section, reached from the start ("Ich", "Anrufe"): a contact called from its
+ * list, J50 the call settings and J49 the call list behind its button (two calls listed, one
+ * deleted, then cleared), and the call record each ended call leaves in the caller's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallSettingsTest {
@@ -37,10 +38,39 @@ class CallSettingsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** A contact called from the section's list: with the radio off the call doesn't start and the sheet says so; with it on the call goes out. */
+    @Test
+    fun callsSectionCallsAContact() {
+        val view = startApp(mapOf("radio_enabled" to false, "call_ring_seconds" to 2))
+        val cleo = identity("Cleo")
+        val cleoFp = AppHelpers.hexEncode(cleo.fingerprint)
+        val now = System.currentTimeMillis()
+        runBlocking { dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(cleoFp, cleo.publicSigningKey, cleo.xPub, "Cleo", true, false, now, now, 0), it) } }
+        view.tap("Ich")
+        view.tap("Anrufe")
+        view.await("Anrufe (experimentell)")
+        view.tap("Cleo")
+        view.await("Keine Verbindung")
+        view.tap("Schließen")
+        assertNull(AppContainer.callManager.callState.value)
+
+        // The radio switched on in the network section, then Cleo called again from the calls section.
+        view.tap("Netzwerk")
+        view.root.all("Row").first { row -> row.children.any { it.text == "Funk eingeschaltet" } }
+            .children.first { it.kind == "Switch" }.run("onCheckedChange", true)
+        view.tap("Anrufe")
+        view.tap("Cleo")
+        view.await("Cleo wird angerufen …")
+        assertEquals(cleoFp, AppContainer.callManager.callState.value!!.peerFingerprint)
+        view.tap("Auflegen")
+        waitFor { count("SELECT COUNT(*) FROM call_log WHERE fingerprint = ?", cleoFp) == 1 }
+        view.await("Anrufliste (1)")
+    }
+
     /** J50: ring time, mode, volume, speaker level, do-not-disturb and fast voice are stored and read by the calls. */
     @Test
     fun callSettingsAreReadByTheCalls() {
-        val view = startApp().also { it.tap("Ich"); it.tap("Netzwerk") }
+        val view = startApp().also { it.tap("Ich"); it.tap("Anrufe") }
         view.tap("60 s")
         view.tap("Nur Vibration")
         chip(view, "Laut", 0)
@@ -80,12 +110,15 @@ class CallSettingsTest {
             waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 18", "dm:$caller") == listOf("declined", "hangup").indexOf(reason) + 1 }
         }
         view.tap("Ich")
-        view.tap("Netzwerk")
-        waitFor { view.root.all("Text").count { it.text == "Ben" } == 2 }
+        view.tap("Anrufe")
+        view.tap("Anrufliste (2)")
+        waitFor { view.root.all("Row").count { it.description == "Ben" } == 2 }
         view.root.all("IconButton").filter { it.description == "Löschen" }[0].run("onClick")
-        waitFor { view.root.all("Text").count { it.text == "Ben" } == 1 }
+        waitFor { view.root.all("Row").count { it.description == "Ben" } == 1 }
         view.tap("Anrufliste leeren")
         view.await("Keine Einträge")
+        view.tap("Schließen")
+        view.await("Anrufliste")
 
         // The chat with the caller shows both calls as they ended.
         view.tap("Zurück")

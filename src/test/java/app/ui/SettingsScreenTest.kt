@@ -9,8 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The settings screen from the start ("Ich"): its section tabs, and J51 in the first tab: the own
- * name is shown; a new name typed into its field and saved is stored by the runtime and shown.
+ * The settings screen from the start: its section tabs, the section another screen asks for (the
+ * relay brake's banner opens the network section), and J51 in the first tab: the own name is shown;
+ * a new name typed into its field and saved is stored by the runtime and shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -19,7 +20,12 @@ class SettingsScreenTest {
 
     @Test
     fun sectionTabsSwitchAndNewNameIsSavedAndShown() {
-        val view = startApp()
+        val view = startApp(mapOf("auto_brake" to true))
+        view.tap("Netzwerk anzeigen")
+        view.await("Funk eingeschaltet")
+        assertTrue(view.printTree(), view.printTree().contains("Tab \"Netzwerk\" selected"))
+        view.tap("Zurück")
+        // the request was taken: "Ich" opens on the first section
         view.tap("Ich")
         val old = AppContainer.identityState.value!!.nickname
         view.await(old)
