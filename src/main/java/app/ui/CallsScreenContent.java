@@ -47,8 +47,9 @@ import shaded.ActionCallback;
 import shaded.BiConsumer;
 
 /**
- * Body of the calls section: a scrollable column of at most 440 height holding settings rows, an
- * optional mesh button, the call list and a closing button.
+ * Body of the calls section: a scrollable column of at most 440 height holding two hint cards, the
+ * location hint with its button to the location settings (while location is off), the contacts to
+ * call and the button that shows the call list.
  */
 public final class CallsScreenContent implements BiConsumer {
     public final boolean showMeshButton;
