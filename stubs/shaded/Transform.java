@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 (kotlin-stdlib) under a renamed name; it is the real interface, and a subtype of the other names the code passes it as.
+// Stand-in for kotlin.jvm.functions.Function5 (kotlin-stdlib) under a renamed name (the join
+// dialog's create handler: name, password and three flags); its call is j3.h_2's.
 package shaded;
 
-public interface Transform extends kotlin.jvm.functions.Function1, lang.Function, W2.c_2, W2.Function {
+public interface Transform extends j3.h_2, lang.Function, W2.c_2, W2.Function {
 }

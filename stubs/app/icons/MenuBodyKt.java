@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Compose material icons (Icons.Filled.Person, Edit, Share) and
+// Stand-in for an R8-merged class of Compose material icons (Icons.Filled.Person, Edit, Settings) and
 // material3's scrollable dropdown menu body (the menu's entries in a scrolling column).
 package app.icons;
 
@@ -14,8 +14,9 @@ public final class MenuBodyKt {
         return r0.Icons.get("Filled.Edit");
     }
 
+    /** The icon of the chat menu's settings entry (the only caller). */
     public static r0.Image shareIcon() {
-        return r0.Icons.get("Filled.Share");
+        return r0.Icons.get("Filled.Settings");
     }
 
     /** The dropdown menu's body: its entries in a column that scrolls past maxHeight. */

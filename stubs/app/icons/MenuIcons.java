@@ -9,19 +9,21 @@ public final class MenuIcons {
         return e0.Res.painter(id, composer);
     }
 
+    // The chat menu's icons under the names its code calls them by (the entries: mark read and the
+    // disappearing timer, favourite, call, fingerprint).
     public static r0.Image clearIcon() {
-        return r0.Icons.get("clearIcon");
+        return r0.Icons.get("Filled.ClearAll");
     }
 
     public static r0.Image archiveIcon() {
-        return r0.Icons.get("archiveIcon");
+        return r0.Icons.get("Filled.Star");
     }
 
     public static r0.Image contactIcon() {
-        return r0.Icons.get("contactIcon");
+        return r0.Icons.get("Filled.Call");
     }
 
     public static r0.Image findIcon() {
-        return r0.Icons.get("findIcon");
+        return r0.Icons.get("Filled.Fingerprint");
     }
 }

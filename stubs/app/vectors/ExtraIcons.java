@@ -6,10 +6,10 @@ public final class ExtraIcons {
     }
 
     public static r0.Image linkIcon() {
-        return r0.Icons.get("linkIcon");
+        return r0.Icons.get("Filled.Link");
     }
 
     public static r0.Image groupIcon() {
-        return r0.Icons.get("groupIcon");
+        return r0.Icons.get("Filled.Group");
     }
 }

@@ -6,6 +6,6 @@ public final class WarningIcons {
     }
 
     public static r0.Image warningIcon() {
-        return r0.Icons.get("warningIcon");
+        return r0.Icons.get("Filled.Warning");
     }
 }

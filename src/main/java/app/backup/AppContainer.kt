@@ -695,8 +695,8 @@ object AppContainer {
     suspend fun sendCallSignal(text: String, conversationId: String) = sendMessage(text, conversationId)
     suspend fun sendAvatarToFingerprint(conversationId: String, fingerprint: String) =
         sendAvatarToContact(conversationId, fingerprint)
-    /** Joins the channel of [key] under [name]: stores it like a channel made here; returns its id. */
-    suspend fun sendMessage(key: ByteArray, name: String): String = createChannel(key, name)
+    /** Joins the open channel of [key] under [name] (the join by name): stores it like a channel made here; returns its id. */
+    suspend fun sendMessage(key: ByteArray, name: String): String = createChannel(key, name, open = true)
     /** Leaves and deletes a conversation (see deleteByKey). */
     @JvmStatic suspend fun deleteRecord(id: String) = deleteByKey(id)
     /** Appends a field to a contact's fields (see contactFieldsUpdate). */

@@ -1,10 +1,13 @@
 package app.backup
 
+import kotlinx.coroutines.withContext
+
 /**
- * Joins the channel of an invite under [name]: its channel is created from the invite's [token]
- * (listed unless [hidden]); the conversation id. [password] and [readOnly] are checked and kept by
- * the channel join (J18), which is not written yet.
+ * Joins the channel of a code under [name]: its channel is stored from the code's [token], keyed with
+ * [password] (KeyVerifier checked it), with what its members may change (the code's two flags, see
+ * app.invite.parseInvite); the conversation id.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun AppContainer.sendMessage(token: ByteArray, name: String, password: String, readOnly: Boolean, hidden: Boolean): String? =
-    createChannel(token, name, listed = !hidden)
+    withContext(kotlinx.coroutines.Dispatchers.IO) {
+        db.conversationDao().createChannel(name, token, "", false, readOnly, hidden, password)
+    }

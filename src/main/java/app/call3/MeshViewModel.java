@@ -86,10 +86,10 @@ public abstract class MeshViewModel extends androidx.lifecycle.a implements Sess
         ContactImportKt.importChannelCode(this, text, password, onDone);
     }
 
-    /** {@link #importContact} under the name the join dialog calls. */
+    /** The join by a channel's code with its password ({@link #sendEncryptedText}) under the name the join dialog calls. */
     @Override
     public final void joinWithInvite(String invite, String password, kotlin.jvm.functions.Function1 onDone) {
-        importContact(invite, password, onDone);
+        sendEncryptedText(invite, password, j3.c_2.of(onDone));
     }
 
     /** Whether a channel code needs a password that is not the empty one. */

@@ -1,5 +1,7 @@
 package app.invite
 
+import app.text.TokenParser
+
 /** A channel invite as the join dialog reads it. */
 class Invite(
     val key: ByteArray,
@@ -11,8 +13,10 @@ class Invite(
 )
 
 /**
- * The invite in [text], or null when the text is none. The invite's text form comes with the
- * channel join (J18) and is not written yet, so no text parses for now.
+ * The invite in [text] (a channel's code, see [TokenParser]), or null when the text is none. Its two
+ * flags are what members of the channel may change: the reach ([Invite.readOnly]) and the
+ * disappearing timer ([Invite.hidden]).
  */
-@Suppress("UNUSED_PARAMETER")
-fun parseInvite(text: String): Invite? = null
+fun parseInvite(text: String): Invite? = TokenParser.parse(text)?.let {
+    Invite(it.token, it.name, it.needsPassword, it.checkId, it.allowReachChange, it.allowDisappearChange)
+}

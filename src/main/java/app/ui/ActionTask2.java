@@ -17,7 +17,7 @@ import app.call3.MeshViewModel;
 import app.crypto.CryptoUtils;
 import app.lock.LockStore;
 import app.mesh.dao.ContactEntity;
-import app.mesh.dao.ContactSettings;
+import app.mesh.dao.ConversationEntity;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
@@ -128,7 +128,7 @@ public final class ActionTask2 implements Function0 {
                 break;
             case 4:
                 HelpStateKt.setFlagState((MutableState) this.third, false);
-                ContactSettings contactSettings = (ContactSettings) ((MutableState) this.fourth).getValue();
+                ConversationEntity contactSettings = (ConversationEntity) ((MutableState) this.fourth).getValue();
                 // A contact with no settings, or a mute that has already expired, opens the mute
                 // dialog; an active mute is cleared by setting the end time to 0.
                 if (contactSettings == null) {

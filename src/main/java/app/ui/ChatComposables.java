@@ -162,15 +162,11 @@ public class ChatComposables extends HelpStateKt {
         MutableState inputMenuOpen = state(c, Boolean.FALSE);
         MutableState pictureSheet = state(c, Boolean.FALSE);
         MutableState locationSheet = state(c, Boolean.FALSE);
-        // The top bar: its menu, the call started from it, the avatar's preview, and the dialogs
-        // its menu entries open (members, rename, clear, ..., leave).
+        // The top bar: its menu, the call started from it, and the dialogs its menu entries and its
+        // avatar (the settings) open (ConversationDialogs).
         MutableState barMenuOpen = state(c, Boolean.FALSE);
         MutableState callState = state(c, null);
-        MutableState avatarPreview = state(c, null);
-        MutableState[] dialogs = new MutableState[14];
-        for (int i = 0; i < dialogs.length; i++) {
-            dialogs[i] = state(c, Boolean.FALSE);
-        }
+        MutableState[] dialogs = ConversationDialogs.flags(composer, false);
         // The messages: the one forwarded and its target, the one whose reactions are listed,
         // the swipe and long-press pairs, the one to delete, the picture shown large.
         MutableState[] message = new MutableState[11];
@@ -194,8 +190,11 @@ public class ChatComposables extends HelpStateKt {
                         AppHelpers.stringResource(R.string.chat_file_unreadable, composer), pickedFile, error), composer, 0);
 
         String title = conversation != null ? conversation.title : "";
-        ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) avatarPreview, lastSeen,
-                false, false, (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) callState, (S.Y_2) barMenuOpen,
+        // An open channel's bar has fewer entries (no members to ask, no password); a channel's
+        // differ from a direct chat's.
+        boolean openChannel = channel && conversation.isOpen;
+        ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) dialogs[ConversationDialogs.OPTIONS],
+                lastSeen, openChannel, channel, (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) callState, (S.Y_2) barMenuOpen,
                 (j3.a) new NavigateBack(onOpenContacts), AppContainer.isEmergencyChannel(conversationId), (S.Y_2) dialogs[0],
                 (S.Y_2) dialogs[1], (S.Y_2) dialogs[2], (S.Y_2) dialogs[3], (S.Y_2) dialogs[4], (S.Y_2) dialogs[5], (S.Y_2) dialogs[6],
                 (S.Y_2) dialogs[7], (S.Y_2) dialogs[8], (S.Y_2) dialogs[9], (S.Y_2) dialogs[10], (S.Y_2) dialogs[11], (S.Y_2) dialogs[12],
@@ -210,6 +209,7 @@ public class ChatComposables extends HelpStateKt {
         material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);
+        ConversationDialogs.show(viewModel, conversationId, conversation, dialogs, onBack, composer);
         // The message menu's delete asks first, then deletes the message on this phone.
         MessageEntity toDelete = (MessageEntity) message[8].getValue();
         Function0 closeDelete = () -> {

@@ -42,21 +42,6 @@ public final class ComposerStateAction implements shaded.ActionCallback {
    }
 
 
-   /** Kind 0 for a caller that holds the controller (a j3.h_2) under another function name. */
-   public ComposerStateAction(kotlin.Function stateController, app.compose.runtime.MutableState sendingState,
-         app.compose.runtime.MutableState enabledState, app.compose.runtime.MutableState inputState,
-         app.compose.runtime.MutableState targetState, app.compose.runtime.MutableState menuState,
-         app.compose.runtime.MutableState timerState) {
-      this.$kind = 0;
-      this.$stateController = stateController;
-      this.$sendingState = sendingState;
-      this.$enabledState = enabledState;
-      this.$inputState = inputState;
-      this.$targetState = targetState;
-      this.$menuState = menuState;
-      this.$timerState = timerState;
-   }
-
    @Override
    public final Object a() {
       W2.p_2 unit = W2.p_2.a;

@@ -35,16 +35,16 @@ public final class ConversationMenuItems implements j3.e_2, j3.f_2 {
         switch (variant) {
             case 0: return FixedContent.text(R.string.cd_open_details, composer);
             case 1: return FixedContent.icon(FixedContent.material("Info"), R.string.cd_open_details, composer);
-            case 2: return FixedContent.text(R.string.menu_direct_message, composer);
-            case 3: return FixedContent.icon(FixedContent.material("Chat"), R.string.menu_direct_message, composer);
+            case 2: return FixedContent.text(R.string.menu_call, composer);
+            case 3: return FixedContent.icon(FixedContent.material("Call"), R.string.menu_call, composer);
             case 4: return FixedContent.icon(FixedContent.material("PushPin"), R.string.menu_pin, composer);
             case 5: return FixedContent.icon(FixedContent.material("Star"), R.string.menu_favorite, composer);
             case 6: return FixedContent.icon(FixedContent.material("NotificationsOff"), R.string.menu_mute, composer);
-            case 7: return FixedContent.text(R.string.menu_members, composer);
-            case 8: return FixedContent.icon(FixedContent.material("Group"), R.string.menu_members, composer);
+            case 7: return FixedContent.text(R.string.menu_chat_settings, composer);
+            case 8: return FixedContent.icon(FixedContent.material("Settings"), R.string.menu_chat_settings, composer);
             case 9: return FixedContent.text(R.string.menu_clear_history, composer);
             case 10: return FixedContent.icon(FixedContent.material("Delete"), R.string.menu_clear_history, composer);
-            case 11: return FixedContent.icon(FixedContent.material("Archive"), R.string.menu_archive, composer);
+            case 11: return FixedContent.icon(FixedContent.material("Delete"), R.string.menu_delete_chat, composer);
             default: return W2.p_2.a;
         }
     }

@@ -994,7 +994,7 @@ public abstract class DialogKt {
                     rememberedCreate = new StateUpdateLambda(viewModel, joinDialogVisible, onOpenChat);
                     composer.updateRememberedValue(rememberedCreate);
                 }
-                BiConsumer onCreateChannel = (BiConsumer) rememberedCreate;
+                BiConsumer onCreateChannel = BiConsumer.of((j3.e_2) rememberedCreate);
                 // This is the same test as openChannelInvalid; alwaysTrue is always true, so the
                 // expression reduces to openChatBits == 131072.
                 boolean confirmInvalid = ComposeStrings.restartAndCheckChanged(composer, false, -812487514, viewModel)

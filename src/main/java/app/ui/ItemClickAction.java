@@ -3,8 +3,7 @@ package app.ui;
 import app.compose.runtime.MutableState;
 
 /**
- * The chat top bar's avatar click (variant 3): shows the conversation's picture large, with its
- * name and subtitle.
+ * The chat top bar's avatar click (variant 3): opens the conversation's settings (their flag).
  */
 public final class ItemClickAction implements shaded.ActionCallback, functions.ActionCallback, j3.a {
     public final String name;
@@ -26,10 +25,7 @@ public final class ItemClickAction implements shaded.ActionCallback, functions.A
 
     @Override
     public Object invoke() {
-        app.mesh.dao.ConversationEntity conversation = (app.mesh.dao.ConversationEntity) conversationState.getValue();
-        if (conversation != null && conversation.avatar != null) {
-            previewState.setValue(conversation.avatar);
-        }
+        previewState.setValue(Boolean.TRUE);
         return W2.p_2.a;
     }
 

@@ -8,44 +8,47 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The join dialog's body: its title, the channel name, the invite (typed, pasted or scanned) and,
- * when the invite needs one, its password with the error of a wrong one.
+ * The join dialog's body: its two modes (create a channel, join one), the help that the user folds
+ * away (kept in the settings), and the fields of the mode shown. Create: the name, open or closed
+ * (with a password of at least 6 characters), and what members may change. Join: a channel code
+ * (typed, pasted or scanned) with its password when it needs one, or the name of an open channel.
  */
 public final class JoinDialogBody implements Function2<Object, Object, Object> {
     public final Object scanner;
-    public final String title;
+    public final String scanLabel;
     public final Object clipboard;
-    public final boolean inviteValid;
+    public final boolean codeValid;
     public final boolean needsPassword;
     public final MutableState helpExpanded;
-    public final MutableState scanOpen;
+    public final MutableState createMode;
     public final MutableState name;
-    public final MutableState busy;
-    public final MutableState error;
+    public final MutableState open;
+    public final MutableState usePassword;
     public final MutableState password;
-    public final MutableState hidePrompt;
-    public final MutableState showPrompt;
-    public final MutableState invite;
-    public final MutableState invitePassword;
+    public final MutableState allowReachChange;
+    public final MutableState allowDisappearChange;
+    public final MutableState code;
+    public final MutableState channelName;
 
-    public JoinDialogBody(Object scanner, String title, Object clipboard, boolean inviteValid, boolean needsPassword,
-            MutableState helpExpanded, MutableState scanOpen, MutableState name, MutableState busy, MutableState error,
-            MutableState password, MutableState hidePrompt, MutableState showPrompt, MutableState invite, MutableState invitePassword) {
+    public JoinDialogBody(Object scanner, String scanLabel, Object clipboard, boolean codeValid, boolean needsPassword,
+            MutableState helpExpanded, MutableState createMode, MutableState name, MutableState open, MutableState usePassword,
+            MutableState password, MutableState allowReachChange, MutableState allowDisappearChange, MutableState code,
+            MutableState channelName) {
         this.scanner = scanner;
-        this.title = title;
+        this.scanLabel = scanLabel;
         this.clipboard = clipboard;
-        this.inviteValid = inviteValid;
+        this.codeValid = codeValid;
         this.needsPassword = needsPassword;
         this.helpExpanded = helpExpanded;
-        this.scanOpen = scanOpen;
+        this.createMode = createMode;
         this.name = name;
-        this.busy = busy;
-        this.error = error;
+        this.open = open;
+        this.usePassword = usePassword;
         this.password = password;
-        this.hidePrompt = hidePrompt;
-        this.showPrompt = showPrompt;
-        this.invite = invite;
-        this.invitePassword = invitePassword;
+        this.allowReachChange = allowReachChange;
+        this.allowDisappearChange = allowDisappearChange;
+        this.code = code;
+        this.channelName = channelName;
     }
 
     /** A text field bound to a String state, its label from a resource. */
@@ -60,34 +63,73 @@ public final class JoinDialogBody implements Function2<Object, Object, Object> {
         }, null, null, null, null, null, 1, 1, null, null, c, 0);
     }
 
+    /** A switch bound to a yes/no state, its label from a resource. */
+    static void toggle(app.compose.runtime.Composer c, int label, MutableState state) {
+        e0.Ui.node(c, "Switch", null, null, null, "text", AppHelpers.stringResource(label, c), "checked", state.getValue(),
+                "onCheckedChange", (Function1<Object, Object>) v -> {
+                    state.setValue(v);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    static void button(app.compose.runtime.Composer c, String label, Function0<Object> onClick) {
+        P.R1_2.l(onClick, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
+            ChatComposables.text(label, null, c);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
+        boolean create = (Boolean) createMode.getValue();
         ChatComposables.layout("Column", null, c, () -> {
-            ChatComposables.text(title, null, c);
-            field(c, R.string.join_channel_name, name);
-            field(c, R.string.join_invite, invite);
             ChatComposables.layout("Row", null, c, () -> {
-                P.R1_2.l((Function0<Object>) () -> {
-                    richtext.StyledText text = ((app.call.Provider) clipboard).getText();
-                    if (text != null) invite.setValue(text.text);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
-                    ChatComposables.text(AppHelpers.stringResource(R.string.join_paste, c), null, c);
-                    return Unit.INSTANCE;
-                }, c, 0, 0);
-                P.R1_2.l((Function0<Object>) () -> {
-                    ((activityresult.ActivityResultLauncher) scanner).launch(null);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
-                    ChatComposables.text(AppHelpers.stringResource(R.string.action_scan_qr, c), null, c);
-                    return Unit.INSTANCE;
-                }, c, 0, 0);
+                e0.Ui.node(c, "Tab", null, null, null, "text", AppHelpers.stringResource(R.string.action_create, c), "selected", create,
+                        "onClick", new FlagToggleAction(createMode, 16));
+                e0.Ui.node(c, "Tab", null, null, null, "text", AppHelpers.stringResource(R.string.action_join, c), "selected", !create,
+                        "onClick", new FlagToggleAction(createMode, 15));
             });
-            if (inviteValid && needsPassword) {
-                field(c, R.string.join_password, password);
-                if ((Boolean) error.getValue()) {
-                    ChatComposables.text(AppHelpers.stringResource(R.string.join_wrong_password, c), null, c);
+            boolean help = (Boolean) helpExpanded.getValue();
+            e0.Ui.node(c, "TextButton", null, null, null, "text", AppHelpers.stringResource(help ? R.string.join_help_hide
+                    : R.string.join_help_show, c), "onClick", new FlagToggleAction(helpExpanded, 18));
+            if (help) {
+                ChatComposables.text(AppHelpers.stringResource(create ? R.string.join_help_create : R.string.join_help_join, c), null, c);
+            }
+            if (create) {
+                field(c, R.string.join_channel_name, name);
+                toggle(c, R.string.join_open, open);
+                if (!(Boolean) open.getValue()) {
+                    toggle(c, R.string.join_use_password, usePassword);
+                    if ((Boolean) usePassword.getValue()) {
+                        field(c, R.string.join_password, password);
+                        ChatComposables.text(AppHelpers.stringResource(R.string.join_password_hint, c), null, c);
+                    }
+                }
+                toggle(c, R.string.join_allow_reach, allowReachChange);
+                toggle(c, R.string.join_allow_disappear, allowDisappearChange);
+            } else {
+                field(c, R.string.join_invite, code);
+                ChatComposables.layout("Row", null, c, () -> {
+                    button(c, AppHelpers.stringResource(R.string.join_paste, c), () -> {
+                        richtext.StyledText text = ((app.call.Provider) clipboard).getText();
+                        if (text != null) code.setValue(text.text);
+                        return Unit.INSTANCE;
+                    });
+                    button(c, scanLabel, () -> {
+                        ((activityresult.ActivityResultLauncher) scanner).launch(null);
+                        return Unit.INSTANCE;
+                    });
+                });
+                if (codeValid) {
+                    if (needsPassword) {
+                        field(c, R.string.join_password, password);
+                    }
+                } else {
+                    if (!((String) code.getValue()).trim().isEmpty()) {
+                        ChatComposables.text(AppHelpers.stringResource(R.string.join_code_invalid, c), null, c);
+                    }
+                    field(c, R.string.join_open_name, channelName);
                 }
             }
         });

@@ -5,7 +5,7 @@ import app.compose.runtime.MutableState;
 
 /**
  * The chat top bar's own entries: 0 the call button of a direct chat (a failure goes to the call
- * state), 2 clears the chat's history; 1 (the invite link's entry) and 2 close the menu.
+ * state); 1 copies the channel's code, 2 marks the chat read, both closing the menu.
  */
 public final class MenuToggleAction implements shaded.ActionCallback, functions.ActionCallback, j3.a {
     public final MeshViewModel viewModel;
@@ -28,10 +28,11 @@ public final class MenuToggleAction implements shaded.ActionCallback, functions.
                 break;
             case 1:
                 state.setValue(Boolean.FALSE);
+                ConversationOptionTasks.copyChannelCode(viewModel, target);
                 break;
             default:
                 state.setValue(Boolean.FALSE);
-                t3.y_2.r(androidx.lifecycle.P_2.j(viewModel), null, null, new app.call3.ClearPageTask(target, null), 3);
+                ConversationOptionTasks.markRead(viewModel, target);
                 break;
         }
         return W2.p_2.a;

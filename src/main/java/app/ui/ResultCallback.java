@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Hands a task's result on to the screen's callback (1: a conversation's fetched members, 4: the
- * joined channel's conversation id).
+ * joined channel's conversation id, none when the code's password was wrong: nothing opens).
  */
 public final class ResultCallback implements j3.c_2 {
     public final kotlin.jvm.functions.Function1 target;
@@ -15,7 +15,9 @@ public final class ResultCallback implements j3.c_2 {
 
     @Override
     public Object h(Object result) {
-        target.invoke(result);
+        if (kind != 4 || result != null) {
+            target.invoke(result);
+        }
         return W2.p_2.a;
     }
 }

@@ -753,14 +753,11 @@ public final class ScreenComposablesKt {
         composer.endRestartGroup();
     }
 
+    /** A conversation's settings, as its row in the chats list opens them ({@link ConversationDialogs}). */
     public static final void conversationOptionsDialog(MeshViewModel viewModel, String conversationId,
             Function0 onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(-1066960233);
-        column(composer, (c, ch) -> {
-            text((Composer) c, string((Composer) c, R.string.menu_chat_settings));
-            textButton((Composer) c, string((Composer) c, R.string.action_close), onDismiss);
-            return Unit.INSTANCE;
-        });
+        composer.startRestartGroup(-1066960234);
+        ConversationDialogs.optionsDialog(viewModel, conversationId, onDismiss, composer);
         composer.endRestartGroup();
     }
 

@@ -84,9 +84,9 @@ public final class ConversationEntity {
     public final boolean mediaEnabled;
 
     /**
-     * The text of the channel's invite, which the menu's copy entry needs. A channel code's text
-     * form comes with the channel join (J18, see app.text.TokenParser) and is not written yet, so
-     * no conversation has one.
+     * The text of the channel's code (app.text.TokenParser), which the menu's share and copy entries
+     * hand out and the join reads: a channel's token, name, flags and password check; null for a
+     * direct chat.
      */
     public final String inviteLink;
 
@@ -134,7 +134,10 @@ public final class ConversationEntity {
         this.fingerprint = id;
         this.historyEnabled = allowReachChange;
         this.mediaEnabled = allowDisappearChange;
-        this.inviteLink = null;
+        this.inviteLink = kind == 0 && channelToken != null && channelId != null
+                ? app.text.TokenParser.format(channelToken, channelName != null ? channelName : title, channelPassword != null,
+                        allowReachChange, allowDisappearChange, channelId)
+                : null;
         this.members = channelId != null ? channelId : new byte[0];
     }
 

@@ -140,14 +140,16 @@ abstract class ConversationDaoCalls {
 
     /**
      * Stores the channel of [token] under its id ("ch:" and the hex of the token's 8-byte hash),
-     * keyed from the token alone, and returns the id.
+     * keyed from the token and [password], and returns the id. The two flags (the runtime's
+     * createChannel names them announce and listed) are what members may change: the reach and the
+     * disappearing timer, as a channel's code carries them.
      */
     suspend fun createChannel(name: String, token: ByteArray, description: String, open: Boolean,
-                              announce: Boolean, listed: Boolean, password: String = ""): String {
+                              allowReachChange: Boolean, allowDisappearChange: Boolean, password: String = ""): String {
         val id = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(token, 8))
         val key = MessageCodec.deriveTokenKey(password, token)
         insertConversation(ConversationEntity(id, 0, name, key, MessageCodec.deriveChannelId(key), password.ifEmpty { null }, name,
-            open, false, null, null, false, null, false, token, true, true, System.currentTimeMillis(), 0, 0))
+            open, false, null, null, false, null, false, token, allowReachChange, allowDisappearChange, System.currentTimeMillis(), 0, 0))
         return id
     }
 

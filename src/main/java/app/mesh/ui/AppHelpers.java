@@ -1455,9 +1455,9 @@ public abstract class AppHelpers {
     /** The refresh icon, built on first use by the chat menu's entry that shows it. */
     public static app.compose.vector.ImageVector refreshIcon;
 
-    /** The open icon of the chat menu's open entry (Icons.Filled.OpenInNew). */
+    /** The icon of the direct chat menu's block entry (Icons.Filled.Block), under the name the menu calls. */
     public static final app.compose.vector.ImageVector openIcon() {
-        return r0.Icons.get("Filled.OpenInNew");
+        return r0.Icons.get("Filled.Block");
     }
 
     /** {@link #exitToAppIcon()} under the name the chat menu's leave entry uses. */
