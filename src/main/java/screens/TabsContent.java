@@ -7,7 +7,7 @@ import app.mesh.ui.AppHelpers;
 import java.util.List;
 
 /**
- * The tabs of the conversation picker: contacts (direct conversations) and channels, each with
+ * The tabs of the chats list and the conversation picker: the direct chats and the channels, each with
  * its count. A click selects the tab; the selected one is the counter's value.
  */
 public final class TabsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class TabsContent implements kotlin.jvm.functions.Function2<Object,
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        tab(composer, 0, de.raltafen.notfallmesh.R.string.chats_filter_contacts, directTargets.size());
+        tab(composer, 0, de.raltafen.notfallmesh.R.string.chats_filter_direct, directTargets.size());
         tab(composer, 1, de.raltafen.notfallmesh.R.string.chats_filter_channels, groupTargets.size());
         return kotlin.Unit.INSTANCE;
     }

@@ -465,6 +465,7 @@ class MeshController(
                 it,
             )
         }
+        database.conversationDao().incrementUnread(conversationId)
         if (message.kind == 2) onPlacesChanged()
         // Other channels than the emergency one alarm only with "sos_open_channels_on".
         val sos = packet.flags and 1 != 0 && message.kind == 3 && (!conversationId.startsWith("ch:") ||

@@ -125,6 +125,9 @@ public class ChatComposables extends HelpStateKt {
         Object contactsFlow = ComposeRuntime.remember(composer, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
         List contacts = (List) ComposeRuntime.collectAsState(contactsFlow, Collections.emptyList(), composer).getValue();
         ConversationEntity conversation = (ConversationEntity) conversationState.getValue();
+        // Opening the chat, and each message that comes while it is open, marks it read.
+        ComposeRuntime.launchedEffect(composer, new ConversationOpener(viewModel, conversationId, null), conversationId,
+                ((List) messagesState.getValue()).size());
 
         // Avatars and names of the contacts by fingerprint; the members' nicknames for @mentions.
         Map avatars = new HashMap();
@@ -210,6 +213,14 @@ public class ChatComposables extends HelpStateKt {
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);
         ConversationDialogs.show(viewModel, conversationId, conversation, dialogs, onBack, composer);
+        // A call from the bar or its menu that could not start says why, as the chats list's row does.
+        app.call3.LinkState link = (app.call3.LinkState) callState.getValue();
+        if (link != null) {
+            CallComposables.linkStateDialog(link, () -> {
+                callState.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 48);
+        }
         // The message menu's delete asks first, then deletes the message on this phone.
         MessageEntity toDelete = (MessageEntity) message[8].getValue();
         Function0 closeDelete = () -> {
@@ -456,15 +467,25 @@ public class ChatComposables extends HelpStateKt {
     }
 
     /**
-     * The scaffold of the main screens: the top bar with the title and its action, the tabs under
+     * The scaffold of the main screens: the top bar with the title and its actions (MeshScreenContent:
+     * the silence button while an SOS alarm sounds, then the screen's own action), the tabs under
      * it, the bottom navigation (one item per destination), the floating button and the body.
      */
     public static void screenScaffold(String title, Object destination, Function1 onNavigate, Object modifier, Object topBarAction,
             Object tabs, MeshViewModel viewModel, Object floatingButton, Object body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1157366009);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        S.Y_2 alarm = ComposeRuntime.collectAsState(app.call2.SosAlarm.active, Boolean.FALSE, composer);
+        // The screen's own action (the identity's avatar) stands for the identity button, so no
+        // view model is handed on.
+        Object actions = new app.bluetooth.ui.MeshScreenContent(context, null, (app.bluetooth.ui.IdentityMode) destination,
+                (j3.Function2) (c3, ch3) -> {
+                    e0.Fn.content(topBarAction, null, c3);
+                    return Unit.INSTANCE;
+                }, alarm, null);
         material.ScaffoldLayout.scaffold(modifier, (Function2<Object, Object, Object>) (c2, ch) -> {
             layout("Column", null, composer, () -> {
-                Ui.node(composer, "TopAppBar", null, topBarAction, null, "text", title);
+                Ui.node(composer, "TopAppBar", null, actions, Ui.SCOPE, "text", title);
                 e0.Fn.content(tabs, null, composer);
             });
             return Unit.INSTANCE;

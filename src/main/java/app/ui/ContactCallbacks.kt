@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The contact editor's changes, each stored in the view model's scope, by [kind]: 0 renames the
- * contact (its alias), 1 stores an edited field, 2 adds a field (a label alone, or a label and its
+ * contact (its alias, and the title of its direct chat), 1 stores an edited field, 2 adds a field (a label alone, or a label and its
  * value) after the contact's other fields; 3 is the info dialog's effect: while the dialog is shown,
  * the links look out for this contact's beacon.
  */
@@ -20,7 +20,7 @@ class ContactCallbacks(
     private val kind: Int,
 ) : (Any?) -> Any?, (Any?, Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> store { AppContainer.db.contactDao().updateAlias(contact.fingerprint, (value as String).trim()) }
+        0 -> store { app.call3.TargetedMessageSender(contact.fingerprint, value as String).run() }
         1 -> store { AppContainer.db.contactFieldDao().update(value as ContactFieldEntity) }
         3 -> {
             MeshViewModel.setSessionKey(contact.fingerprint)

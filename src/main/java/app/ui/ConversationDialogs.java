@@ -285,12 +285,16 @@ public final class ConversationDialogs {
         return (j3.a) j3.a.of(() -> action == null ? Unit.INSTANCE : action.invoke());
     }
 
-    /** An alert dialog: its title, text, extra content, the confirm button and cancel (which lowers the flag). */
+    /**
+     * An alert dialog: its title, text, extra content, the confirm button and, unless that only
+     * closes it, cancel (which lowers the flag).
+     */
     static void dialog(Composer composer, int title, String text, int confirm, Function0 onConfirm, MutableState flag,
             java.util.function.Consumer<Composer> extra) {
         Function0<Object> dismiss = () -> close(flag);
         P.R1_2.a(dismiss, content(c -> JoinDialogBody.button(c, AppHelpers.stringResource(confirm, c), (Function0<Object>) onConfirm)), null,
-                content(c -> JoinDialogBody.button(c, AppHelpers.stringResource(R.string.action_cancel, c), dismiss)), null,
+                confirm == R.string.action_close ? null
+                        : content(c -> JoinDialogBody.button(c, AppHelpers.stringResource(R.string.action_cancel, c), dismiss)), null,
                 content(c -> ChatComposables.text(AppHelpers.stringResource(title, c), null, c)),
                 content(c -> ChatComposables.layout("Column", null, c, () -> {
                     if (text != null) ChatComposables.text(text, null, c);

@@ -33,8 +33,8 @@ public final class ConversationMenuItems implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 0: return FixedContent.text(R.string.cd_open_details, composer);
-            case 1: return FixedContent.icon(FixedContent.material("Info"), R.string.cd_open_details, composer);
+            case 0: return FixedContent.text(R.string.menu_open, composer);
+            case 1: return FixedContent.icon(FixedContent.material("OpenInNew"), R.string.menu_open, composer);
             case 2: return FixedContent.text(R.string.menu_call, composer);
             case 3: return FixedContent.icon(FixedContent.material("Call"), R.string.menu_call, composer);
             case 4: return FixedContent.icon(FixedContent.material("PushPin"), R.string.menu_pin, composer);

@@ -5,8 +5,9 @@ import app.status.MeshStatus;
 import kotlin.Unit;
 
 /**
- * The status bar card's content: whether the mesh runs and how many messages wait; in help mode
- * also the switch that resends undelivered messages.
+ * The status bar card's content: whether the mesh runs and, from the radio's state, its links and
+ * the nodes in reach (MeshStatus pending and queued); in help mode also the switch that resends
+ * undelivered messages.
  */
 public final class StatusBarContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean helpMode;
@@ -32,9 +33,9 @@ public final class StatusBarContent implements kotlin.jvm.functions.Function3<Ob
     public Object invoke(Object scope, Object composer, Object changed) {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
         ChatComposables.text(AppHelpers.stringResource(active ? R.string.chat_status_active : R.string.chat_status_inactive, c), null, c);
-        int waiting = pending + status.queued;
-        if (waiting > 0) {
-            ChatComposables.text(AppHelpers.stringResource(R.string.chat_status_pending, new Object[]{waiting}, c), null, c);
+        if (pending > 0 || status.queued > 0) {
+            ChatComposables.text(AppHelpers.pluralStringResource(R.plurals.chat_status_links, pending, new Object[]{pending}, c) + ", "
+                    + AppHelpers.pluralStringResource(R.plurals.chat_status_in_reach, status.queued, new Object[]{status.queued}, c), null, c);
         }
         if (helpMode && onToggle != null) {
             ChatComposables.layout("Row", null, c, () -> {

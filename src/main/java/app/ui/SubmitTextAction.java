@@ -4,7 +4,7 @@ package app.ui;
  * Click action that reads the current text states and hands the trimmed value to one of two
  * callbacks.
  */
-public final class SubmitTextAction implements j3.a {
+public final class SubmitTextAction implements shaded.ActionCallback {
     public final boolean useText;
     public final j3.e_2 onSubmit;
     public final j3.c_2 onClear;

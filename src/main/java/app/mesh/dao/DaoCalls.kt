@@ -177,6 +177,11 @@ abstract class ConversationDaoCalls {
         }
     }) as Int
 
+    /** Counts one more unread message in a conversation. */
+    suspend fun incrementUnread(id: String): Int = M1.c(dao.database, Callable {
+        dao.database.update(dao.statement17) { bindString(1, id) }
+    }) as Int
+
     /** Sets the unread count of a conversation back to 0. */
     suspend fun markRead(id: String): Int = M1.c(dao.database, Callable {
         dao.database.update("UPDATE conversations SET unreadCount = 0 WHERE id = ?") { bindString(1, id) }
