@@ -87,6 +87,22 @@ internal fun ComposeView.type(text: String, kind: String = "TextField", index: I
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Types into the text field whose label is the given one. */
+internal fun ComposeView.typeInto(label: String, text: String) {
+    await(label)
+    (root.findWith(label, "onValueChange") ?: throw IllegalArgumentException("No field \"$label\" in\n${printTree()}"))
+        .run("onValueChange", text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Turns the switch with the label on or off. */
+internal fun ComposeView.toggle(label: String, on: Boolean) {
+    await(label)
+    (root.findWith(label, "onCheckedChange") ?: throw IllegalArgumentException("No switch \"$label\" in\n${printTree()}"))
+        .run("onCheckedChange", on)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /**
  * A peer that this node dials over Bluetooth LE: the test answers each GATT step as the radio would,
  * keeps the frames the app writes and hands in the bytes the peer sends. Start the links first

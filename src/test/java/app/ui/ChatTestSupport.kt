@@ -25,6 +25,10 @@ internal fun count(sql: String, arg: String): Int {
     return statement.simpleQueryForLong().toInt().also { statement.close() }
 }
 
+/** The first column of the first row a one-argument query gives on the runtime's database, or null. */
+internal fun value(sql: String, arg: String): String? =
+    AppContainer.db.openHelper.writableDatabase.delegate.rawQuery(sql, arrayOf(arg)).use { if (it.moveToFirst()) it.getString(0) else null }
+
 /** Calls a Java DAO method that takes its continuation last. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> dao(call: (c3.ContinuationBridge) -> Any?): T =

@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * The home route's screen, ChatScreensKt.chatsContent: J15 lists the direct chats in the first tab
- * and a tap on a row opens its chat; J16 the row menu; J19 the search.
+ * The home route's screen, ChatScreensKt.chatsContent: J19 the search (J15 and J16 from the start:
+ * UnreadCountTest, ConversationMenusTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatsListTest {
@@ -83,37 +83,6 @@ class ChatsListTest {
         return view
     }
 
-    @Test
-    fun chatsListShowsTheConversationsAndOpensOne() = runBlocking {
-        val chats = startWithChats()
-        val view = showList()
-        view.root.findWith("Bert", "onClick")!!.run("onClick")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf<Any?>(chats[1]), (view.context as Host).opened)
-    }
-
-    /** J16: the row menu pins, mutes and deletes the conversation; the list shows each. */
-    @Test
-    fun rowMenuPinsMutesAndDeletes() = runBlocking {
-        val bert = startWithChats()[1]
-        val view = showList()
-        fun menu(item: String) {
-            view.root.findWith("Bert", "onClick")!!.find("Weitere Optionen")!!.run("onClick")
-            shadowOf(Looper.getMainLooper()).idle()
-            view.root.findWith(item, "onClick")!!.run("onClick")
-        }
-        fun row() = view.root.findWith("Bert", "onClick")
-        menu("Anheften")
-        waitFor { row()?.find("Angeheftet") != null }
-        menu("Stummschalten")
-        // The mute icon stands in the row's title line, before the menu's item of that name.
-        waitFor { row()?.find("Stummschalten")?.kind == "Icon" }
-        assertEquals("1 ${Long.MAX_VALUE}", dump("SELECT pinned, mutedUntil FROM conversations WHERE id = ?", bert))
-        menu("Chat löschen")
-        waitFor { row() == null }
-        assertEquals("", dump("SELECT id FROM conversations WHERE id = ?", bert))
-    }
-
     /** J19: the search finds the conversation by its title and the message by its text; a tap on the message opens it. */
     @Test
     fun searchFindsConversationsAndMessages() = runBlocking {
@@ -134,14 +103,5 @@ class ChatsListTest {
         view.root.findWith("Bert kommt zum Rathaus", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats[0] to "0011"), (view.context as Host).openedMessages)
-    }
-
-    /** The rows the query finds, their columns joined by spaces. */
-    private fun dump(sql: String, arg: String): String {
-        val c = AppContainer.db.openHelper.writableDatabase.delegate.rawQuery(sql, arrayOf(arg))
-        val rows = ArrayList<String>()
-        while (c.moveToNext()) rows.add((0 until c.columnCount).joinToString(" ") { c.getString(it) })
-        c.close()
-        return rows.joinToString("\n")
     }
 }
