@@ -1,0 +1,101 @@
+package app.ui
+
+import app.backup.AppContainer
+import app.crypto.CryptoUtils
+import app.mesh.dao.ConversationEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import platform.ComposeView
+
+/**
+ * J28 from the start: a group's settings (from its row and from its chat's avatar) rename it, set
+ * its timer and reach, change its password and list its members; a direct chat's verify it and
+ * rename its peer, whose chat then bears the new name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConversationSettingsTest {
+    @After
+    fun stop() = stopApp()
+
+    private fun conversation(title: String): ConversationEntity? =
+        runBlocking { AppContainer.db.conversationDao().getByKind(0) + AppContainer.db.conversationDao().getByKind(1) }
+            .singleOrNull { it.title == title }
+
+    private fun ComposeView.settingsFromAvatar(initial: String) {
+        waitFor { root.all("TopAppBar").firstOrNull()?.findWith(initial, "onClick") != null }
+        root.all("TopAppBar")[0].findWith(initial, "onClick")!!.run("onClick")
+        await("Chat-Einstellungen")
+    }
+
+    @Test
+    fun settingsOfAGroupAndOfADirectChat() {
+        val view = startApp()
+        val id = runBlocking { AppContainer.db.conversationDao().createChannel("Team Nord", CryptoUtils.randomBytes(32), "", false, true, true, "geheim123") }
+        AppContainer.startLinks()
+        PeerLink.awaitScanner()
+        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
+        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val group = conversation("Team Nord")!!
+        link.hand(channelPacket(identity("Anna"), group.channelKey!!, group.channelId!!, "Bin da", System.currentTimeMillis()).toBytes())
+        link.sendDm(identity("Bert"), "Hallo von Bert")
+        view.await("Hallo von Bert")
+
+        // From the group's row: rename.
+        view.tap("Kanäle (2)")
+        view.root.findWith("Team Nord", "onClick")!!.find("Weitere Optionen")!!.run("onClick")
+        view.tap("Chat-Einstellungen")
+        view.tap("Umbenennen")
+        view.typeInto("Name", "Team Süd")
+        view.tap("Speichern")
+        view.await("Team Süd")
+
+        // From the chat's avatar: timer, reach, password (a short one is refused), members.
+        view.tap("Team Süd")
+        view.settingsFromAvatar("T")
+        view.tap("Selbstlöschende Nachrichten")
+        view.tap("1 Tag")
+        waitFor { conversation("Team Süd")?.disappearSeconds == 86_400 }
+        view.settingsFromAvatar("T")
+        view.tap("Reichweite")
+        view.tap("Bis 3 Weiterleitungen")
+        waitFor { conversation("Team Süd")?.hopLimit == 3 }
+        view.settingsFromAvatar("T")
+        view.tap("Passwort ändern")
+        view.typeInto("Neues Passwort (mindestens 6 Zeichen)", "kurz")
+        view.tap("Speichern")
+        view.await("Das Passwort wurde nicht geändert: es braucht mindestens 6 Zeichen.")
+        view.typeInto("Neues Passwort (mindestens 6 Zeichen)", "anderes99")
+        view.tap("Speichern")
+        waitFor { !conversation("Team Süd")!!.channelKey!!.contentEquals(group.channelKey) }
+        assertEquals(id, conversation("Team Süd")!!.id)
+        view.settingsFromAvatar("T")
+        view.tap("Mitglieder")
+        waitFor { view.root.all("AlertDialog")[0].all("Text").any { it.text!!.startsWith("Nachrichten: 1 · zuletzt") } }
+        view.await("Anna")
+        view.tap("Schließen")
+
+        // A direct chat: verify it, rename its peer.
+        view.tap("Zurück")
+        view.tap("Direkt (1)")
+        view.tap("Bert")
+        view.settingsFromAvatar("B")
+        view.tap("Verifizieren")
+        view.tap("Als verifiziert markieren")
+        waitFor { conversation("Bert")?.verified == true }
+        view.settingsFromAvatar("B")
+        view.tap("Umbenennen")
+        view.typeInto("Name", "Bert Müller")
+        view.tap("Speichern")
+        waitFor { view.root.all("TopAppBar")[0].all("Text").any { it.text == "Bert Müller" } }
+        view.tap("Zurück")
+        view.await("Bert Müller")
+        assertNull(conversation("Bert"))
+        assertFalse(conversation("Bert Müller")!!.pinned)
+    }
+}
