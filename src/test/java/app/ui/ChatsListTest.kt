@@ -99,7 +99,7 @@ class ChatsListTest {
         waitFor { view.find("Nachrichten") != null }
         // Under "Chats" the conversation whose title matches, under "Nachrichten" the message.
         assertEquals("B Bert", view.find(chats[1])!!.text)
-        assertEquals(null, view.find("Kontakte (2)"))
+        assertEquals(null, view.find("Direkt (2)"))
         view.root.findWith("Bert kommt zum Rathaus", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats[0] to "0011"), (view.context as Host).openedMessages)

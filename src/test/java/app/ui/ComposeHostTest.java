@@ -126,7 +126,7 @@ public class ComposeHostTest {
                 new ItemListContent((List) targets.getValue(), onSelect, 1).g(composer, 0));
         activity.setContentView(view);
         idle(Duration.ZERO);
-        assertEquals(Boolean.TRUE, view.find("Kontakte (1)").selected);
+        assertEquals(Boolean.TRUE, view.find("Direkt (1)").selected);
         assertNotNull(view.find("Anna"));
         assertNull(view.find("Lagezentrum"));
 
