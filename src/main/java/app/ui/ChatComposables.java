@@ -125,6 +125,9 @@ public class ChatComposables extends HelpStateKt {
         Object contactsFlow = ComposeRuntime.remember(composer, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
         List contacts = (List) ComposeRuntime.collectAsState(contactsFlow, Collections.emptyList(), composer).getValue();
         ConversationEntity conversation = (ConversationEntity) conversationState.getValue();
+        // Opening the chat, and each message that comes while it is open, marks it read.
+        ComposeRuntime.launchedEffect(composer, new ConversationOpener(viewModel, conversationId, null), conversationId,
+                ((List) messagesState.getValue()).size());
 
         // Avatars and names of the contacts by fingerprint; the members' nicknames for @mentions.
         Map avatars = new HashMap();
@@ -162,15 +165,11 @@ public class ChatComposables extends HelpStateKt {
         MutableState inputMenuOpen = state(c, Boolean.FALSE);
         MutableState pictureSheet = state(c, Boolean.FALSE);
         MutableState locationSheet = state(c, Boolean.FALSE);
-        // The top bar: its menu, the call started from it, the avatar's preview, and the dialogs
-        // its menu entries open (members, rename, clear, ..., leave).
+        // The top bar: its menu, the call started from it, and the dialogs its menu entries and its
+        // avatar (the settings) open (ConversationDialogs).
         MutableState barMenuOpen = state(c, Boolean.FALSE);
         MutableState callState = state(c, null);
-        MutableState avatarPreview = state(c, null);
-        MutableState[] dialogs = new MutableState[14];
-        for (int i = 0; i < dialogs.length; i++) {
-            dialogs[i] = state(c, Boolean.FALSE);
-        }
+        MutableState[] dialogs = ConversationDialogs.flags(composer, false);
         // The messages: the one forwarded and its target, the one whose reactions are listed,
         // the swipe and long-press pairs, the one to delete, the picture shown large.
         MutableState[] message = new MutableState[11];
@@ -194,8 +193,11 @@ public class ChatComposables extends HelpStateKt {
                         AppHelpers.stringResource(R.string.chat_file_too_large, composer), pickedFile, error), composer, 0);
 
         String title = conversation != null ? conversation.title : "";
-        ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) avatarPreview, lastSeen,
-                false, false, (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) callState, (S.Y_2) barMenuOpen,
+        // An open channel's bar has fewer entries (no members to ask, no password); a channel's
+        // differ from a direct chat's.
+        boolean openChannel = channel && conversation.isOpen;
+        ScaffoldContent topBar = new ScaffoldContent(conversationId, title, (S.Y_2) conversationHolder, (S.Y_2) dialogs[ConversationDialogs.OPTIONS],
+                lastSeen, openChannel, channel, (j3.a) new NavigateBack(onBack), viewModel, (S.Y_2) callState, (S.Y_2) barMenuOpen,
                 (j3.a) new NavigateBack(onOpenContacts), AppContainer.isEmergencyChannel(conversationId), (S.Y_2) dialogs[0],
                 (S.Y_2) dialogs[1], (S.Y_2) dialogs[2], (S.Y_2) dialogs[3], (S.Y_2) dialogs[4], (S.Y_2) dialogs[5], (S.Y_2) dialogs[6],
                 (S.Y_2) dialogs[7], (S.Y_2) dialogs[8], (S.Y_2) dialogs[9], (S.Y_2) dialogs[10], (S.Y_2) dialogs[11], (S.Y_2) dialogs[12],
@@ -210,6 +212,15 @@ public class ChatComposables extends HelpStateKt {
         material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);
+        ConversationDialogs.show(viewModel, conversationId, conversation, dialogs, onBack, composer);
+        // A call from the bar or its menu that could not start says why, as the chats list's row does.
+        app.call3.LinkState link = (app.call3.LinkState) callState.getValue();
+        if (link != null) {
+            CallComposables.linkStateDialog(link, () -> {
+                callState.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 48);
+        }
         // The message menu's delete asks first, then deletes the message on this phone.
         MessageEntity toDelete = (MessageEntity) message[8].getValue();
         Function0 closeDelete = () -> {
@@ -784,15 +795,25 @@ public class ChatComposables extends HelpStateKt {
     }
 
     /**
-     * The scaffold of the main screens: the top bar with the title and its action, the tabs under
+     * The scaffold of the main screens: the top bar with the title and its actions (MeshScreenContent:
+     * the silence button while an SOS alarm sounds, then the screen's own action), the tabs under
      * it, the bottom navigation (one item per destination), the floating button and the body.
      */
     public static void screenScaffold(String title, Object destination, Function1 onNavigate, Object modifier, Object topBarAction,
             Object tabs, MeshViewModel viewModel, Object floatingButton, Object body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1157366009);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        S.Y_2 alarm = ComposeRuntime.collectAsState(app.call2.SosAlarm.active, Boolean.FALSE, composer);
+        // The screen's own action (the identity's avatar) stands for the identity button, so no
+        // view model is handed on.
+        Object actions = new app.bluetooth.ui.MeshScreenContent(context, null, (app.bluetooth.ui.IdentityMode) destination,
+                (j3.Function2) (c3, ch3) -> {
+                    e0.Fn.content(topBarAction, null, c3);
+                    return Unit.INSTANCE;
+                }, alarm, null);
         material.ScaffoldLayout.scaffold(modifier, (Function2<Object, Object, Object>) (c2, ch) -> {
             layout("Column", null, composer, () -> {
-                Ui.node(composer, "TopAppBar", null, topBarAction, null, "text", title);
+                Ui.node(composer, "TopAppBar", null, actions, Ui.SCOPE, "text", title);
                 e0.Fn.content(tabs, null, composer);
             });
             return Unit.INSTANCE;
