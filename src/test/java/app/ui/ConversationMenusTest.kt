@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,7 +89,7 @@ class ConversationMenusTest {
         waitFor { view.find("Hallo von Anna") == null }
         view.topMenu("Chat löschen")
         view.tap("Löschen")
-        waitFor { column("id", "Anna") == null && view.find("Kanal beitreten") != null }
-        assertTrue(view.row("Anna") == null)
+        // Gone from the database, then (after the list's next query) from the list.
+        waitFor { column("id", "Anna") == null && view.find("Kanal beitreten") != null && view.row("Anna") == null }
     }
 }
