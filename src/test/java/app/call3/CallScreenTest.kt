@@ -1,137 +1,136 @@
 package app.call3
 
-import android.app.Activity
-import android.os.Looper
-import java.time.Duration
 import app.backup.AppContainer
-import app.call2.CallInfo
-import app.call2.CallState
-import app.compose.runtime.ComposerKt
-import app.compose.runtime.SnapshotIntState
-import app.compose.runtime.SnapshotMutableState
+import app.call2.CallManager
+import app.call2.WireMessage
 import app.crypto.CryptoUtils
 import app.mesh.ui.AppHelpers
-import mesh.MeshAction
-import org.junit.After
+import app.mesh2.MeshUtils
+import app.ui.PeerLink
+import app.ui.identity
+import app.ui.hello
+import app.ui.startApp
+import app.ui.stopApp
+import app.ui.await
+import app.ui.count
+import app.ui.tap
+import app.ui.toggle
+import app.ui.waitFor
+import android.media.AudioManager
+import android.os.Looper
+import app.call2.CallState
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
-import screens.CallScreens
 
-/**
- * J46, J47: the call overlay as MainContent shows it (the call screen or, minimised, the call bar),
- * with MainContent's own handlers on the view model; a person taps its buttons.
- */
+/** J46, J47 from the start: a peer at a Bluetooth link calls in; the call screen answers, declines and controls the call. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
-    private val calls get() = AppContainer.callManager
-    private lateinit var view: ComposeView
-    private val minimized = SnapshotMutableState(false)
-
-    @Before
-    fun start() {
-        AppContainer.initialized = false
-        AppContainer.init(RuntimeEnvironment.getApplication())
-        // The fast route over Wi-Fi Aware is J48's; this phone keeps the call on Bluetooth.
-        AppContainer.prefs.edit().putBoolean("calls_fast_voice", false).commit()
-        val viewModel = AppViewModel(RuntimeEnvironment.getApplication())
-        val counter = SnapshotIntState(0)
-        val volume = SnapshotIntState(AppContainer.callVolume())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        view.setContent { c: Any?, _: Any? ->
-            val composer = c as app.compose.runtime.Composer
-            val call = ComposerKt.collectAsState(AppContainer.service().activeCall, composer).value as CallInfo?
-            // As MainContent: the toggles bump the counter, and the audio flags are read again.
-            counter.intValue
-            if (call != null && minimized.value == true) {
-                CallScreens.MinimizedCallBar(call.peerName, call.startedAt, MeshStateSetter(minimized, 0),
-                    MeshViewModelAction(viewModel, 1), composer, 0)
-            } else if (call != null) {
-                CallScreens.CallScreen(call, calls.audio.muted, MeshCallbackBridge(viewModel, counter, 1), calls.audio.speakerOn,
-                    MeshCallbackBridge(viewModel, counter, 2), MeshViewModelAction(viewModel, 2), MeshViewModelAction(viewModel, 3),
-                    MeshViewModelAction(viewModel, 4), MeshViewModelAction(viewModel, 0), MeshAction(viewModel, 21),
-                    if (call.state == CallState.ACTIVE) MeshStateSetter(minimized, 1) else null, null, volume.intValue,
-                    MeshCallbackBridge(viewModel, volume, 0), composer, 0)
-            }
-            Unit
-        }
-        activity.setContentView(view)
-    }
+    private val anna = identity("Anna")
+    private val annaFp = AppHelpers.hexEncode(anna.fingerprint)
+    private lateinit var link: PeerLink
+    private lateinit var own: String
 
     @After
     fun stop() {
-        calls.hangUp()
-        AppContainer.stopLinks()
-        AppContainer.initialized = false
+        AppContainer.callManager.hangUp()
+        stopApp()
     }
 
-    private fun ring() {
-        val xPub = CryptoUtils.randomBytes(32)
-        calls.handleSignal("ab".repeat(16), AppHelpers.hexEncode(CryptoUtils.randomBytes(16)), byteArrayOf(1) + xPub + "Anna".toByteArray())
-        waitFor { view.printTree().contains("Eingehender Anruf") }
+    /** The app started, its links running, and Anna's phone at a link. */
+    private fun start(): ComposeView {
+        val view = startApp(mapOf("calls_fast_voice" to false))
+        own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
+        AppContainer.startLinks()
+        PeerLink.awaitScanner()
+        link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
+        link.waitFor { frames -> frames.any { it.type == 128 } }
+        link.hand(hello("0a1b2c3d00000000", "Anna"))
+        return view
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "gave up waiting: " + view.printTree() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    /** Anna's call signal [kind] of call [id], as her phone sends it over the link. */
+    private fun annaSends(kind: Int, id: ByteArray, body: ByteArray = ByteArray(0)) =
+        link.hand(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, annaFp, WireMessage(kind, id, body)),
+            System.nanoTime(), 4, 0).toBytes())
+
+    /** Anna rings: the call's id. */
+    private fun ring(view: ComposeView): ByteArray {
+        val id = CryptoUtils.randomBytes(16)
+        annaSends(1, id, anna.xPub + "Anna".toByteArray())
+        view.await("Eingehender Anruf")
+        return id
     }
 
-    private fun state() = calls.activeCall.value?.state
+    /** The kinds of the call signals of call [id] that this phone sent to Anna. */
+    private fun heard(id: ByteArray): List<Int> = link.frames.filter { it.type == CallManager.SIGNAL_PACKET }
+        .mapNotNull { CallManager.readSignal(it.payload, annaFp) }
+        .filter { it.second == AppHelpers.hexEncode(id) }.map { it.third[0].toInt() }
 
+    private fun state() = AppContainer.callManager.activeCall.value?.state
+
+    /** J46: answered, hung up by Anna; declined with ten minutes' snooze, and her next call turned away unrung. */
     @Test
-    fun incomingCallIsAnsweredOrDeclinedOnTheCallScreen() {
-        ring()
-        assertTrue(view.printTree(), view.printTree().contains("Anna"))
-        view.click("Annehmen")
-        waitFor { state() == CallState.ACTIVE && view.printTree().contains("Anruf mit Anna") }
-        calls.hangUp()
+    fun incomingCallIsAnsweredOrDeclined() {
+        val view = start()
+        val first = ring(view)
+        assertNotNull(view.find("Anna"))
+        view.tap("Annehmen")
+        view.await("Anruf mit Anna")
+        link.waitFor { heard(first).contains(2) }
+        annaSends(4, first)
+        view.await("Anruf beendet")
 
-        ring()
-        // Snooze: no call rings for the next ten minutes; this one still rings until declined.
-        view.click("10 Minuten nicht stören")
-        assertTrue(AppContainer.prefs.getLong("calls_dnd_until", 0L) > System.currentTimeMillis() + 500_000L)
-        view.click("Ablehnen")
-        waitFor { state() == CallState.ENDED && view.printTree().contains("Anruf beendet") }
-        assertEquals("declined", calls.activeCall.value!!.endReason)
+        val second = ring(view)
+        view.tap("10 Minuten nicht stören")
+        view.tap("Ablehnen")
+        view.await("Anruf beendet")
+        link.waitFor { heard(second).contains(3) }
+        assertEquals("declined", AppContainer.callManager.activeCall.value!!.endReason)
+        // Within the ten minutes her call is turned away and logged, without ringing.
+        val third = CryptoUtils.randomBytes(16)
+        annaSends(1, third, anna.xPub + "Anna".toByteArray())
+        link.waitFor { heard(third).contains(3) }
+        assertNull(view.find("Eingehender Anruf"))
+        waitFor { count("SELECT COUNT(*) FROM call_log WHERE endReason = ?", "dnd") == 1 }
     }
 
+    /** J47: mute, speaker and volume; a second call meanwhile is busy; minimised to the bar, opened again, hung up from the bar. */
     @Test
-    fun runningCallIsMutedPutOnTheSpeakerMinimisedAndHungUp() {
-        ring()
-        view.click("Annehmen")
-        waitFor { state() == CallState.ACTIVE && view.printTree().contains("Stumm") }
-        view.perform("Stumm", "onCheckedChange", true)
-        view.perform("Lautsprecher", "onCheckedChange", true)
-        waitFor { view.printTree().contains("Switch \"Stumm\" checked") && view.printTree().contains("Switch \"Lautsprecher\" checked") }
-        assertTrue(calls.audio.muted)
-        assertTrue(calls.audio.speakerOn)
+    fun runningCallIsControlledMinimisedAndHungUp() {
+        val view = start()
+        val first = ring(view)
+        view.tap("Annehmen")
+        view.toggle("Stumm", true)
+        view.toggle("Lautsprecher", true)
+        waitFor { view.find("Stumm")!!.checked == true && view.find("Lautsprecher")!!.checked == true }
+        val audio = AppContainer.appContext.getSystemService(AudioManager::class.java)!!
+        assertTrue(AppContainer.callManager.audio.muted && audio.isSpeakerphoneOn)
+        view.root.all("Slider")[0].run("onValueChange", 2)
+        waitFor { view.root.all("Slider")[0].value == 2 }
+        assertEquals(2, AppContainer.prefs.getInt("calls_speaker_level", -1))
+        // Anna's second call while this one runs is busy; this one goes on.
+        val other = CryptoUtils.randomBytes(16)
+        annaSends(1, other, anna.xPub + "Anna".toByteArray())
+        link.waitFor { heard(other).contains(3) }
+        assertEquals(CallState.ACTIVE, state())
 
-        // Minimised, the bar shows the peer and the time since the call was answered.
-        view.click("Verkleinern")
-        waitFor { !view.printTree().contains("Stumm") }
+        // Minimised, the bar shows Anna and the time since the call was answered; a tap opens the screen again.
+        view.tap("Verkleinern")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitFor { view.find("Anna 0:03 Auflegen") != null }
-        // A tap on the bar opens the call screen again; the bar's own button hangs up.
-        view.click("Anna 0:03 Auflegen")
-        waitFor { view.printTree().contains("Stumm") }
-        view.click("Verkleinern")
-        waitFor { !view.printTree().contains("Stumm") }
-        view.click("Auflegen")
-        waitFor { state() == CallState.ENDED }
-        assertEquals("hangup", calls.activeCall.value!!.endReason)
-        assertFalse(calls.isCallActive())
+        view.await("Anna 0:03 Auflegen")
+        view.tap("Anna 0:03 Auflegen")
+        view.tap("Verkleinern")
+        view.root.findWith("Anna 0:03 Auflegen", "onClick")!!.findWith("Auflegen", "onClick")!!.run("onClick")
+        link.waitFor { heard(first).contains(4) }
+        assertEquals("hangup", AppContainer.callManager.activeCall.value!!.endReason)
     }
 }
