@@ -3,7 +3,7 @@ package app.ui;
 /**
  * No-argument callback that sets a state; mode selects the value written.
  */
-public final class StateResetAction implements j3.a {
+public final class StateResetAction implements j3.a, shaded.ActionCallback {
 
     public final int mode;
     public final S.Y_2 state;

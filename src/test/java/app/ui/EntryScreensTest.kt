@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** The screens before the chats: the setup's battery step (J3) and the lock screen (J12). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,13 +59,7 @@ class EntryScreensTest {
      */
     @Test
     fun lockScreenChecksThePin() {
-        val salt = CryptoUtils.randomBytes(16)
-        app.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit()
-            .putString("lock_salt", ByteArrayKt.encode(salt))
-            .putString("lock_hash", ByteArrayKt.encode(CryptoUtils.argon2Hash("4711", salt)))
-            .putBoolean("lock_auto_wipe", true).commit()
-        lock.LockStore.unlockedSession = null
-        val view = startApp()
+        val view = locked(mapOf("lock_auto_wipe" to true))
         val prefs = lock.LockStore.Companion.get(app).prefs
         view.await("Gib deine PIN ein, um die App zu entsperren.")
         assertFalse(view.printTree(), unlock(view).enabled)
@@ -83,6 +78,34 @@ class EntryScreensTest {
         view.await("Noch keine Chats")
         assertEquals(0, prefs.getInt("lock_fail_count", 0))
         assertNotNull(lock.LockStore.unlockedSession)
+    }
+
+    /**
+     * J12 with biometrics: their prompt opens at once; cancelled, the PIN screen stays and its second
+     * button opens the prompt again; a recognised finger unlocks.
+     */
+    @Test
+    fun biometricPromptUnlocks() {
+        ShadowBiometricPrompt.reset()
+        val view = locked(mapOf("lock_biometric" to true, "lock_fail_count" to 3))
+        waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.cancelCurrentSession()
+        view.await("Gib deine PIN ein, um die App zu entsperren.")
+        ShadowBiometricPrompt.reset()
+        view.tap("Mit Fingerabdruck entsperren")
+        waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        view.await("Noch keine Chats")
+        assertFalse(lock.LockStore.Companion.get(app).prefs.contains("lock_fail_count"))
+        assertNotNull(lock.LockStore.unlockedSession)
+    }
+
+    /** The app started with the PIN 4711 set and the given lock settings. */
+    private fun locked(settings: Map<String, Any>): platform.ComposeView {
+        val salt = CryptoUtils.randomBytes(16)
+        lock.LockStore.unlockedSession = null
+        return startApp(settings + mapOf("lock_salt" to ByteArrayKt.encode(salt),
+            "lock_hash" to ByteArrayKt.encode(CryptoUtils.argon2Hash("4711", salt))))
     }
 
     private fun unlock(view: platform.ComposeView) = view.root.findWith("Entsperren", "onClick")!!

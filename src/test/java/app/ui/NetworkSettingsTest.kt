@@ -133,12 +133,17 @@ class NetworkSettingsTest {
         assertFalse(view.printTree().contains("Kein Gerät verbunden"))
     }
 
-    /** J61: the alarm sound and vibration chosen in the tab are what the next SOS alarm uses; a cancelled file pick keeps the sound. */
+    /** J61: the alarm sound (its preview played and stopped) and vibration chosen in the tab are what the next SOS alarm uses; a cancelled file pick keeps the sound. */
     @Test
     fun sosSettingsAreUsedByTheNextAlarm() = runBlocking {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val view = network(mapOf("sos_sound_on" to true))
+        // The preview plays until stopped; a sound chosen meanwhile plays instead.
+        view.tap("Abspielen")
         view.tap("Ton 2")
+        view.await("Beenden")
+        view.tap("Beenden")
+        view.await("Abspielen")
         view.toggle("Vibrieren", false)
         view.tap("Eigener Ton")
         val activity = view.context as Activity

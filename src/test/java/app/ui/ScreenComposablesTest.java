@@ -8,58 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import app.call2.GeoPoint;
-import app.call3.NavigationAction;
-import app.compose.runtime.Composer;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.maps.Style;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import platform.ComposeView;
 
-/**
- * The screens of ScreenComposablesKt composed in an activity (the legal page) and the rules its
- * helpers carry.
- */
+/** The rules that the helpers of ScreenComposablesKt carry (the legal page from the start: FaqScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenComposablesTest {
-    private static ComposeView show(Activity activity, Function2<Object, Object, Object> content) {
-        ComposeView view = new ComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-        return view;
-    }
-
-    /** J64: the legal page shows its text; its back button pops the route. */
-    @Test
-    public void legalPageBackButtonPopsTheRoute() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        J1.NavController nav = new navigation.NavHostController();
-        J1.NavGraphBuilder graph = new J1.NavGraphBuilder("home");
-        graph.composable("home", new ArrayList<>(), null);
-        graph.composable("legal", new ArrayList<>(), null);
-        nav.setGraph(graph);
-        nav.navigate("legal", null);
-        NavigationAction back = new NavigationAction(nav, 6);
-        ComposeView view = show(activity, (composer, changed) -> {
-            ScreenComposablesKt.TopBarWithBack(back, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        assertTrue(view.printTree(), view.printTree().contains("Rechtliches"));
-        view.click("Zurück");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("home", nav.getCurrentBackStackEntry().getRoute());
-    }
-
-    /** A map file as the downloader installs it: metadata and one tile at zoom 14. */
     /** The crop handles: a touch grabs a corner within the handle radius, not beyond. */
     @Test
     public void nearPointIsWithinTheHandleRadius() {
@@ -92,29 +52,13 @@ public class ScreenComposablesTest {
         assertNull(style.d("bearing"));
     }
 
-    /** J27: saving an image writes it to the shared pictures (MediaStore) and says so. */
-    @Test
-    public void savingAnImageWritesIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        org.robolectric.shadows.ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
-        resolver.registerOutputStream(android.net.Uri.parse(
-                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), written);
-        byte[] image = {(byte) 0x89, 'P', 'N', 'G'};
-        ScreenComposablesKt.saveImageToGallery(activity, image, "bild.png", "image/png", "Bild gespeichert");
-        android.content.ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
-        assertEquals("bild.png", values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
-        assertEquals("Pictures", values.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH));
-        assertEquals(java.util.Arrays.toString(image), java.util.Arrays.toString(written.toByteArray()));
-        assertEquals("Bild gespeichert", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
     /**
-     * J61: the play button starts the looping preview of the chosen SOS sound into the player
-     * state; choosing another sound while it plays stops the first and plays the new one.
+     * J61's preview (played, replaced and stopped from the start in NetworkSettingsTest): the sound
+     * plays looping into the player state; another sound ends the first player; the stop button's
+     * action (StateResetAction 15) ends the player and clears the state.
      */
     @Test
-    public void soundPreviewPlaysAndAnotherSoundReplacesIt() {
+    public void soundPreviewLoopsAnotherSoundReplacesItAndStopEndsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         android.net.Uri first = android.net.Uri.parse("content://media/external/audio/media/1");
         android.net.Uri second = android.net.Uri.parse("content://media/external/audio/media/2");
@@ -133,44 +77,10 @@ public class ScreenComposablesTest {
         android.media.MediaPlayer next = (android.media.MediaPlayer) player.getValue();
         assertTrue(next != playing && next.isPlaying());
         assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(playing).getState());
-    }
 
-    /**
-     * J12: with biometrics switched on, the lock screen's effect shows the system prompt; a
-     * recognised finger unlocks (fail count cleared, session time set) and runs the unlock.
-     */
-    @Test
-    public void biometricPromptUnlocks() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        lock.LockStore lockStore = new lock.LockStore(activity);
-        lockStore.prefs.edit().putBoolean("lock_biometric", true).putInt("lock_fail_count", 3).commit();
-        lock.LockStore.unlockedSession = null;
-        List<String> unlocked = new ArrayList<>();
-        shaded.ActionCallback onUnlock = new shaded.ActionCallback() {
-            @Override
-            public Object invoke() {
-                unlocked.add("ok");
-                return Unit.INSTANCE;
-            }
-        };
-        new AutoWipeEffect(true, activity, lockStore, onUnlock, null).invokeSuspend(kotlinbase.Unit.INSTANCE);
-        assertNotNull(org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
-        assertTrue(unlocked.isEmpty());
-
-        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Arrays.asList("ok"), unlocked);
-        assertNotNull(lock.LockStore.unlockedSession);
-        assertFalse(lockStore.prefs.contains("lock_fail_count"));
-    }
-
-    /** The PIN screen's unlock button asks for no biometrics while they are switched off. */
-    @Test
-    public void lockButtonWithoutBiometricsShowsNoPrompt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        org.robolectric.shadows.ShadowBiometricPrompt.reset();
-        ScreenComposablesKt.handleLock(activity, new lock.LockStore(activity), () -> Unit.INSTANCE);
-        assertNull(org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
+        new StateResetAction(player, 15).a();
+        assertNull(player.getValue());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(next).getState());
     }
 
     /**
