@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
 import platform.ComposeView
 
 /** The map tab from the start: own position, waypoints, coordinates, the place search, contacts' places, the compass. */
@@ -234,10 +237,15 @@ class MapScreenTest {
         assertTrue(view.shows("Gespeichert (1)"))
     }
 
-    /** J43: a waypoint's tap opens the compass with its bearing and distance; its map button shows it on the map. */
+    /**
+     * J43: a waypoint's tap opens the compass with its bearing and distance, listening to the heading
+     * sensor while it shows; its map button shows the waypoint on the map.
+     */
     @Test
     fun compassTargetsAWaypoint() {
         gpsAt(52.5163, 13.3777)
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         val view = startApp()
         view.tap("Karte")
         // the waypoint 52.52, 13.405: saved while the own position is set there by hand, then dropped
@@ -253,13 +261,14 @@ class MapScreenTest {
         waitFor { view.shows("Aktuelle GPS-Position") }
 
         view.tap("Treffpunkt")
-        waitFor { view.shows("Richtung und Entfernung zum Ziel") }
         waitFor { view.shows("1.9 km") }
         assertTrue(view.shows("In der Nähe von Treffpunkt"))
         assertTrue(view.printTree(), view.shows("Text \"77°\""))
+        assertEquals(1, sensors.listeners.size)
 
         view.tap("Karte")
         waitFor { view.shows("Noch keine Karten heruntergeladen") }
+        assertEquals(0, sensors.listeners.size)
         assertTrue(view.root.all("TopAppBar").any { it.find("Treffpunkt") != null })
     }
 
