@@ -804,13 +804,34 @@ public class ChatComposables extends HelpStateKt {
         composer.startRestartGroup(-1157366009);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         S.Y_2 alarm = ComposeRuntime.collectAsState(app.call2.SosAlarm.active, Boolean.FALSE, composer);
-        // The screen's own action (the identity's avatar) stands for the identity button, so no
-        // view model is handed on.
-        Object actions = new app.bluetooth.ui.MeshScreenContent(context, null, (app.bluetooth.ui.IdentityMode) destination,
+        // The overflow button (hidden on the settings screen) opens the menu: settings, disconnect
+        // (the radio off, as the settings' switch does), lock now, the link test (the settings'
+        // network tab), the node id.
+        S.Y_2 menuOpen = (S.Y_2) state((S.p_2) composer, Boolean.FALSE);
+        Object menu = new app.bluetooth.ui.MeshScreenContent(
+                j3.a.of(() -> onNavigate.invoke(app.bluetooth.ui.Destination.IDENTITY)),
+                j3.a.of(() -> new SettingsLambda(viewModel, 4).invoke(Boolean.FALSE)),
+                j3.a.of(() -> {
+                    lock.LockStore.unlockedSession = null;
+                    de.raltafen.notfallmesh.ui.MainActivity activity = (de.raltafen.notfallmesh.ui.MainActivity) context;
+                    activity.setLocked(activity.appLock.isLockEnabled() && lock.LockStore.unlockedSession == null);
+                    return Unit.INSTANCE;
+                }),
+                new app.call3.ScreenAction(viewModel, 13, onNavigate),
+                j3.a.of(() -> {
+                    android.widget.Toast.makeText(context, context.getString(R.string.settings_node_id,
+                            new app.backup.SettingsProvider(0).invoke()), android.widget.Toast.LENGTH_LONG).show();
+                    return Unit.INSTANCE;
+                }), menuOpen);
+        Object actions = new app.bluetooth.ui.MeshScreenContent(context, viewModel, (app.bluetooth.ui.IdentityMode) destination,
                 (j3.Function2) (c3, ch3) -> {
+                    material.DropdownMenu.show((Boolean) menuOpen.getValue(), (Function0<Object>) () -> {
+                        menuOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null, 0L, null, null, null, 0L, 0.0f, 0.0f, menu, c3, 48);
                     e0.Fn.content(topBarAction, null, c3);
                     return Unit.INSTANCE;
-                }, alarm, null);
+                }, alarm, menuOpen);
         material.ScaffoldLayout.scaffold(modifier, (Function2<Object, Object, Object>) (c2, ch) -> {
             layout("Column", null, composer, () -> {
                 Ui.node(composer, "TopAppBar", null, actions, Ui.SCOPE, "text", title);

@@ -3,8 +3,8 @@ package app.ui;
 import app.lambda.ComposableLambda;
 
 /**
- * Content lambdas of the network screen's menu, its dialogs' buttons and its fields, made once so
- * that every composition passes the same instance. Each draws one text or icon, chosen by its
+ * Content lambdas of the top bar's menu and of the network screen's dialog buttons and fields,
+ * made once so that every composition passes the same instance. Each draws one text or icon, chosen by its
  * variant; the variants whose screen the first commit does not hold draw nothing (their content is
  * not known).
  */
@@ -57,10 +57,10 @@ public final class ComposableCache implements j3.e_2, j3.f_2 {
             case 1: return FixedContent.icon(FixedContent.material("Settings"), R.string.label_settings, composer);
             case 2: return FixedContent.text(R.string.action_disconnect, composer);
             case 3: return FixedContent.icon(FixedContent.material("LinkOff"), R.string.action_disconnect, composer);
-            case 4: return FixedContent.text(R.string.app_lock_title, composer);
-            case 5: return FixedContent.icon(FixedContent.material("Lock"), R.string.app_lock_title, composer);
-            case 6: return FixedContent.text(R.string.menu_measure_distance, composer);
-            case 7: return FixedContent.icon(FixedContent.material("Straighten"), R.string.menu_measure_distance, composer);
+            case 4: return FixedContent.text(R.string.menu_lock_now, composer);
+            case 5: return FixedContent.icon(FixedContent.material("Lock"), R.string.menu_lock_now, composer);
+            case 6: return FixedContent.text(R.string.menu_measure_link, composer);
+            case 7: return FixedContent.icon(FixedContent.material("Speed"), R.string.menu_measure_link, composer);
             case 8: return FixedContent.text(R.string.menu_show_mesh_id, composer);
             case 9: return FixedContent.icon(FixedContent.material("Fingerprint"), R.string.menu_show_mesh_id, composer);
             case 10: return FixedContent.text(R.string.action_dismiss, composer);

@@ -4,7 +4,7 @@ package app.ui;
  * Clears a flag in state to false before running the wrapped action, so the flag is already reset
  * when the action runs.
  */
-public final class ResetThenInvoke implements j3.a {
+public final class ResetThenInvoke implements j3.Function0 {
     public final int mode;
     public final j3.a action;
     public final S.Y_2 state;

@@ -9,6 +9,9 @@ public final class MeshScreenSingletons {
 
     /** The button that silences a ringing SOS alarm. */
     public static final app.lambda.ComposableLambda silenceButtonContent = StringResText.label(1281500131, app.R.string.sos_silence);
-    /** The icon button that opens the own identity. */
-    public static final app.lambda.ComposableLambda identityButtonContent = StringResText.icon(1281500132, "AccountCircle", app.R.string.nav_identity);
+    /**
+     * The icon button that opens the top bar's menu (MeshScreenContent mode 1: settings, disconnect,
+     * lock, link test, node id); it hides on the settings screen.
+     */
+    public static final app.lambda.ComposableLambda identityButtonContent = StringResText.icon(1281500132, "MoreVert", app.R.string.cd_more_options);
 }
