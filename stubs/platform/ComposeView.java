@@ -60,10 +60,17 @@ public class ComposeView extends View implements Recomposition.Host {
         compose();
     }
 
-    /** False once the application this view was made in is no longer the running one. */
+    /**
+     * False once the application this view was made in is no longer the running one (or while the
+     * host has none, between two applications of the Robolectric host).
+     */
     @Override
     public boolean live() {
-        return getContext().getApplicationContext() == android.app.ActivityThread.currentApplication();
+        try {
+            return getContext().getApplicationContext() == android.app.ActivityThread.currentApplication();
+        } catch (NullPointerException noApplication) {
+            return false;
+        }
     }
 
     /** The composition locals the host provides: the context and the view-tree owners. */
