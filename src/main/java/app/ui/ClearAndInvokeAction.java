@@ -47,7 +47,7 @@ public final class ClearAndInvokeAction implements ActionCallback {
             case 0:
             default:
                 ContactScreensKt.saveContactEdits(this.session, this.callbackTarget, this.viewModel, this.loadingState, this.errorState);
-                // Runs only after clear returns, so the callback sees any state clear has set
+                // Runs only after the save returns, so the callback sees any state it has set
                 // synchronously.
                 this.callback.invoke();
                 return Unit.INSTANCE;

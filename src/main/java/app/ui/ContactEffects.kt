@@ -4,7 +4,6 @@ import app.backup.AppContainer
 import app.call3.MeshViewModel
 import app.compose.runtime.MutableState
 import app.mesh.dao.ContactEntity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -23,27 +22,6 @@ class TickerTask(
         while (true) {
             delay(variant * 10_000L)
             state.value = System.currentTimeMillis()
-        }
-    }
-}
-
-/**
- * Opens the contact a screen asked for: when the open request (a fingerprint) names one of the
- * saved contacts, that contact becomes the one being edited.
- */
-class OpenContactEffect(
-    private val openRequest: MutableState<Any?>,
-    private val contacts: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") viewModel: MeshViewModel,
-    private val editingContact: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val fingerprint = openRequest.value as String? ?: return
-        @Suppress("UNCHECKED_CAST")
-        val match = (contacts.value as List<ContactEntity>).firstOrNull { it.fingerprint == fingerprint }
-        if (match != null) {
-            editingContact.value = match
         }
     }
 }

@@ -414,11 +414,13 @@ public abstract class ContactScreensKt {
             // parameter.
             material.Material.AlertDialog(onDismiss,
                     lambdas.ComposableLambdas.rememberComposableLambda(-773547011,
-                            new DetailsButtonContent(0, contact, viewModel, nameState, noteState, onOpenChat, onRename),
+                            new StatusButtonContent(0, contact, viewModel, nameState, noteState,
+                                    shaded.ActionCallback.of(onOpenChat), j3.c_2.of(onRename)),
                             composer),
                     null,
                     lambdas.ComposableLambdas.rememberComposableLambda(-1645957573,
-                            new DetailsButtonContent(1, contact, viewModel, nameState, noteState, onDismiss, onRename),
+                            new StatusButtonContent(1, contact, viewModel, nameState, noteState,
+                                    shaded.ActionCallback.of(onDismiss), j3.c_2.of(onRename)),
                             composer),
                     lambdas.ComposableLambdas.rememberComposableLambda(1776599161, new ContactTitleContent(contact, 0),
                             composer),
@@ -431,8 +433,9 @@ public abstract class ContactScreensKt {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditorRestarter(viewModel, contact, onFieldChanged, onRename, onAddField, onRemove,
-                    onOpenChat, onFieldAction, onDismiss, changed);
+            scope.updateBlock = new ConversationPanelLambda(viewModel, contact, j3.c_2.of(onFieldChanged),
+                    j3.c_2.of(onRename), j3.c_2.of(onAddField), j3.a.of(onRemove), j3.a.of(onOpenChat),
+                    shaded.BiConsumer.of(onFieldAction), j3.a.of(onDismiss), changed);
         }
     }
 
@@ -1002,7 +1005,7 @@ public abstract class ContactScreensKt {
             boolean effectInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | keysChanged;
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
-                OpenContactEffect openEffect = new OpenContactEffect(openRequestState, contactsState, viewModel,
+                CityPickerEffect openEffect = new CityPickerEffect(openRequestState, contactsState, viewModel,
                         editingContact, null);
                 composer.updateRememberedValue(openEffect);
                 rememberedEffect = openEffect;
