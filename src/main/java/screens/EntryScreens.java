@@ -3,13 +3,12 @@ package screens;
 import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
-import app.mesh.ui.AppHelpers;
 import app.ui.AutoWipeEffect;
+import app.ui.HelpContentLambda;
+import app.ui.ItemRowContent;
 import app.ui.PinEntryContent;
 import functions.ActionCallback;
-import functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /** The screens shown before the main navigation: the lock screen and the first-run setup. */
 public final class EntryScreens {
@@ -39,52 +38,44 @@ public final class EntryScreens {
     }
 
     /**
-     * The first-run setup: the name, one row for each prerequisite (permissions, Bluetooth, battery
-     * optimisation) with its button while it is missing, and the finish button.
+     * The first-run setup: the first commit's pager ({@link ItemRowContent}) with its five pages (welcome,
+     * name, permissions, Bluetooth and battery optimisation, the confirmation), the page dots, back and
+     * next; next waits for the permissions on their page, and on the last page for them and the
+     * confirmation, then finishes. While Bluetooth or the battery step is missing, "check again"
+     * reads the prerequisites anew (as the activity's result callbacks do).
      */
-    public static void SetupScreen(String name, Function1 onNameChange, boolean hasPermissions, boolean bluetoothEnabled,
-            boolean batteryOptimizationIgnored, ActionCallback onRequestPermissions, ActionCallback onRequestBluetooth,
-            ActionCallback onOpenBatterySettings, ActionCallback onFinish, Composer composer, int changed) {
+    public static void SetupScreen(String name, kotlin.jvm.functions.Function1 onNameChange, boolean hasPermissions,
+            boolean bluetoothEnabled, boolean batteryOptimizationIgnored, kotlin.jvm.functions.Function0 onRequestPermissions,
+            kotlin.jvm.functions.Function0 onRequestBluetooth, kotlin.jvm.functions.Function0 onOpenBatterySettings,
+            kotlin.jvm.functions.Function0 onFinish, Composer composer, int changed) {
         composer.startRestartGroup(1203655810);
-        Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
-            Composer col = (Composer) c;
-            text(app.R.string.welcome_headline, col);
-            text(app.R.string.setup_name_label, col);
-            e0.Ui.widget(col, "TextField", "onClick", null, name, onNameChange);
-            prerequisite(hasPermissions, app.R.string.setup_permissions_granted, app.R.string.setup_grant_permissions,
-                    onRequestPermissions, col);
-            prerequisite(bluetoothEnabled, app.R.string.setup_bluetooth_on, app.R.string.action_enable_bluetooth,
-                    onRequestBluetooth, col);
-            prerequisite(batteryOptimizationIgnored, app.R.string.setup_battery_ok, app.R.string.battery_optimization_link,
-                    onOpenBatterySettings, col);
-            button(app.R.string.onboarding_complete, onFinish, col);
+        D.e_2 pagerState = (D.e_2) ComposeRuntime.remember(composer, new Object[0],
+                () -> new D.e_2(0, () -> PAGE_COUNT));
+        MutableState confirmed = (MutableState) ComposeRuntime.remember(composer, new Object[0],
+                () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        y3.c_2 scope = (y3.c_2) ComposeRuntime.remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        kotlin.jvm.functions.Function0<Object> onCheckAgain = () -> {
+            if (context instanceof de.raltafen.notfallmesh.ui.MainActivity) {
+                de.raltafen.notfallmesh.ui.MainActivity activity = (de.raltafen.notfallmesh.ui.MainActivity) context;
+                activity.refreshCounter.h(activity.refreshCounter.g() + 1);
+            }
             return Unit.INSTANCE;
         };
-        e0.Ui.node(composer, "Column", null, content, e0.Ui.SCOPE);
-        composer.endRestartGroup();
-    }
-
-    /** A prerequisite: its done text once met, else its button. */
-    private static void prerequisite(boolean met, int doneText, int actionText, ActionCallback action, Composer composer) {
-        composer.startReplaceGroup(met ? 1 : 2);
-        if (met) {
-            text(doneText, composer);
-        } else {
-            button(actionText, action, composer);
+        new ItemRowContent(pagerState, PAGE_COUNT, name, onNameChange, hasPermissions, onRequestPermissions,
+                bluetoothEnabled, onRequestBluetooth, batteryOptimizationIgnored, onOpenBatterySettings,
+                !bluetoothEnabled || !batteryOptimizationIgnored, onCheckAgain, confirmed, scope, onFinish)
+                .invoke(composer, 0);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new HelpContentLambda(name, j3.c_2.of(onNameChange), hasPermissions, bluetoothEnabled,
+                    batteryOptimizationIgnored, j3.a.of(onRequestPermissions), j3.a.of(onRequestBluetooth),
+                    j3.a.of(onOpenBatterySettings), j3.a.of(onFinish), changed);
         }
-        composer.end(false);
     }
 
-    private static void text(int id, Composer composer) {
-        material.TextComposables.Text(AppHelpers.stringResource(id, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, 65534);
-    }
-
-    private static void button(int id, ActionCallback onClick, Composer composer) {
-        Function3<Object, Object, Object, Object> label = (scope, c, ch) -> {
-            text(id, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        P.R1_2.b(onClick, null, true, null, null, null, null, null, label, composer, 0, 506);
-    }
+    /** The setup pager's pages (PagerPageContent 0 to 4). */
+    private static final int PAGE_COUNT = 5;
 }

@@ -89,8 +89,8 @@ public abstract class FaqSectionKt {
         return center != null ? center : bounds != null ? bounds : DEFAULT_CENTER;
     }
 
-    /** The dots under a pager: one per page, the current one selected. */
-    public static final void PageIndicator(int total, int selected, Composer composer, int changed) {
+    /** The dots under a pager: one per page (total), the current one (selected) marked. */
+    public static final void PageIndicator(int selected, int total, Composer composer, int changed) {
         composer.startRestartGroup(-1310245468);
         Function2<Object, Object, Object> dots = (rc, ch) -> {
             for (int i = 0; i < total; i++) {
@@ -103,7 +103,7 @@ public abstract class FaqSectionKt {
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
-                PageIndicator(total, selected, (Composer) c, S.d_2.Z(changed | 1));
+                PageIndicator(selected, total, (Composer) c, S.d_2.Z(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -1571,19 +1571,12 @@ public final class ScreenComposablesKt {
         composer.endRestartGroup();
     }
 
+    /** The first-run setup (EntryScreens.SetupScreen) under the name its restart lambda (HelpContentLambda) calls. */
     public static final void showOnboardingSetup(String name, Function1 onNameChange, boolean first, boolean second,
             boolean third, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onDone,
             Composer composer, int changed) {
-        composer.startRestartGroup(-1476913749);
-        column(composer, (c, ch) -> {
-            Composer cc = (Composer) c;
-            material.TextField.OutlinedTextField(name, onNameChange, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, c, 0, 0, 0, 0);
-            text(cc, string(cc, R.string.nickname_editor_hint));
-            button(cc, string(cc, R.string.action_ok), onDone, true);
-            return Unit.INSTANCE;
-        });
-        composer.endRestartGroup();
+        screens.EntryScreens.SetupScreen(name, onNameChange, first, second, third, onFirst, onSecond, onThird, onDone,
+                composer, changed);
     }
 
     public static final void RecordingBar(Object recording, Object session, Function0 onStop, Function0 onCancel,

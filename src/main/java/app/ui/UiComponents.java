@@ -6,8 +6,8 @@ import app.compose.runtime.Composer;
 /** Composables of the screens under the name their restart blocks call them by. */
 public abstract class UiComponents {
     /** {@link FaqSectionKt#PageIndicator}: one dot per page, the current one marked. */
-    public static final void showPageIndicator(int total, int selected, Composer composer, int changed) {
-        FaqSectionKt.PageIndicator(total, selected, composer, changed);
+    public static final void showPageIndicator(int selected, int total, Composer composer, int changed) {
+        FaqSectionKt.PageIndicator(selected, total, composer, changed);
     }
 
     /**

@@ -79,15 +79,15 @@ public class ComposeHostTest {
     public void stateWriteRecomposesAndEffectRestartsOnItsKey() {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         ComposeView view = controller.get().view;
-        assertEquals("Root\n  TextButton \"Verbinden\" [onClick]\n    Text \"Verbinden\"\n", view.printTree());
+        assertEquals("Root\n  TextButton \"Weiter\" [onClick]\n    Text \"Weiter\"\n", view.printTree());
 
         idle(Duration.ofSeconds(60));
         assertEquals(1, minutes.getLongValue());
         idle(Duration.ofSeconds(30));
 
-        view.click("Verbinden");
+        view.click("Weiter");
         idle(Duration.ZERO);
-        assertEquals("Root\n  TextButton \"Trennen\" [onClick]\n    Text \"Trennen\"\n", view.printTree());
+        assertEquals("Root\n  TextButton \"Los geht’s\" [onClick]\n    Text \"Los geht’s\"\n", view.printTree());
         assertSame(states.get(0), states.get(states.size() - 1));
 
         // The first job would tick at 120 s; it was cancelled, the new one ticks at 150 s.

@@ -106,11 +106,11 @@ public class ComposeUiTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(view.printTree(), view.printTree().contains("Button \"Verbinden\""));
+        assertTrue(view.printTree(), view.printTree().contains("Button \"Weiter\""));
         assertEquals("Relais", view.getRoot().all("LazyColumn").get(0).children.get(0).text);
-        view.click("Verbinden");
+        view.click("Weiter");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.printTree(), view.printTree().contains("Text \"Verbunden\""));
+        assertTrue(view.printTree(), view.printTree().contains("Text \"Zuerst Berechtigungen erteilen\""));
 
         UiNode toggle = view.getRoot().all("Switch").get(0);
         assertEquals(Boolean.FALSE, toggle.checked);

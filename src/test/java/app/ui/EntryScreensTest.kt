@@ -6,8 +6,10 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.PowerManager
 import androidx.test.platform.app.InstrumentationRegistry
+import app.backup.AppContainer
 import app.crypto.CryptoUtils
 import app.mesh.ui.ByteArrayKt
+import de.raltafen.notfallmesh.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The screens before the chats: the setup's battery step (J3) and the lock screen (J12). */
+/** The screens before the chats: the setup pager (J3) and the lock screen (J12). */
 @RunWith(RobolectricTestRunner::class)
 class EntryScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -30,12 +32,28 @@ class EntryScreensTest {
     }
 
     /**
-     * J3: "Akku-Optimierung ausschalten" asks the system to exempt the app; a phone without that
-     * request gets its general list instead; once exempt, the step shows as done.
+     * J3: the setup pager holds "next" on the permissions' page until they are granted; the battery
+     * step asks the system to exempt the app (a phone without that request gets its general list
+     * instead) and, checked again, shows as done; the last page waits for the confirmation, and
+     * finishing keeps the typed name and opens the chats.
      */
     @Test
-    fun setupOpensTheBatterySettings() {
+    fun setupPagerLeadsToTheChats() {
         val view = startApp(mapOf("onboarded" to false))
+        val activity = view.context as android.app.Activity
+        val permissions = MainActivity.requiredPermissions().map { it as String }.toTypedArray()
+        shadowOf(app).denyPermissions(*permissions)
+        resume(activity)
+        view.tap("Weiter")
+        view.type("Anna")
+        view.tap("Weiter")
+        view.await("Berechtigungen erteilen")
+        assertFalse(view.root.findWith("Zuerst Berechtigungen erteilen", "onClick")!!.enabled)
+        shadowOf(app).grantPermissions(*permissions)
+        resume(activity)
+        view.await("Alle Berechtigungen erteilt")
+        view.tap("Weiter")
+
         // Only the general list is there on this phone.
         shadowOf(app).checkActivities(true)
         val general = Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
@@ -44,12 +62,22 @@ class EntryScreensTest {
         })
         view.tap("Akku-Optimierung ausschalten")
         assertEquals(general.action, shadowOf(app).nextStartedActivity.action)
-
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val activity = view.context as android.app.Activity
+        view.tap("Erneut prüfen")
+        view.await("Akku-Optimierung ist ausgeschaltet")
+
+        view.tap("Weiter")
+        assertFalse(view.root.findWith("Los geht’s", "onClick")!!.enabled)
+        view.root.all("Checkbox").single().run("onCheckedChange", true)
+        view.tap("Los geht’s")
+        view.await("Noch keine Chats")
+        waitFor { AppContainer.identity.value!!.nickname == "Anna" }
+    }
+
+    private fun resume(activity: android.app.Activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
-        view.await("Akku-Optimierung ist ausgeschaltet")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /**

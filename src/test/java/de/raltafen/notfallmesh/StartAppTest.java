@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start: MainActivity through its real onCreate, as the host starts it, with the device's key
  * store stand-in installed first. It prints what the screen shows (the node tree). On a first start
- * that is the setup; finishing it opens the main navigation with the chats list.
+ * that is the setup pager; finishing it on its last page opens the main navigation with the chats list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
@@ -53,11 +53,21 @@ public class StartAppTest {
 
     @Test
     public void firstStartShowsTheSetupAndFinishingItOpensTheChats() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions((String[]) MainActivity.requiredPermissions().toArray(new String[0]));
         ComposeView view = start();
         String setup = view.printTree();
         System.out.println(setup);
-        assertTrue(setup, setup.contains("Willkommen beim Notfall-Messenger") && setup.contains("Los geht’s"));
+        assertTrue(setup, setup.contains("Willkommen beim Notfall-Messenger") && setup.contains("Weiter"));
 
+        // Through the pages (name, permissions, Bluetooth and battery) to the last one, which waits for
+        // the confirmation.
+        for (int page = 1; page < 5; page++) {
+            view.click("Weiter");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.getRoot().all("Checkbox").get(0).run("onCheckedChange", true);
+        shadowOf(Looper.getMainLooper()).idle();
         view.click("Los geht’s");
         // Finishing saves the name on a background thread before the main navigation shows.
         for (int i = 0; i < 200 && view.find("Los geht’s") != null; i++) {
