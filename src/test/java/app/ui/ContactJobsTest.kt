@@ -97,6 +97,26 @@ class ContactJobsTest {
     }
 
     /**
+     * J32: a contact that another screen asks for (the view model's selected contact) opens in the
+     * editor once; closed, it stays closed when the list changes.
+     */
+    @Test
+    fun contactAskedForOpensOnce() {
+        val view = startApp()
+        val anna = save(identity("Anna"))
+        val viewModel = viewmodels.ViewModelResolver.resolve(jvm.KotlinClasses.of(app.call3.AppViewModel::class.java),
+            view.context as androidx.lifecycle.ViewModelStoreOwner, extras.EmptyExtras.INSTANCE, null) as app.call3.AppViewModel
+        viewModel.selectParticipant(anna, false)
+        view.tap("Kontakte")
+        view.await("Notiz")
+        assertNull(viewModel.selectedContactKey.value)
+        view.tap("Schließen")
+        save(identity("Bert"))
+        view.await("Bert")
+        assertNull(view.find("Notiz"))
+    }
+
+    /**
      * J33: pin, bridge, verify, block and unblock through the rows' menus, the editor and the blocked
      * tab; a blocked contact's message is dropped, after the unblock it arrives.
      */
