@@ -3,10 +3,10 @@ package app.ui;
 import app.lambda.ComposableLambda;
 
 /**
- * Content lambdas of the top bar's menu and of the network screen's dialog buttons and fields,
- * made once so that every composition passes the same instance. Each draws one text or icon, chosen by its
- * variant; the variants whose screen the first commit does not hold draw nothing (their content is
- * not known).
+ * Content lambdas of the top bar's menu, a contact place's menu and of the network screen's dialog
+ * buttons and fields, made once so that every composition passes the same instance. Each draws one
+ * text or icon, chosen by its variant; the variants whose screen the first commit does not hold
+ * draw nothing (their content is not known).
  */
 public final class ComposableCache implements j3.e_2, j3.f_2 {
     public static final ComposableLambda settingsText = lambda(-1724436776, 0);
@@ -27,15 +27,15 @@ public final class ComposableCache implements j3.e_2, j3.f_2 {
     public static final ComposableLambda buttonContent = lambda(-1724436791, 15);
     public static final ComposableLambda fieldContent = lambda(-1724436792, 16);
     public static final ComposableLambda composableD = lambda(-1724436793, 17);
-    public static final ComposableLambda composableW = lambda(-1724436794, 17);
-    public static final ComposableLambda composableX = lambda(-1724436795, 17);
-    public static final ComposableLambda composableY = lambda(-1724436796, 17);
-    public static final ComposableLambda composableZ = lambda(-1724436797, 17);
-    public static final ComposableLambda composableAa = lambda(-1724436798, 17);
-    public static final ComposableLambda composableAb = lambda(-1724436799, 17);
-    public static final ComposableLambda composableAc = lambda(-1724436800, 17);
-    public static final ComposableLambda composableAd = lambda(-1724436801, 17);
-    public static final ComposableLambda composableAe = lambda(-1724436802, 17);
+    public static final ComposableLambda composableW = lambda(-1724436794, 18);
+    public static final ComposableLambda composableX = lambda(-1724436795, 19);
+    public static final ComposableLambda composableY = lambda(-1724436796, 20);
+    public static final ComposableLambda composableZ = lambda(-1724436797, 21);
+    public static final ComposableLambda composableAa = lambda(-1724436798, 22);
+    public static final ComposableLambda composableAb = lambda(-1724436799, 23);
+    public static final ComposableLambda composableAc = lambda(-1724436800, 24);
+    public static final ComposableLambda composableAd = lambda(-1724436801, 25);
+    public static final ComposableLambda composableAe = lambda(-1724436802, 26);
     public static final ComposableLambda composableAr = lambda(-1724436803, 17);
     public static final ComposableLambda composableAu = lambda(-1724436804, 17);
 
@@ -68,8 +68,18 @@ public final class ComposableCache implements j3.e_2, j3.f_2 {
             case 12: return FixedContent.text(R.string.action_close, composer);
             case 13: return FixedContent.text(R.string.action_done, composer);
             case 14: return FixedContent.icon(app.icons.MenuIcons.clearIcon(), R.string.action_clear, composer);
-            case 15: return FixedContent.text(R.string.action_add, composer);
+            case 15: return FixedContent.text(R.string.action_save, composer);
             case 16: return FixedContent.text(R.string.field_message_optional, composer);
+            // a contact's place menu (DropdownMenuComposable): each entry's text, then its icon
+            case 18: return FixedContent.text(R.string.action_show_on_map, composer);
+            case 19: return FixedContent.icon(FixedContent.material("Map"), R.string.action_show_on_map, composer);
+            case 20: return FixedContent.text(R.string.map_action_label, composer);
+            case 21: return FixedContent.icon(FixedContent.material("Edit"), R.string.map_action_label, composer);
+            case 22: return FixedContent.text(R.string.map_action_hide, composer);
+            case 23: return FixedContent.icon(FixedContent.material("VisibilityOff"), R.string.map_action_hide, composer);
+            case 24: return FixedContent.text(R.string.map_action_send, composer);
+            case 25: return FixedContent.icon(FixedContent.material("Send"), R.string.map_action_send, composer);
+            case 26: return FixedContent.icon(FixedContent.material("Delete"), R.string.map_action_remove_marker, composer);
             default: return W2.p_2.a;
         }
     }

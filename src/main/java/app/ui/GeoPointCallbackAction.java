@@ -9,7 +9,7 @@ import stdlib.Unit;
 /**
  * Passes the holder and a normalised text value to the callback; both kinds act the same.
  */
-public final class GeoPointCallbackAction implements ActionCallback {
+public final class GeoPointCallbackAction implements j3.Function0 {
     public final int kind;
     public final BiConsumer callback;
     public final GeoPoint holder;

@@ -470,19 +470,29 @@ public final class ScreenComposablesKt {
         }
         ContactPlace toLabel = (ContactPlace) labelling.getValue();
         if (toLabel != null) {
-            // the place's new label (app.ui.ActionTask 1: a received place is hidden, the label kept as a place of its own)
+            // the place's new label; InputFieldBlock saves it unless blank (app.ui.ActionTask 1: a received place is
+            // hidden, the label kept as a place of its own)
             S.Y_2 labelText = mapState(composer, () -> toLabel.label);
-            dialog(composer, string(composer, R.string.map_action_label), placeName(toLabel),
-                    string(composer, R.string.action_save),
-                    new app.ui.ActionTask(toLabel.msgId == null, toLabel, labelText, labelling), () -> {
+            composer.startReplaceGroup(-1893021647);
+            column(composer, (c, ch) -> {
+                text((Composer) c, string((Composer) c, R.string.map_action_label));
+                text((Composer) c, placeName(toLabel));
+                nameField((Composer) c, labelText);
+                row((Composer) c, (c2, ch2) -> {
+                    textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
                         labelling.setValue(null);
                         return Unit.INSTANCE;
-                    }, (c, ch) -> {
-                        nameField((Composer) c, labelText);
-                        return Unit.INSTANCE;
                     });
+                    new InputFieldBlock(toLabel.msgId == null, toLabel, (MutableState) labelText,
+                            (MutableState) labelling).invoke(c2, 0);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            composer.end(false);
         }
-        // hiding a place: OptionGroupContent 0 (a row's hide) and 1 (remove its marker) confirm it (ClearAction)
+        // hiding a place: OptionGroupContent 0 (a row's hide) and 1 (remove its marker) confirm it (ClearAction),
+        // ContactInfoContent asks
         for (int kind = 0; kind < 2; kind++) {
             S.Y_2 asked = kind == 0 ? hiding : clearing;
             ContactPlace place = (ContactPlace) asked.getValue();
@@ -490,9 +500,10 @@ public final class ScreenComposablesKt {
                 composer.startReplaceGroup(-1893021648 + kind);
                 OptionGroupContent confirm = new OptionGroupContent(place.msgId == null, place,
                         (app.compose.runtime.MutableState) asked, kind);
+                ContactInfoContent question = new ContactInfoContent(place.msgId == null, place, kind);
                 column(composer, (c, ch) -> {
-                    text((Composer) c, string((Composer) c, R.string.place_hide_question));
                     text((Composer) c, placeName(place));
+                    question.invoke(c, 0);
                     row((Composer) c, (c2, ch2) -> {
                         textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
                             asked.setValue(null);
@@ -596,7 +607,9 @@ public final class ScreenComposablesKt {
                     return Unit.INSTANCE;
                 };
                 S.Y_2 sendAsked = (S.Y_2) remember(cc, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-                j3.Function2 compass = (point, name) -> onCompassAt == null ? Unit.INSTANCE : onCompassAt.invoke(point, name);
+                // the actions hand on a blank label as none (GeoPointCallbackAction); the compass route takes ""
+                j3.Function2 compass = (point, name) -> onCompassAt == null ? Unit.INSTANCE
+                        : onCompassAt.invoke(point, name == null ? "" : name);
                 new app.bluetooth.ui.MeshScreenContent(centre, shown, label == null ? "" : label, compass, context,
                         sendAsked).invoke(e0.Ui.SCOPE, cc, 0);
                 if ((Boolean) sendAsked.getValue()) {
@@ -700,9 +713,11 @@ public final class ScreenComposablesKt {
                 String name = (String) chosenName.getValue();
                 text(cc, name == null ? "" : name);
                 row(cc, (c2, ch2) -> {
+                    // the choice becomes the sheet's point and label, and is cleared (ResetStateAction3)
+                    ResetStateAction3 show = new ResetStateAction3(point, (MutableState) shownPoint,
+                            (MutableState) chosenName, (MutableState) shownLabel, (MutableState) chosen, 0);
                     textButton((Composer) c2, string((Composer) c2, R.string.action_show_on_map), () -> {
-                        shownPoint.setValue(point);
-                        shownLabel.setValue(name);
+                        show.invoke();
                         sheetOpen.setValue(Boolean.TRUE);
                         open.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;

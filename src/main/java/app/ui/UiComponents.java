@@ -44,24 +44,28 @@ public abstract class UiComponents {
 
     /**
      * A contact's place in the places list: the contact's picture, name and the place's label and
-     * coordinates (a tap opens the compass at it), then its actions: show it on the map, label it,
-     * send it into a chat, hide it, remove its marker.
+     * coordinates (a tap opens the compass at it), and its menu (DropdownMenuComposable): show it on
+     * the map, label it, hide it, send it into a chat, remove or hide its marker.
      */
     public static final void ContactItem(app.backup.ContactPlace place, byte[] image, app.call2.GeoPoint center, j3.a onShow,
             j3.a onClick, j3.a onLabel, j3.a onHide, j3.a onSend, j3.a onClear, S.p_2 composer, int changed) {
         composer.W(1281501102);
+        S.Y_2 menuOpen = (S.Y_2) ChatComposables.state(composer, Boolean.FALSE);
         FixedContent.layout("Column", androidx.compose.foundation.a.f(null, true, null, onClick, 6), composer, () -> {
             app.mesh.ui.ByteArrayKt.avatar(place.fingerprint, place.name, 40, image, false, composer, 0, 0);
             FixedContent.plain(place.name, composer);
             FixedContent.plain(place.label, composer);
             FixedContent.plain(place.point.toCoordinates(), composer);
-            FixedContent.layout("Row", null, composer, () -> {
-                actionButton(onShow, R.string.action_show_on_map, composer);
-                actionButton(onLabel, R.string.map_action_label, composer);
-                actionButton(onSend, R.string.map_action_send, composer);
-                actionButton(onHide, R.string.map_action_hide, composer);
-                actionButton(onClear, R.string.map_action_remove_marker, composer);
-            });
+            material.Material.IconButton(j3.a.of(() -> {
+                menuOpen.setValue(Boolean.TRUE);
+                return W2.p_2.a;
+            }), null, Boolean.TRUE, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                    FixedContent.icon(FixedContent.material("MoreVert"), R.string.cd_more_options, c), composer, 0, 0);
+            material.DropdownMenu.show((Boolean) menuOpen.getValue(), (kotlin.jvm.functions.Function0<Object>) () -> {
+                menuOpen.setValue(Boolean.FALSE);
+                return W2.p_2.a;
+            }, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
+                    new DropdownMenuComposable(onShow, onLabel, onHide, onSend, onClear, menuOpen, place), composer, 48);
         });
         composer.t();
     }

@@ -5,6 +5,7 @@ import app.call2.GeoPoint
 import app.compose.runtime.MutableState
 import app.torvevan.Found
 import app.torvevan.NotFound
+import app.torvevan.ResponseResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,10 +32,10 @@ class VerifyInputTask(
         // A 200 ms pause works as a debounce only if the caller cancels this task when the input
         // changes.
         delay(200)
-        when (val result = withContext(Dispatchers.IO) { InputCheckTask(context, client, input) }) {
+        when (val result = withContext(Dispatchers.IO, PlaceSearchSuspendLambda(context, client, input, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ResponseResult)) {
             is Found -> { errorState.value = result.hits; notFoundState.value = false }
-            // Only NotFound sets the flag, so a cleared list from the guard stays apart from an
-            // empty search.
+            // Only NotFound (no readable index) sets the flag; a search without hits is an empty
+            // Found.
             NotFound -> { errorState.value = emptyList<Any>(); notFoundState.value = true }
         }
     }

@@ -8,6 +8,7 @@ import android.os.Looper
 import app.backup.AppContainer
 import app.mesh.dao.ContactEntity
 import app.mesh.ui.AppHelpers
+import app.torvevan.PlaceIndex
 import e0.UiNode
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -328,18 +329,45 @@ class MapScreenTest {
         view.tap("Von Kontakten (1)")
         assertTrue(view.shows("Treffpunkt"))
 
-        view.tapIn("Treffpunkt", "Beschriften")
+        // the place's menu: a blank label can't be saved
+        view.tapIn("Treffpunkt", "Weitere Optionen")
+        view.tap("Beschriften")
+        view.typeInDialog("  ")
+        assertFalse(view.root.findWith("Speichern", "onClick")!!.enabled)
         view.typeInDialog("Basislager")
         view.tap("Speichern")
         waitFor { view.shows("Basislager") }
         assertFalse(view.shows("Treffpunkt"))
 
         // asked before it goes: cancelled it stays, confirmed it is gone
-        view.tapIn("Basislager", "Ausblenden")
+        view.tapIn("Basislager", "Weitere Optionen")
+        view.tap("Ausblenden")
+        assertTrue(view.shows("Den Ort von Anna entfernen?"))
         view.tap("Abbrechen")
         assertTrue(view.shows("Von Kontakten (1)"))
-        view.tapIn("Basislager", "Ausblenden")
+        view.tapIn("Basislager", "Weitere Optionen")
+        view.tap("Ort entfernen")
         view.tap("Entfernen")
         waitFor { view.shows("Von Kontakten (0)") }
+    }
+
+    /** J40: an index that can't be read says so instead of finding nothing. */
+    @Test
+    fun unreadablePlaceIndexIsReported() {
+        PlaceIndex.database = null
+        java.io.File(app.filesDir, "notfall-orte.sqlite").writeText("kein Ortsverzeichnis")
+        try {
+            val view = startApp()
+            view.tap("Karte")
+            view.tap("Von Kontakten (0)")
+            view.tap("Ort suchen")
+            view.type("Berlin", "OutlinedTextField")
+            afterPause()
+            waitFor { view.shows("Das Ortsverzeichnis ist nicht verfügbar.") }
+            assertFalse(view.shows("Kein Ort gefunden."))
+        } finally {
+            PlaceIndex.database?.close()
+            PlaceIndex.database = null
+        }
     }
 }

@@ -7,7 +7,7 @@ import app.call3.MeshViewModel;
 import app.call3.StateSetter;
 import app.call2.GeoPoint;
 import app.ui.ComposableCache;
-import app.ui.LinkActionCallback;
+import app.ui.GeoPointCallbackAction;
 import app.ui.LinkTextKt;
 import app.ui.LocationLauncher;
 import app.ui.ResetStateAction;
@@ -238,7 +238,7 @@ public final class MeshScreenContent implements Function3 {
                     boolean primaryInvalid = pointChanged | composer.f(label);
                     Object primaryRemembered = composer.K();
                     if (primaryInvalid || primaryRemembered == empty) {
-                        primaryRemembered = new LinkActionCallback(primaryAction, geoPoint, label, 0);
+                        primaryRemembered = new GeoPointCallbackAction(shaded.BiConsumer.of(primaryAction), geoPoint, label, 0);
                         composer.e0(primaryRemembered);
                     }
                     Function0 primaryClick = (Function0) primaryRemembered;
@@ -251,7 +251,7 @@ public final class MeshScreenContent implements Function3 {
                     boolean secondaryInvalid = composer.f(secondaryAction) | composer.f(geoPoint) | composer.f(label);
                     Object secondaryRemembered = composer.K();
                     if (secondaryInvalid || secondaryRemembered == empty) {
-                        secondaryRemembered = new LinkActionCallback(secondaryAction, geoPoint, label, 1);
+                        secondaryRemembered = new GeoPointCallbackAction(shaded.BiConsumer.of(secondaryAction), geoPoint, label, 1);
                         composer.e0(secondaryRemembered);
                     }
                     Function0 secondaryClick = (Function0) secondaryRemembered;
