@@ -91,7 +91,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                     c.p(false);
                     // The label lambda captures the conversation, so the text follows its current
                     // state.
-                    a0.a firstToggleText = a0.f_2.b(744819747, new ConversationLabel(conversation, 1), c);
+                    a0.a firstToggleText = a0.f_2.b(744819747, new SettingsLabelComposable(conversation, 1), c);
                     c.U(-1410343750);
                     boolean firstChanged = c.h(viewModel) | c.h(conversation);
                     Object firstRemembered = c.K();
@@ -102,7 +102,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                     j3.a onFirstToggle = (j3.a) firstRemembered;
                     c.p(false);
                     P.m_2.b(firstToggleText, onFirstToggle, null, ConversationMenuItems.firstToggleIcon, null, false, null, null, c, 3078, 500);
-                    a0.a secondToggleText = a0.f_2.b(-1788930878, new ConversationLabel(conversation, 2), c);
+                    a0.a secondToggleText = a0.f_2.b(-1788930878, new SettingsLabelComposable(conversation, 2), c);
                     c.U(-1410331522);
                     boolean secondChanged = c.h(viewModel) | c.h(conversation);
                     Object secondRemembered = c.K();
@@ -162,7 +162,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                     P.m_2.b(commandText, onCommand, null, ConversationMenuItems.commandIcon, null, false, null, null, c, 3078, 500);
                     // The extra item is left out in compact layouts.
                     if (!this.compact) {
-                        a0.a extraText = a0.f_2.b(-944621113, new ConversationLabel(conversation, 0), c);
+                        a0.a extraText = a0.f_2.b(-944621113, new SettingsLabelComposable(conversation, 0), c);
                         c.U(-1410261267);
                         boolean extraChanged = c.h(viewModel) | c.h(conversation);
                         Object extraRemembered = c.K();

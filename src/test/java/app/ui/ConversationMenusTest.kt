@@ -47,7 +47,7 @@ class ConversationMenusTest {
         // The row menu.
         view.rowMenu("Bert", "Anheften")
         waitFor { view.row("Bert")?.find("Angeheftet") != null }
-        view.rowMenu("Bert", "Favorit")
+        view.rowMenu("Bert", "Zu Favoriten hinzufügen")
         waitFor { column("favorite", "Bert") == "1" }
         view.rowMenu("Bert", "Stummschalten")
         waitFor { view.row("Bert")?.find("Stummschalten")?.kind == "Icon" }
