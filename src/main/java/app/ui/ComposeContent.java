@@ -1045,7 +1045,7 @@ public final class ComposeContent implements j3.e_2 {
                         // Keyed on nothing, so the first action keeps the two states it was
                         // created with.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ResetStateAction2(visibleState, (S.Y_2) this.fourth, 18);
+                            rememberedValue = new StateToggleAction((app.compose.runtime.MutableState) visibleState, (app.compose.runtime.MutableState) this.fourth, 18);
                             composer.e0(rememberedValue);
                         }
                         j3.a onFirstClick = (j3.a) rememberedValue;

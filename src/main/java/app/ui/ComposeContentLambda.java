@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements j3.f_2 {
                     // This remember has no keys, so the action keeps the menu states captured on
                     // first composition even if second or third later change.
                     if (resetHolder == empty) {
-                        resetHolder = new ResetStateAction2(menuState, (S.Y_2) third, 17);
+                        resetHolder = new StateToggleAction((app.compose.runtime.MutableState) menuState, (app.compose.runtime.MutableState) third, 17);
                         composer.e0(resetHolder);
                     }
                     j3.a onReset = (j3.a) resetHolder;

@@ -139,7 +139,7 @@ public final class DropdownMenuContent2 implements j3.f_2 {
                         // Only the state holders are captured and they are fixed for this
                         // composition, so it is built just once.
                         if (dialogRemembered == empty) {
-                            dialogRemembered = new StatePairAction(expanded, this.dialogState, 19);
+                            dialogRemembered = new StateToggleAction((app.compose.runtime.MutableState) expanded, (app.compose.runtime.MutableState) this.dialogState, 19);
                             c.e0(dialogRemembered);
                         }
                         j3.a onDialog = (j3.a) dialogRemembered;

@@ -145,7 +145,7 @@ public final class LocationSearchContent implements j3.f_2 {
         // These actions are built once and then reused, because they capture only state holders
         // and never plain values. Later changes are read through those holders.
         if (searchNext == companion) {
-            searchNext = new StatePairAction(onSearchBtnClick, onRetryState, 21);
+            searchNext = new StateToggleAction((app.compose.runtime.MutableState) onSearchBtnClick, (app.compose.runtime.MutableState) onRetryState, 21);
             composer.e0(searchNext);
         }
         composer.p(false);
@@ -157,7 +157,7 @@ public final class LocationSearchContent implements j3.f_2 {
         composer.U(1478975207);
         Object clearNext = composer.K();
         if (clearNext == companion) {
-            clearNext = new StatePairAction(onSearchBtnClick, onRetryState, 23);
+            clearNext = new StateToggleAction((app.compose.runtime.MutableState) onSearchBtnClick, (app.compose.runtime.MutableState) onRetryState, 23);
             composer.e0(clearNext);
         }
         composer.p(false);
@@ -275,7 +275,7 @@ public final class LocationSearchContent implements j3.f_2 {
             Object onClickNext = composer.K();
             if (onClickNext == companion) {
                 S.Y_2 onItemSelectState = onItemSelect;
-                onClickNext = new StatePairAction(onItemSelectState, onRetryState, 22);
+                onClickNext = new StateToggleAction((app.compose.runtime.MutableState) onItemSelectState, (app.compose.runtime.MutableState) onRetryState, 22);
                 composer.e0(onClickNext);
             }
             composer.p(false);

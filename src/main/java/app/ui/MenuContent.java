@@ -184,7 +184,7 @@ public final class MenuContent implements Function3 {
                   // rebuilt.
                   if (refreshObj == empty) {
                      MutableState onRefresh = this.$onRefresh;
-                     refreshObj = new MenuStateAction(infoState, onRefresh, 5);
+                     refreshObj = new StateToggleAction(infoState, onRefresh, 5);
                      composer.updateRememberedValue(refreshObj);
                   }
 
@@ -201,7 +201,7 @@ public final class MenuContent implements Function3 {
                      Object syncObj = composer.rememberedValue();
                      if (syncObj == empty) {
                         MutableState onSync = this.$onSync;
-                        syncObj = new MenuStateAction(infoState, onSync, 6);
+                        syncObj = new StateToggleAction(infoState, onSync, 6);
                         composer.updateRememberedValue(syncObj);
                      }
 
@@ -216,7 +216,7 @@ public final class MenuContent implements Function3 {
                   Object clearObj = composer.rememberedValue();
                   if (clearObj == empty) {
                      MutableState onClear = this.$onClear;
-                     clearObj = new MenuStateAction(infoState, onClear, 7);
+                     clearObj = new StateToggleAction(infoState, onClear, 7);
                      composer.updateRememberedValue(clearObj);
                   }
 
@@ -256,7 +256,7 @@ public final class MenuContent implements Function3 {
                      Object aboutObj = composer.rememberedValue();
                      if (aboutObj == empty) {
                         MutableState onAbout = this.$onAbout;
-                        aboutObj = new MenuStateAction(infoState, onAbout, 8);
+                        aboutObj = new StateToggleAction(infoState, onAbout, 8);
                         composer.updateRememberedValue(aboutObj);
                      }
 
@@ -273,7 +273,7 @@ public final class MenuContent implements Function3 {
                   Object openObj = composer.rememberedValue();
                   if (openObj == empty) {
                      MutableState onOpen = this.$onOpen;
-                     openObj = new MenuStateAction(infoState, onOpen, 9);
+                     openObj = new StateToggleAction(infoState, onOpen, 9);
                      composer.updateRememberedValue(openObj);
                   }
 
@@ -285,7 +285,7 @@ public final class MenuContent implements Function3 {
                   Object downloadObj = composer.rememberedValue();
                   if (downloadObj == empty) {
                      MutableState onDownload = this.$onDownload;
-                     downloadObj = new MenuStateAction(infoState, onDownload, 10);
+                     downloadObj = new StateToggleAction(infoState, onDownload, 10);
                      composer.updateRememberedValue(downloadObj);
                   }
 
@@ -305,7 +305,7 @@ public final class MenuContent implements Function3 {
                Object markReadObj = composer.rememberedValue();
                if (markReadObj == empty) {
                   MutableState onMarkRead = this.$onMarkRead;
-                  markReadObj = new MenuStateAction(infoState, onMarkRead, 11);
+                  markReadObj = new StateToggleAction(infoState, onMarkRead, 11);
                   composer.updateRememberedValue(markReadObj);
                }
 
@@ -317,7 +317,7 @@ public final class MenuContent implements Function3 {
                Object deleteObj = composer.rememberedValue();
                if (deleteObj == empty) {
                   MutableState onDelete = this.$onDelete;
-                  deleteObj = new MenuStateAction(infoState, onDelete, 12);
+                  deleteObj = new StateToggleAction(infoState, onDelete, 12);
                   composer.updateRememberedValue(deleteObj);
                }
 
@@ -448,7 +448,7 @@ public final class MenuContent implements Function3 {
                   Object checkObj = composer.rememberedValue();
                   if (checkObj == empty) {
                      MutableState onCheck = this.$onCheck;
-                     checkObj = new MenuStateAction(infoState, onCheck, 13);
+                     checkObj = new StateToggleAction(infoState, onCheck, 13);
                      composer.updateRememberedValue(checkObj);
                   }
 
@@ -473,7 +473,7 @@ public final class MenuContent implements Function3 {
                   Object switchObj = composer.rememberedValue();
                   if (switchObj == empty) {
                      MutableState onSwitch = this.$onSwitch;
-                     switchObj = new MenuStateAction(infoState, onSwitch, 14);
+                     switchObj = new StateToggleAction(infoState, onSwitch, 14);
                      composer.updateRememberedValue(switchObj);
                   }
 
@@ -488,7 +488,7 @@ public final class MenuContent implements Function3 {
                Object settingsObj = composer.rememberedValue();
                if (settingsObj == empty) {
                   MutableState onSettingsAction = this.$onSettingsAction;
-                  settingsObj = new MenuStateAction(infoState, onSettingsAction, 15);
+                  settingsObj = new StateToggleAction(infoState, onSettingsAction, 15);
                   composer.updateRememberedValue(settingsObj);
                }
 
@@ -505,7 +505,7 @@ public final class MenuContent implements Function3 {
                   Object shareObj = composer.rememberedValue();
                   if (shareObj == empty) {
                      MutableState onShare = this.$onShare;
-                     shareObj = new MenuStateAction(infoState, onShare, 16);
+                     shareObj = new StateToggleAction(infoState, onShare, 16);
                      composer.updateRememberedValue(shareObj);
                   }
 
@@ -575,7 +575,7 @@ public final class MenuContent implements Function3 {
                   Object leaveObj = composer.rememberedValue();
                   if (leaveObj == empty) {
                      MutableState onHelp = this.$onHelp;
-                     leaveObj = new MenuStateAction(infoState, onHelp, 4);
+                     leaveObj = new StateToggleAction(infoState, onHelp, 4);
                      composer.updateRememberedValue(leaveObj);
                   }
 
