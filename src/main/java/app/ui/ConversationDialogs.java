@@ -15,7 +15,9 @@ import app.compose.runtime.MutableState;
 import app.mesh.dao.ContactEntity;
 import app.mesh.dao.ConversationEntity;
 import app.mesh.ui.AppHelpers;
+import base.Pair;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -23,15 +25,15 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A conversation's settings and the dialogs of its menus, each shown while its flag is on: the
  * chat's top menu sets them (MenuContent's entries, in this order), its avatar and the chats list's
  * row open the settings, whose entries open the others. Their actions are the first commit's menu
- * and dialog handlers (ConversationActions, ConversationActions2, MarkConversationAction,
- * RenameConversationAction, ComposeContent's members and verify parts).
+ * and dialog handlers (ConversationAction, ConversationActions, ConversationActions2, MarkConversationAction,
+ * RenameConversationAction, ComposeContent's members and verify parts), their choices its lists
+ * (ItemListContent, DetailScreens' picker).
  */
 public final class ConversationDialogs {
     public static final int MEMBERS = 0;
@@ -50,13 +52,17 @@ public final class ConversationDialogs {
     public static final int LEAVE = 13;
     public static final int COUNT = 14;
 
-    /** Mute durations (ms; 0 is always), disappearing timers (s; 0 off) and reaches (hops). */
-    static final long[] MUTE_MILLIS = {3_600_000L, 8 * 3_600_000L, 24 * 3_600_000L, 0L};
-    static final int[] MUTE_LABELS = {R.string.option_1_hour, R.string.option_8_hours, R.string.option_1_day, R.string.option_always};
-    static final int[] TIMER_SECONDS = {0, 3_600, 86_400, 604_800};
-    static final int[] TIMER_LABELS = {R.string.option_off, R.string.option_1_hour, R.string.option_1_day, R.string.option_1_week};
-    static final int[] REACH_HOPS = {1, 3, 7, 255};
-    static final int[] REACH_LABELS = {R.string.reach_neighbours, R.string.reach_3, R.string.reach_7, R.string.reach_unlimited};
+    /**
+     * The choices, each a label and its value: mute durations (ms; 0 is always) for ItemListContent,
+     * disappearing timers (s; 0 off) and reaches (hops) for DetailScreens' picker.
+     */
+    static final List MUTE_OPTIONS = Arrays.asList(new Pair(R.string.option_1_hour, 3_600_000L),
+            new Pair(R.string.option_8_hours, 8 * 3_600_000L), new Pair(R.string.option_1_day, 24 * 3_600_000L),
+            new Pair(R.string.option_always, 0L));
+    static final List TIMER_OPTIONS = Arrays.asList(new Pair(R.string.option_off, 0), new Pair(R.string.option_1_hour, 3_600),
+            new Pair(R.string.option_1_day, 86_400), new Pair(R.string.option_1_week, 604_800));
+    static final List REACH_OPTIONS = Arrays.asList(new Pair(R.string.reach_neighbours, 1), new Pair(R.string.reach_3, 3),
+            new Pair(R.string.reach_7, 7), new Pair(R.string.reach_unlimited, 255));
 
     private ConversationDialogs() {
     }
@@ -144,7 +150,7 @@ public final class ConversationDialogs {
             }
             if (on(flags, CLEAR)) {
                 dialog(composer, R.string.menu_clear_history, AppHelpers.stringResource(R.string.conversation_clear_confirm, composer),
-                        R.string.action_delete, () -> new ConversationActions(viewModel, conversation, (S.Y_2) flags[CLEAR], 2).invoke(),
+                        R.string.action_delete, () -> new ConversationAction(viewModel, conversationId, (S.Y_2) flags[CLEAR], 1).a(),
                         flags[CLEAR], null);
             }
             if (on(flags, FINGERPRINT)) {
@@ -162,16 +168,18 @@ public final class ConversationDialogs {
                         () -> close(flags[FINGERPRINT]), flags[FINGERPRINT], null);
             }
             if (on(flags, MUTE)) {
-                choices(composer, R.string.menu_mute, MUTE_LABELS, -1, i -> new ConversationActions2(viewModel, conversationId,
-                        (S.Y_2) flags[MUTE], 1).invoke(MUTE_MILLIS[i]), flags[MUTE]);
+                dialog(composer, R.string.menu_mute, null, R.string.action_close, () -> close(flags[MUTE]), flags[MUTE],
+                        c -> new ItemListContent(MUTE_OPTIONS, new ConversationActions2(viewModel, conversationId, (S.Y_2) flags[MUTE], 1), 0).g(c, 0));
             }
             if (on(flags, TIMER)) {
-                choices(composer, R.string.menu_disappearing, TIMER_LABELS, indexOf(TIMER_SECONDS, conversation.disappearSeconds),
-                        i -> new ConversationActions2(viewModel, conversationId, (S.Y_2) flags[TIMER], 2).invoke(TIMER_SECONDS[i]), flags[TIMER]);
+                dialog(composer, R.string.menu_disappearing, null, R.string.action_close, () -> close(flags[TIMER]), flags[TIMER],
+                        c -> new DetailScreens(TIMER_OPTIONS, new ConversationActions2(viewModel, conversationId, (S.Y_2) flags[TIMER], 2),
+                                conversation.disappearSeconds).invoke(c, 0));
             }
             if (on(flags, REACH)) {
-                choices(composer, R.string.menu_reach, REACH_LABELS, indexOf(REACH_HOPS, conversation.hopLimit),
-                        i -> new ConversationActions2(viewModel, conversationId, (S.Y_2) flags[REACH], 3).invoke(REACH_HOPS[i]), flags[REACH]);
+                dialog(composer, R.string.menu_reach, null, R.string.action_close, () -> close(flags[REACH]), flags[REACH],
+                        c -> new DetailScreens(REACH_OPTIONS, new ConversationActions2(viewModel, conversationId, (S.Y_2) flags[REACH], 3),
+                                conversation.hopLimit).invoke(c, 0));
             }
             if (on(flags, SHARE) && conversation.inviteLink != null) {
                 String code = conversation.inviteLink;
@@ -263,13 +271,6 @@ public final class ConversationDialogs {
         JoinDialogBody.field(c, label, state);
     }
 
-    static int indexOf(int[] values, int value) {
-        for (int i = 0; i < values.length; i++) {
-            if (values[i] == value) return i;
-        }
-        return -1;
-    }
-
     /** The fingerprint of a direct chat's peer (its id after "dm:") in groups of four. */
     static String fingerprintText(String conversationId) {
         String hex = conversationId.startsWith("dm:") ? conversationId.substring(3) : conversationId;
@@ -300,17 +301,6 @@ public final class ConversationDialogs {
                     if (text != null) ChatComposables.text(text, null, c);
                     if (extra != null) extra.accept(c);
                 })), 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
-    }
-
-    /** A dialog of choices (chips), the current one selected; a tap hands its index on. */
-    static void choices(Composer composer, int title, int[] labels, int selected, Function1<Integer, Object> onChoose, MutableState flag) {
-        dialog(composer, title, null, R.string.action_close, () -> close(flag), flag, c -> ChatComposables.layout("Column", null, c, () -> {
-            for (int i = 0; i < labels.length; i++) {
-                int index = i;
-                e0.Ui.node(c, "FilterChip", null, null, null, "text", AppHelpers.stringResource(labels[i], c), "selected", i == selected,
-                        "onClick", (Function0<Object>) () -> onChoose.invoke(index));
-            }
-        }));
     }
 
     static Function2<Object, Object, Object> content(java.util.function.Consumer<Composer> body) {

@@ -15,8 +15,8 @@ import platform.ComposeView
 
 /**
  * J28 from the start: a group's settings (from its row and from its chat's avatar) rename it, set
- * its timer and reach, change its password and list its members; a direct chat's verify it and
- * rename its peer, whose chat then bears the new name.
+ * its timer (the picker marks the current one) and reach, change its password and list its
+ * members; a direct chat's verify it and rename its peer, whose chat then bears the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSettingsTest {
@@ -61,6 +61,12 @@ class ConversationSettingsTest {
         view.tap("Selbstlöschende Nachrichten")
         view.tap("1 Tag")
         waitFor { conversation("Team Süd")?.disappearSeconds == 86_400 }
+        view.settingsFromAvatar("T")
+        // Opened again, the picker marks the timer now set.
+        view.tap("Selbstlöschende Nachrichten")
+        val marked = view.root.all("AlertDialog")[0].all("Row").filter { it.all("Icon").isNotEmpty() }
+        assertEquals(listOf("1 Tag"), marked.map { it.all("Text")[0].text })
+        view.tap("Schließen")
         view.settingsFromAvatar("T")
         view.tap("Reichweite")
         view.tap("Bis 3 Weiterleitungen")
