@@ -209,7 +209,7 @@ public class ChatComposables extends HelpStateKt {
                 message[6], message[7], replyTo, message[8], message[9], message[10], draft, recording, failText, clip, error, context,
                 failText, (app.progress.ContentLambda) permissionLauncher, pictureSheet, locationSheet, inputMenuOpen,
                 (app.progress.ContentLambda) fileLauncher, locationSheet);
-        material.ScaffoldLayout.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
+        material.ScaffoldLayout.scaffold(null, topBar, null, snackbarHost(composer), null, 0, 0L, 0L, null,
                 (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
                 composer, 0, 0);
         ConversationDialogs.show(viewModel, conversationId, conversation, dialogs, onBack, composer);
@@ -841,7 +841,14 @@ public class ChatComposables extends HelpStateKt {
         }, (Function2<Object, Object, Object>) (c2, ch) -> {
             P.r1_2.a(null, 0L, 0L, 0f, null, new app.bluetooth.ui.ComposeContentLambda(destination, 0, onNavigate), composer, 0);
             return Unit.INSTANCE;
-        }, null, floatingButton, 0, 0L, 0L, null, body, composer, 0, 0);
+        }, snackbarHost(composer), floatingButton, 0, 0L, 0L, null, body, composer, 0, 0);
         composer.endRestartGroup();
+    }
+
+    /** A scaffold's snackbar host (ScaffoldContentLambda) with the effect that shows MeshSender's notices in it (ServiceWaiter). */
+    static Object snackbarHost(Composer composer) {
+        P.t2_2 snackbar = (P.t2_2) ComposeRuntime.remember(composer, new Object[0], () -> new P.t2_2());
+        ComposeRuntime.launchedEffect(composer, ServiceWaiterKt.snackbarFeed(snackbar), snackbar);
+        return new app.bluetooth.ui.ScaffoldContentLambda(snackbar, 0);
     }
 }

@@ -228,6 +228,8 @@ class MapScreenTest {
         view.tapIn("Sammelplatz", "An Chat senden")
         view.tap("Anna")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 2", chat) == 1 }
+        // The screen's snackbar confirms it.
+        waitFor { view.root.all("Snackbar").singleOrNull()?.text == "Standort an Anna gesendet" }
 
         view.tapIn("Rathaus Mitte", "Löschen")
         waitFor { !view.shows("Rathaus Mitte") }
