@@ -111,7 +111,7 @@ class SettingsJobsTest {
         assertEquals(1, runBlocking { AppContainer.db.contactDao().getAllContacts() }.size)
         view.tap("Alle Daten löschen")
         view.tap("Löschen")
-        view.await("Los geht’s")
+        view.await("Willkommen beim Notfall-Messenger")
         assertFalse(prefs.getBoolean("onboarded", false))
         assertTrue(runBlocking { AppContainer.db.contactDao().getAllContacts() }.isEmpty())
         assertEquals(0, count("SELECT COUNT(*) FROM conversations WHERE id != ?", ""))

@@ -86,7 +86,7 @@ public class StartAppTest {
         app.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
         shadowOf(app).grantPermissions((String[]) MainActivity.requiredPermissions().toArray(new String[0]));
         String main = start().printTree();
-        assertTrue(main, !main.contains("Los geht’s") && main.contains("Noch keine Chats"));
+        assertTrue(main, !main.contains("Willkommen beim Notfall-Messenger") && main.contains("Noch keine Chats"));
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(MeshService.class.getName(), service.getComponent().getClassName());
         assertNull(service.getAction());

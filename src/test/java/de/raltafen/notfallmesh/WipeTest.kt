@@ -64,7 +64,7 @@ class WipeTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         val until = System.currentTimeMillis() + 10_000L
-        while (view.find("Los geht’s") == null) {
+        while (view.find("Willkommen beim Notfall-Messenger") == null) {
             check(System.currentTimeMillis() < until) { view.printTree() }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
