@@ -18,12 +18,9 @@ internal suspend fun searchConversations(
         combine(
             MeshRuntime.database().conversationDao().search(q),
             MeshRuntime.database().messageDao().recentWithBody(),
-        ) { conversations, messages ->
-            SearchResults(q,
-                conversations,
-                messages.filter { it.body?.contains(q, ignoreCase = true) == true },
-            )
-        }
+            @Suppress("UNCHECKED_CAST")
+            (ContactFilter(q, null) as suspend (List<app.mesh.dao.ConversationEntity>, List<app.mesh.dao.MessageEntity>) -> SearchResults),
+        )
     })
 }
 

@@ -57,7 +57,7 @@ public final class ItemsContent extends k3.j_2 implements j3.g_2 {
             return W2.p_2.a;
         }
         MessageEntity message = (MessageEntity) item;
-        kotlin.jvm.functions.Function0<Object> open = () -> onMessageClick.invoke(message.conversationId, message.id);
+        kotlin.jvm.functions.Function0<Object> open = new app.ui.StateUpdater(onMessageClick, message.conversationId, message);
         e0.Ui.node(composer, "Column", androidx.compose.foundation.a.f(null, true, null, open, 6),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     ConversationEntity conversation = (ConversationEntity) conversations.get(message.conversationId);

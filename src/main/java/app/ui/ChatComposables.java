@@ -115,11 +115,16 @@ public class ChatComposables extends HelpStateKt {
         composer.startRestartGroup(-1802306315);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object conversationFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.conversationById(conversationId));
-        Object messagesFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.messagesFor(conversationId));
         Object reactionsFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.reactionsFor(conversationId));
         Object membersFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.contactSummaries(conversationId));
         S.Y_2 conversationState = ComposeRuntime.collectAsState(conversationFlow, null, composer);
-        MutableState messagesState = ComposeRuntime.collectAsState(messagesFlow, Collections.emptyList(), composer);
+        // The messages and the bar's title come from the conversation's sync (LoadConversationJob, LoadDraftJob).
+        MutableState messagesState = (MutableState) ComposeRuntime.remember(composer, new Object[]{conversationId},
+                () -> ComposeRuntime.mutableStateOf(Collections.emptyList(), null));
+        MutableState titleState = (MutableState) ComposeRuntime.remember(composer, new Object[]{conversationId},
+                () -> ComposeRuntime.mutableStateOf("", null));
+        ComposeRuntime.launchedEffect(composer, new ConversationSync(viewModel, conversationId, (S.Y_2) messagesState, null,
+                (S.Y_2) titleState, null), conversationId);
         MutableState reactionsState = ComposeRuntime.collectAsState(reactionsFlow, Collections.emptyMap(), composer);
         List members = (List) ComposeRuntime.collectAsState(membersFlow, Collections.emptyList(), composer).getValue();
         Object contactsFlow = ComposeRuntime.remember(composer, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
@@ -192,7 +197,7 @@ public class ChatComposables extends HelpStateKt {
                 new AccountActionHandler((app.coroutines.CoroutineScope) scope, context, AppHelpers.stringResource(R.string.chat_file_unreadable, composer),
                         AppHelpers.stringResource(R.string.chat_file_too_large, composer), pickedFile, error), composer, 0);
 
-        String title = conversation != null ? conversation.title : "";
+        String title = (String) titleState.getValue();
         // An open channel's bar has fewer entries (no members to ask, no password); a channel's
         // differ from a direct chat's.
         boolean openChannel = channel && conversation.isOpen;

@@ -205,7 +205,7 @@ public final class ListItemContent extends k3.j_2 implements j3.g_2 {
             boolean reactionInvalid = composer.h(message);
             Object reactionAction = composer.K();
             if (reactionInvalid || reactionAction == empty) {
-                reactionAction = new MessageStateAction(message, reactionState, 0);
+                reactionAction = new SelectionSetter(message, reactionState, 0);
                 composer.e0(reactionAction);
             }
             j3.a onReaction = (j3.a) reactionAction;
@@ -228,7 +228,7 @@ public final class ListItemContent extends k3.j_2 implements j3.g_2 {
             boolean answeredInvalid = composer.h(message);
             Object answeredAction = composer.K();
             if (answeredInvalid || answeredAction == empty) {
-                answeredAction = new MessageStateAction(message, isAnswered, 1);
+                answeredAction = new SelectionSetter(message, isAnswered, 1);
                 composer.e0(answeredAction);
             }
             j3.a onAnswered = (j3.a) answeredAction;
@@ -237,7 +237,7 @@ public final class ListItemContent extends k3.j_2 implements j3.g_2 {
             boolean sheetInvalid = composer.h(message);
             Object sheetAction = composer.K();
             if (sheetInvalid || sheetAction == empty) {
-                sheetAction = new MessageStateAction(message, showReactionSheet, 2);
+                sheetAction = new SelectionSetter(message, showReactionSheet, 2);
                 composer.e0(sheetAction);
             }
             j3.a onShowSheet = (j3.a) sheetAction;
@@ -246,7 +246,7 @@ public final class ListItemContent extends k3.j_2 implements j3.g_2 {
             boolean selectInvalid = composer.h(message);
             Object selectAction = composer.K();
             if (selectInvalid || selectAction == empty) {
-                selectAction = new MessageStateAction(message, selectedMessageState, 3);
+                selectAction = new SelectionSetter(message, selectedMessageState, 3);
                 composer.e0(selectAction);
             }
             j3.a onSelect = (j3.a) selectAction;

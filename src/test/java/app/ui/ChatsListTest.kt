@@ -83,14 +83,20 @@ class ChatsListTest {
         return view
     }
 
-    /** J19: the search finds the conversation by its title and the message by its text; a tap on the message opens it. */
+    /**
+     * J19: the search finds the conversation by its title and the messages whose text (also one stored in the at-rest
+     * format) begins with the query; a tap on the message opens it.
+     */
     @Test
     fun searchFindsConversationsAndMessages() = runBlocking {
         val chats = startWithChats()
         val now = System.currentTimeMillis()
-        dao<Any?> {
-            AppContainer.db.messageDao().insertMessage(MessageEntity("0011", 3, ByteArray(0), now, now, 8, now, false, chats[0],
-                "Bert kommt zum Rathaus", null, 3, null, false, null, "Anna", true, false, 0, 0, false, false), it)
+        for ((id, body) in listOf("0011" to "Bert kommt zum Rathaus", "0012" to app.util.StorageText.encode("Bertas Wasser"),
+                "0013" to "Wasser bei Bert")) {
+            dao<Any?> {
+                AppContainer.db.messageDao().insertMessage(MessageEntity(id, 3, ByteArray(0), now, now, 8, now, false, chats[0],
+                    body, null, 3, null, false, null, "Anna", true, false, 0, 0, false, false), it)
+            }
         }
         val view = showList()
         view.click("Suchen")
@@ -100,6 +106,8 @@ class ChatsListTest {
         // Under "Chats" the conversation whose title matches, under "Nachrichten" the message.
         assertEquals("B Bert", view.find(chats[1])!!.text)
         assertEquals(null, view.find("Direkt (2)"))
+        assertEquals(null, view.find("Wasser bei Bert"))
+        waitFor { view.find("Bertas Wasser") != null }
         view.root.findWith("Bert kommt zum Rathaus", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>(chats[0] to "0011"), (view.context as Host).openedMessages)
