@@ -204,17 +204,16 @@ public abstract class FaqSectionKt {
         }
     }
 
-    /** Suggestions under the chat input: one chip per entry; a tap hands the entry to onPick. */
+    /**
+     * Suggestions under the chat input (the quick replies): a row of chips (ClickableItemRow's chip
+     * kind, an emergency word's icon before it); a tap hands the entry to onPick.
+     */
     public static final void CustomRingPicker(java.util.List suggestions, Function1 onPick, Composer composer, int changed) {
         composer.startRestartGroup(-1985617382);
-        Function2<Object, Object, Object> chips = (rc, ch) -> {
-            for (Object item : suggestions) {
-                Function0<Object> pick = () -> onPick.invoke(item);
-                e0.Ui.node(rc, "SuggestionChip", null, null, null, "text", String.valueOf(item), "onClick", pick);
-            }
+        B.ListScope.list(composer, "LazyRow", null, (Function1<Object, Object>) scope -> {
+            ((B.ListScope) scope).items(suggestions.size(), null, null, new ClickableItemRow(suggestions, j3.c_2.of(onPick), 1));
             return kotlin.Unit.INSTANCE;
-        };
-        e0.Ui.node(composer, "Row", null, chips, e0.Ui.SCOPE);
+        });
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2<Object, Object, Object>) (c, ch) -> {

@@ -35,7 +35,7 @@ class ChatMessagesTest {
     fun replyAndQuickReply() {
         val view = startApp()
         // A quick reply as the settings' replies tab stores it.
-        AppContainer.saveQuickReplies(listOf("Bin unterwegs"))
+        AppContainer.saveQuickReplies(listOf("Bin unterwegs", "Hilfe kommt"))
         val chat = contactWithMessage("Anna", "Treffen um acht?")
         view.tap("Anna")
         view.await("Treffen um acht?")
@@ -49,8 +49,10 @@ class ChatMessagesTest {
         waitFor { view.find("Ja, bis dann") != null }
         assertTrue(view.printTree(), view.find("↪ Treffen um acht?") != null)
 
-        // The quick replies are offered while typing; one replaces the draft.
+        // The quick replies are offered while typing, one naming an emergency with its mark; one replaces the draft.
         draft(view, "B")
+        val chips = view.root.all("LazyRow").single()
+        assertTrue(view.printTree(), chips.find("Hilfe kommt") != null && chips.find("Hilferuf") != null)
         view.tap("Bin unterwegs")
         view.tap("Senden")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND body = 'Bin unterwegs' AND replyTo IS NULL", chat) == 1 }
