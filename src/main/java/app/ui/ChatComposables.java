@@ -534,6 +534,9 @@ public class ChatComposables extends HelpStateKt {
         composer.startRestartGroup(-1203733716);
         S.p_2 c = (S.p_2) composer;
         MutableState menuOpen = state(c, Boolean.FALSE);
+        // A location's compass and map, opened from its card.
+        MutableState compassAt = state(c, null);
+        MutableState mapAt = state(c, null);
         Object clipboard = composer.consume(app.call.LocalProvider.holder);
         Object modifier = ClickableKt.combinedClickable(null, (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.TRUE);
@@ -578,7 +581,8 @@ public class ChatComposables extends HelpStateKt {
                 } else {
                     String note = point == location.getSecond() ? (String) location.getFirst() : "";
                     text("📍 " + (note.isEmpty() ? AppHelpers.stringResource(R.string.location_share_title, composer) : note), null, composer);
-                    text(point.toCoordinates(), null, composer);
+                    // The location card: the coordinates, show on the map, find with the compass, share.
+                    LinkTextKt.LocationCard(point, 16L, showAt(mapAt), showAt(compassAt), note, (S.p_2) composer, 0);
                 }
             } else if (message.kind == 18 && message.body != null) {
                 text(callRecordText(message.body, composer), null, composer);
@@ -591,6 +595,7 @@ public class ChatComposables extends HelpStateKt {
                 StatusBadge((ReactionSummary) r, j3.a.of(onShowReactions), composer, 0);
             }
         });
+        LocationViews(compassAt, mapAt, composer);
         DropdownMenuContent entries = new DropdownMenuContent(message, message.outgoing, onReply, (E0.v0_2) clipboard, onForward, onDelete,
                 onReact, (S.Y_2) menuOpen);
         material.DropdownMenu.show((Boolean) menuOpen.getValue(), (Function0<Object>) () -> {
@@ -610,6 +615,73 @@ public class ChatComposables extends HelpStateKt {
             restart.block = new ChatScreenLambda(message, showSender, reactions, repliedMessage, avatar, onOpenChat, onReact, onShowReactions,
                     onSwipe, onPair, onForward, onReply, onDelete, onScrollToReply, highlighted, onImage, onDismiss, now, names, changed);
         }
+    }
+
+    /** A location card's action: its point (and name) into the state that opens the compass or the map. */
+    static SendPoint showAt(MutableState shown) {
+        return new SendPoint() {
+            @Override
+            public Object invoke(Object point, Object name) {
+                shown.setValue(new kotlin.Pair(point, name));
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * A location message's compass (CompassKt.CompassDialog, which also switches to the map) and its
+     * map (ScreensKt.ChatMapPanel over the installed maps, the point marked), each over the chat.
+     */
+    static void LocationViews(MutableState compassAt, MutableState mapAt, Composer composer) {
+        composer.startReplaceGroup(-1790551212);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        kotlin.Pair compass = (kotlin.Pair) compassAt.getValue();
+        if (compass != null) {
+            app.call2.GeoPoint point = (app.call2.GeoPoint) compass.getFirst();
+            String name = (String) compass.getSecond();
+            j3.a closeCompass = j3.a.of(() -> {
+                compassAt.setValue(null);
+                return Unit.INSTANCE;
+            });
+            j3.a toMap = j3.a.of(() -> {
+                compassAt.setValue(null);
+                mapAt.setValue(compass);
+                return Unit.INSTANCE;
+            });
+            // The compass brings its own close and map buttons.
+            String title = name.isEmpty() ? AppHelpers.stringResource(R.string.action_find_with_compass, composer) : name;
+            P.R1_2.a(closeCompass, null, null, null, null, (Function2<Object, Object, Object>) (tc, ch) -> {
+                text(title, null, (Composer) tc);
+                return Unit.INSTANCE;
+            }, (Function2<Object, Object, Object>) (bc, ch) -> {
+                CompassKt.CompassDialog(point, closeCompass, name, toMap, (S.p_2) bc, 0, 0);
+                return Unit.INSTANCE;
+            }, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        kotlin.Pair map = (kotlin.Pair) mapAt.getValue();
+        if (map != null) {
+            app.call2.GeoPoint point = (app.call2.GeoPoint) map.getFirst();
+            String name = (String) map.getSecond();
+            Function0 closeMap = () -> {
+                mapAt.setValue(null);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, name.isEmpty() ? AppHelpers.stringResource(R.string.action_show_on_map, composer) : name, (bc, ch) -> {
+                Composer mc = (Composer) bc;
+                Object tiles = ComposeRuntime.remember(mc, new Object[0], () -> ScreenComposablesKt.loadMaps(context));
+                S.Y_2 server = (S.Y_2) state((S.p_2) mc, null);
+                ComposeRuntime.disposableEffect(tiles, new ViewActions(server, tiles, context, 9), mc);
+                app.torvevan.LocalMapServer running = (app.torvevan.LocalMapServer) server.getValue();
+                if (running != null) {
+                    ScreensKt.ChatMapPanel(running, point, null, point, name, false, null, null, null, null, (S.p_2) mc, 0);
+                } else {
+                    text(AppHelpers.stringResource(R.string.maps_no_files, mc), null, mc);
+                }
+                text(point.toCoordinates(), null, mc);
+                return Unit.INSTANCE;
+            }, null, null, AppHelpers.stringResource(R.string.action_close, composer), closeMap);
+        }
+        composer.end(false);
     }
 
     /** Runs a plain callback (back, contacts) as a button's click. */

@@ -109,6 +109,13 @@ class ChatAttachmentsTest {
         view.tap("Senden")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 2 AND body LIKE 'Hier bin ich\n52.52%'", chat) == 1 }
         view.await("📍 Hier bin ich")
+        // The message's card finds the point with the compass, which switches to the map (no maps installed yet).
+        view.tap("Mit Kompass finden")
+        view.await("Richtung und Entfernung zum Ziel")
+        view.tap("Karte")
+        view.await("Noch keine Karten heruntergeladen")
+        view.tap("Schließen")
+        assertEquals(null, view.root.all("AlertDialog").firstOrNull())
 
         view.tap("Standort teilen")
         view.tap("📍 Sammelpunkt")
