@@ -242,6 +242,7 @@ public class ChatComposables extends HelpStateKt {
         ReactionsSheet(viewModel, conversationId, message[2], (Map) reactionsState.getValue(), composer);
         ForwardSheet(viewModel, context, onOpenChat, conversationId, message[7], composer);
         DetailsDialog(message[5], message[6], composer);
+        SenderDialog(message[9], composer);
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new CallContentLambda(viewModel, conversationId, onBack, onOpenChat, onOpenContacts, focusMsgId, changed, defaults, 0);
@@ -508,6 +509,46 @@ public class ChatComposables extends HelpStateKt {
         composer.end(false);
     }
 
+    /**
+     * A message's sender (a tap on the picture by its message: StateUpdater's fingerprint, nickname
+     * and picture): the picture large, zoomed 1 to 8 times and moved with two fingers
+     * (TripleStateTask with DragOffsetUpdater), and the key's fingerprint.
+     */
+    static void SenderDialog(MutableState shown, Composer composer) {
+        composer.startReplaceGroup(-1655911204);
+        kotlin.Triple sender = (kotlin.Triple) shown.getValue();
+        if (sender != null) {
+            String fingerprint = (String) sender.getFirst();
+            String nickname = (String) sender.getSecond();
+            byte[] picture = (byte[]) sender.getThird();
+            Function0 close = () -> {
+                shown.setValue(null);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, nickname.isEmpty() ? AppHelpers.stringResource(2131756113, composer) : nickname, (bc, ch) -> {
+                Composer dc = (Composer) bc;
+                if (picture != null) {
+                    Object zoom = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(1f));
+                    Object panX = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(0f));
+                    Object panY = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(0f));
+                    TripleStateTask gestures = new TripleStateTask((app.compose.runtime.StateHolder) zoom,
+                            (app.compose.runtime.StateHolder) panX, (app.compose.runtime.StateHolder) panY);
+                    Object modifier = x0.v_2.a(null, picture, (Function2<Object, Object, Object>) (scope, continuation) ->
+                            gestures.run((app.compose.input.PointerScope) scope, (kotlin.coroutines.Continuation) continuation));
+                    Object bitmap = ComposeRuntime.remember(dc, new Object[]{picture},
+                            () -> android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length));
+                    Y0.k.d(bitmap, nickname, modifier, null, dc, 0, 0);
+                }
+                if (!fingerprint.isEmpty()) {
+                    text(AppHelpers.stringResource(R.string.contact_fingerprint_title, dc) + ": "
+                            + ConversationDialogs.fingerprintText(fingerprint), null, dc);
+                }
+                return Unit.INSTANCE;
+            }, null, null, AppHelpers.stringResource(R.string.action_close, composer), close);
+        }
+        composer.end(false);
+    }
+
     /** A remembered state with its first value. */
     static MutableState state(S.p_2 composer, Object initial) {
         return (MutableState) ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
@@ -541,7 +582,7 @@ public class ChatComposables extends HelpStateKt {
         Object modifier = ClickableKt.combinedClickable(null, (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, message.attachment != null && message.kind == 6 ? onImage : null);
+        }, null);
         if (highlighted) {
             modifier = e0.n_2.of(modifier).with("testTag", "highlighted");
         }
@@ -551,8 +592,14 @@ public class ChatComposables extends HelpStateKt {
                 if (sender == null) sender = message.senderNickname;
                 if (sender == null) sender = AppHelpers.stringResource(2131756113, composer);
                 String fingerprint = message.senderFingerprint;
-                text(sender, fingerprint == null ? null : androidx.compose.foundation.a.f(null, true, null,
-                        (Function0<Object>) () -> onOpenChat.invoke("dm:" + fingerprint), 6), composer);
+                String name = sender;
+                // The sender's picture (a tap shows it large) and name (a tap opens the direct chat).
+                layout("Row", null, composer, () -> {
+                    layout("Box", androidx.compose.foundation.a.f(null, true, null, onImage, 6), composer,
+                            () -> avatar(fingerprint, name, 32, avatar, false, composer, 0, 0));
+                    text(name, fingerprint == null ? null : androidx.compose.foundation.a.f(null, true, null,
+                            (Function0<Object>) () -> onOpenChat.invoke("dm:" + fingerprint), 6), composer);
+                });
             }
             if (repliedMessage != null) {
                 String quoted = repliedMessage.body != null ? repliedMessage.body : "";

@@ -257,7 +257,7 @@ public final class ListItemContent extends k3.j_2 implements j3.g_2 {
             boolean imageInvalid = composer.h(message) | composer.h(image);
             Object imageAction = composer.K();
             if (imageInvalid || imageAction == empty) {
-                imageAction = new ImagePreviewAction(message, image, imagePreviewState);
+                imageAction = new StateUpdater(message, image, imagePreviewState);
                 composer.e0(imageAction);
             }
             j3.a onImage = (j3.a) imageAction;

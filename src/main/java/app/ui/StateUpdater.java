@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Click handlers built from a message; kind selects the action.
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements Function0, j3.a {
     public final int kind;
     public final Object target;
     public final MessageEntity source;

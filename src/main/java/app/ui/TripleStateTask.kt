@@ -5,7 +5,7 @@ import app.compose.input.PointerScope
 import app.compose.runtime.StateHolder
 import app.util.runGestureLoop
 
-/** Pointer-input block that runs a gesture loop handled by [TripleStateBlock]. */
+/** Pointer-input block that runs a gesture loop handled by [DragOffsetUpdater] (zoom and pan of a picture). */
 class TripleStateTask(
     private val stateA: StateHolder,
     private val stateB: StateHolder,
@@ -16,6 +16,6 @@ class TripleStateTask(
      * gesture updates.
      */
     suspend fun run(scope: PointerScope) {
-        runGestureLoop(scope, GestureLoop(null, TripleStateBlock(stateA, stateB, stateC)))
+        runGestureLoop(scope, GestureLoop(null, DragOffsetUpdater(stateA, stateB, stateC)))
     }
 }

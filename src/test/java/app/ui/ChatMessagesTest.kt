@@ -115,6 +115,38 @@ class ChatMessagesTest {
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", anna) == 0 }
     }
 
+    @Test
+    fun senderPictureShownLarge() {
+        val view = startApp()
+        val anna = identity("Anna")
+        val fingerprint = AppHelpers.hexEncode(anna.fingerprint)
+        val picture = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val now = System.currentTimeMillis()
+        runBlocking {
+            dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(fingerprint, anna.publicSigningKey, anna.xPub, null, "Anna", null,
+                picture, false, null, 0L, null, false, true, false, now, now, false), it) }
+            AppContainer.ensureEmergencyChannel()
+            val channel = AppContainer.db.conversationDao().getByKind(0).single { AppContainer.isEmergencyChannel(it.id) }.id
+            dao<Any?> {
+                AppContainer.db.messageDao().insertMessage(MessageEntity("0021", 3, ByteArray(0), now, now, 8, now, false, channel, "Wer braucht Wasser?",
+                    null, 3, null, false, fingerprint, "Anna", true, false, 0, 0, false, false), it)
+            }
+        }
+        view.tap("Kanäle (1)")
+        view.tap("Notruf")
+        view.await("Wer braucht Wasser?")
+
+        // In a channel the sender's picture stands by the message; a tap shows it large with the key's fingerprint.
+        view.tap(fingerprint)
+        val dialog = view.root.all("AlertDialog").single()
+        assertTrue(view.printTree(), dialog.find("Anna") != null && dialog.all("Image").size == 1)
+        assertTrue(view.printTree(), dialog.find("Schlüssel-Fingerabdruck: " + ConversationDialogs.fingerprintText(fingerprint)) != null)
+        view.tap("Schließen")
+        assertEquals(null, view.root.all("AlertDialog").firstOrNull())
+    }
+
     /** A contact with a direct chat; the chat's id. */
     private fun contact(name: String): String = runBlocking {
         val peer = identity(name)
