@@ -139,6 +139,7 @@ class ChatMessagesTest {
         view.await("Wer braucht Wasser?")
 
         // In a channel the sender's picture stands by the message; a tap shows it large with the key's fingerprint.
+        waitFor { view.root.all("Avatar").any { it.description == fingerprint && it.value != null } }
         view.tap(fingerprint)
         val dialog = view.root.all("AlertDialog").single()
         assertTrue(view.printTree(), dialog.find("Anna") != null && dialog.all("Image").size == 1)
