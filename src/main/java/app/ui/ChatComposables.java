@@ -115,11 +115,16 @@ public class ChatComposables extends HelpStateKt {
         composer.startRestartGroup(-1802306315);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object conversationFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.conversationById(conversationId));
-        Object messagesFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.messagesFor(conversationId));
         Object reactionsFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.reactionsFor(conversationId));
         Object membersFlow = ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> AppViewModel.contactSummaries(conversationId));
         S.Y_2 conversationState = ComposeRuntime.collectAsState(conversationFlow, null, composer);
-        MutableState messagesState = ComposeRuntime.collectAsState(messagesFlow, Collections.emptyList(), composer);
+        // The messages and the bar's title come from the conversation's sync (LoadConversationJob, LoadDraftJob).
+        MutableState messagesState = (MutableState) ComposeRuntime.remember(composer, new Object[]{conversationId},
+                () -> ComposeRuntime.mutableStateOf(Collections.emptyList(), null));
+        MutableState titleState = (MutableState) ComposeRuntime.remember(composer, new Object[]{conversationId},
+                () -> ComposeRuntime.mutableStateOf("", null));
+        ComposeRuntime.launchedEffect(composer, new ConversationSync(viewModel, conversationId, (S.Y_2) messagesState, null,
+                (S.Y_2) titleState, null), conversationId);
         MutableState reactionsState = ComposeRuntime.collectAsState(reactionsFlow, Collections.emptyMap(), composer);
         List members = (List) ComposeRuntime.collectAsState(membersFlow, Collections.emptyList(), composer).getValue();
         Object contactsFlow = ComposeRuntime.remember(composer, new Object[0], () -> AppContainer.getDatabase().getContactDao().observeAll());
@@ -192,7 +197,7 @@ public class ChatComposables extends HelpStateKt {
                 new AccountActionHandler((app.coroutines.CoroutineScope) scope, context, AppHelpers.stringResource(R.string.chat_file_unreadable, composer),
                         AppHelpers.stringResource(R.string.chat_file_too_large, composer), pickedFile, error), composer, 0);
 
-        String title = conversation != null ? conversation.title : "";
+        String title = (String) titleState.getValue();
         // An open channel's bar has fewer entries (no members to ask, no password); a channel's
         // differ from a direct chat's.
         boolean openChannel = channel && conversation.isOpen;
@@ -237,6 +242,7 @@ public class ChatComposables extends HelpStateKt {
         ReactionsSheet(viewModel, conversationId, message[2], (Map) reactionsState.getValue(), composer);
         ForwardSheet(viewModel, context, onOpenChat, conversationId, message[7], composer);
         DetailsDialog(message[5], message[6], composer);
+        SenderDialog(message[9], composer);
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = new CallContentLambda(viewModel, conversationId, onBack, onOpenChat, onOpenContacts, focusMsgId, changed, defaults, 0);
@@ -503,6 +509,46 @@ public class ChatComposables extends HelpStateKt {
         composer.end(false);
     }
 
+    /**
+     * A message's sender (a tap on the picture by its message: StateUpdater's fingerprint, nickname
+     * and picture): the picture large, zoomed 1 to 8 times and moved with two fingers
+     * (TripleStateTask with DragOffsetUpdater), and the key's fingerprint.
+     */
+    static void SenderDialog(MutableState shown, Composer composer) {
+        composer.startReplaceGroup(-1655911204);
+        kotlin.Triple sender = (kotlin.Triple) shown.getValue();
+        if (sender != null) {
+            String fingerprint = (String) sender.getFirst();
+            String nickname = (String) sender.getSecond();
+            byte[] picture = (byte[]) sender.getThird();
+            Function0 close = () -> {
+                shown.setValue(null);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, nickname.isEmpty() ? AppHelpers.stringResource(2131756113, composer) : nickname, (bc, ch) -> {
+                Composer dc = (Composer) bc;
+                if (picture != null) {
+                    Object zoom = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(1f));
+                    Object panX = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(0f));
+                    Object panY = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(0f));
+                    TripleStateTask gestures = new TripleStateTask((app.compose.runtime.StateHolder) zoom,
+                            (app.compose.runtime.StateHolder) panX, (app.compose.runtime.StateHolder) panY);
+                    Object modifier = x0.v_2.a(null, picture, (Function2<Object, Object, Object>) (scope, continuation) ->
+                            gestures.run((app.compose.input.PointerScope) scope, (kotlin.coroutines.Continuation) continuation));
+                    Object bitmap = ComposeRuntime.remember(dc, new Object[]{picture},
+                            () -> android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length));
+                    Y0.k.d(bitmap, nickname, modifier, null, dc, 0, 0);
+                }
+                if (!fingerprint.isEmpty()) {
+                    text(AppHelpers.stringResource(R.string.contact_fingerprint_title, dc) + ": "
+                            + ConversationDialogs.fingerprintText(fingerprint), null, dc);
+                }
+                return Unit.INSTANCE;
+            }, null, null, AppHelpers.stringResource(R.string.action_close, composer), close);
+        }
+        composer.end(false);
+    }
+
     /** A remembered state with its first value. */
     static MutableState state(S.p_2 composer, Object initial) {
         return (MutableState) ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
@@ -529,11 +575,14 @@ public class ChatComposables extends HelpStateKt {
         composer.startRestartGroup(-1203733716);
         S.p_2 c = (S.p_2) composer;
         MutableState menuOpen = state(c, Boolean.FALSE);
+        // A location's compass and map, opened from its card.
+        MutableState compassAt = state(c, null);
+        MutableState mapAt = state(c, null);
         Object clipboard = composer.consume(app.call.LocalProvider.holder);
         Object modifier = ClickableKt.combinedClickable(null, (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, message.attachment != null && message.kind == 6 ? onImage : null);
+        }, null);
         if (highlighted) {
             modifier = e0.n_2.of(modifier).with("testTag", "highlighted");
         }
@@ -543,8 +592,14 @@ public class ChatComposables extends HelpStateKt {
                 if (sender == null) sender = message.senderNickname;
                 if (sender == null) sender = AppHelpers.stringResource(2131756113, composer);
                 String fingerprint = message.senderFingerprint;
-                text(sender, fingerprint == null ? null : androidx.compose.foundation.a.f(null, true, null,
-                        (Function0<Object>) () -> onOpenChat.invoke("dm:" + fingerprint), 6), composer);
+                String name = sender;
+                // The sender's picture (a tap shows it large) and name (a tap opens the direct chat).
+                layout("Row", null, composer, () -> {
+                    layout("Box", androidx.compose.foundation.a.f(null, true, null, onImage, 6), composer,
+                            () -> avatar(fingerprint, name, 32, avatar, false, composer, 0, 0));
+                    text(name, fingerprint == null ? null : androidx.compose.foundation.a.f(null, true, null,
+                            (Function0<Object>) () -> onOpenChat.invoke("dm:" + fingerprint), 6), composer);
+                });
             }
             if (repliedMessage != null) {
                 String quoted = repliedMessage.body != null ? repliedMessage.body : "";
@@ -573,7 +628,8 @@ public class ChatComposables extends HelpStateKt {
                 } else {
                     String note = point == location.getSecond() ? (String) location.getFirst() : "";
                     text("📍 " + (note.isEmpty() ? AppHelpers.stringResource(R.string.location_share_title, composer) : note), null, composer);
-                    text(point.toCoordinates(), null, composer);
+                    // The location card: the coordinates, show on the map, find with the compass, share.
+                    LinkTextKt.LocationCard(point, 16L, showAt(mapAt), showAt(compassAt), note, (S.p_2) composer, 0);
                 }
             } else if (message.kind == 18 && message.body != null) {
                 text(callRecordText(message.body, composer), null, composer);
@@ -586,6 +642,7 @@ public class ChatComposables extends HelpStateKt {
                 StatusBadge((ReactionSummary) r, j3.a.of(onShowReactions), composer, 0);
             }
         });
+        LocationViews(compassAt, mapAt, composer);
         DropdownMenuContent entries = new DropdownMenuContent(message, message.outgoing, onReply, (E0.v0_2) clipboard, onForward, onDelete,
                 onReact, (S.Y_2) menuOpen);
         material.DropdownMenu.show((Boolean) menuOpen.getValue(), (Function0<Object>) () -> {
@@ -605,6 +662,73 @@ public class ChatComposables extends HelpStateKt {
             restart.block = new ChatScreenLambda(message, showSender, reactions, repliedMessage, avatar, onOpenChat, onReact, onShowReactions,
                     onSwipe, onPair, onForward, onReply, onDelete, onScrollToReply, highlighted, onImage, onDismiss, now, names, changed);
         }
+    }
+
+    /** A location card's action: its point (and name) into the state that opens the compass or the map. */
+    static SendPoint showAt(MutableState shown) {
+        return new SendPoint() {
+            @Override
+            public Object invoke(Object point, Object name) {
+                shown.setValue(new kotlin.Pair(point, name));
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * A location message's compass (CompassKt.CompassDialog, which also switches to the map) and its
+     * map (ScreensKt.ChatMapPanel over the installed maps, the point marked), each over the chat.
+     */
+    static void LocationViews(MutableState compassAt, MutableState mapAt, Composer composer) {
+        composer.startReplaceGroup(-1790551212);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        kotlin.Pair compass = (kotlin.Pair) compassAt.getValue();
+        if (compass != null) {
+            app.call2.GeoPoint point = (app.call2.GeoPoint) compass.getFirst();
+            String name = (String) compass.getSecond();
+            j3.a closeCompass = j3.a.of(() -> {
+                compassAt.setValue(null);
+                return Unit.INSTANCE;
+            });
+            j3.a toMap = j3.a.of(() -> {
+                compassAt.setValue(null);
+                mapAt.setValue(compass);
+                return Unit.INSTANCE;
+            });
+            // The compass brings its own close and map buttons.
+            String title = name.isEmpty() ? AppHelpers.stringResource(R.string.action_find_with_compass, composer) : name;
+            P.R1_2.a(closeCompass, null, null, null, null, (Function2<Object, Object, Object>) (tc, ch) -> {
+                text(title, null, (Composer) tc);
+                return Unit.INSTANCE;
+            }, (Function2<Object, Object, Object>) (bc, ch) -> {
+                CompassKt.CompassDialog(point, closeCompass, name, toMap, (S.p_2) bc, 0, 0);
+                return Unit.INSTANCE;
+            }, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        kotlin.Pair map = (kotlin.Pair) mapAt.getValue();
+        if (map != null) {
+            app.call2.GeoPoint point = (app.call2.GeoPoint) map.getFirst();
+            String name = (String) map.getSecond();
+            Function0 closeMap = () -> {
+                mapAt.setValue(null);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, name.isEmpty() ? AppHelpers.stringResource(R.string.action_show_on_map, composer) : name, (bc, ch) -> {
+                Composer mc = (Composer) bc;
+                Object tiles = ComposeRuntime.remember(mc, new Object[0], () -> ScreenComposablesKt.loadMaps(context));
+                S.Y_2 server = (S.Y_2) state((S.p_2) mc, null);
+                ComposeRuntime.disposableEffect(tiles, new ViewActions(server, tiles, context, 9), mc);
+                app.torvevan.LocalMapServer running = (app.torvevan.LocalMapServer) server.getValue();
+                if (running != null) {
+                    ScreensKt.ChatMapPanel(running, point, null, point, name, false, null, null, null, null, (S.p_2) mc, 0);
+                } else {
+                    text(AppHelpers.stringResource(R.string.maps_no_files, mc), null, mc);
+                }
+                text(point.toCoordinates(), null, mc);
+                return Unit.INSTANCE;
+            }, null, null, AppHelpers.stringResource(R.string.action_close, composer), closeMap);
+        }
+        composer.end(false);
     }
 
     /** Runs a plain callback (back, contacts) as a button's click. */

@@ -35,7 +35,7 @@ class ChatMessagesTest {
     fun replyAndQuickReply() {
         val view = startApp()
         // A quick reply as the settings' replies tab stores it.
-        AppContainer.saveQuickReplies(listOf("Bin unterwegs"))
+        AppContainer.saveQuickReplies(listOf("Bin unterwegs", "Hilfe kommt"))
         val chat = contactWithMessage("Anna", "Treffen um acht?")
         view.tap("Anna")
         view.await("Treffen um acht?")
@@ -49,8 +49,10 @@ class ChatMessagesTest {
         waitFor { view.find("Ja, bis dann") != null }
         assertTrue(view.printTree(), view.find("↪ Treffen um acht?") != null)
 
-        // The quick replies are offered while typing; one replaces the draft.
+        // The quick replies are offered while typing, one naming an emergency with its mark; one replaces the draft.
         draft(view, "B")
+        val chips = view.root.all("LazyRow").single()
+        assertTrue(view.printTree(), chips.find("Hilfe kommt") != null && chips.find("Hilferuf") != null)
         view.tap("Bin unterwegs")
         view.tap("Senden")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND body = 'Bin unterwegs' AND replyTo IS NULL", chat) == 1 }
@@ -111,6 +113,39 @@ class ChatMessagesTest {
         longPress(view, "Löschen")
         view.tap("OK")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", anna) == 0 }
+    }
+
+    @Test
+    fun senderPictureShownLarge() {
+        val view = startApp()
+        val anna = identity("Anna")
+        val fingerprint = AppHelpers.hexEncode(anna.fingerprint)
+        val picture = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val now = System.currentTimeMillis()
+        runBlocking {
+            dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(fingerprint, anna.publicSigningKey, anna.xPub, null, "Anna", null,
+                picture, false, null, 0L, null, false, true, false, now, now, false), it) }
+            AppContainer.ensureEmergencyChannel()
+            val channel = AppContainer.db.conversationDao().getByKind(0).single { AppContainer.isEmergencyChannel(it.id) }.id
+            dao<Any?> {
+                AppContainer.db.messageDao().insertMessage(MessageEntity("0021", 3, ByteArray(0), now, now, 8, now, false, channel, "Wer braucht Wasser?",
+                    null, 3, null, false, fingerprint, "Anna", true, false, 0, 0, false, false), it)
+            }
+        }
+        view.tap("Kanäle (1)")
+        view.tap("Notruf")
+        view.await("Wer braucht Wasser?")
+
+        // In a channel the sender's picture stands by the message; a tap shows it large with the key's fingerprint.
+        waitFor { view.root.all("Avatar").any { it.description == fingerprint && it.value != null } }
+        view.tap(fingerprint)
+        val dialog = view.root.all("AlertDialog").single()
+        assertTrue(view.printTree(), dialog.find("Anna") != null && dialog.all("Image").size == 1)
+        assertTrue(view.printTree(), dialog.find("Schlüssel-Fingerabdruck: " + ConversationDialogs.fingerprintText(fingerprint)) != null)
+        view.tap("Schließen")
+        assertEquals(null, view.root.all("AlertDialog").firstOrNull())
     }
 
     /** A contact with a direct chat; the chat's id. */

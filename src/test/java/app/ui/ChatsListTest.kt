@@ -1,6 +1,8 @@
 package app.ui
 
 import app.backup.AppContainer
+import app.mesh.dao.MessageEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +17,10 @@ class ChatsListTest {
     @After
     fun stop() = stopApp()
 
-    /** The search finds a conversation by its title and a message by its text; a tap on the message opens its chat. */
+    /**
+     * The search finds a conversation by its title and the messages whose text (also one stored in the at-rest
+     * format) begins with the query; a tap on the message opens its chat.
+     */
     @Test
     fun searchFindsConversationsAndMessagesAndOpensTheMessage() {
         val view = startApp()
@@ -23,10 +28,21 @@ class ChatsListTest {
         PeerLink.awaitScanner()
         val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
         link.waitFor { frames -> frames.any { it.type == 128 } }
-        link.sendDm(identity("Anna"), "Bert kommt zum Rathaus")
+        val anna = identity("Anna")
+        link.sendDm(anna, "Wasser bei Bert")
+        view.await("Wasser bei Bert")
+        link.sendDm(anna, "Bert kommt zum Rathaus")
         link.sendDm(identity("Bert"), "Hallo")
         view.await("Bert kommt zum Rathaus")
         view.await("Hallo")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            dao<Any?> {
+                AppContainer.db.messageDao().insertMessage(MessageEntity("0012", 3, ByteArray(0), now - 1000, now - 1000, 8, now, false,
+                    value("SELECT id FROM conversations WHERE title = ?", "Anna"), app.util.StorageText.encode("Bertas Wasser"),
+                    null, 3, null, false, null, "Anna", true, false, 0, 0, false, false), it)
+            }
+        }
 
         view.tap("Suchen")
         // One letter searches nothing yet: the lists stay.
@@ -38,6 +54,8 @@ class ChatsListTest {
         // Under "Chats" only the conversation whose title matches; the lists' tabs are gone.
         assertEquals(listOf("B Bert"), view.root.all("Row").filter { it.description?.startsWith("dm:") == true }.map { it.text })
         assertNull(view.find("Direkt (2)"))
+        view.await("Bertas Wasser")
+        assertNull(view.find("Wasser bei Bert"))
         view.tap("Bert kommt zum Rathaus")
         view.await("Direktchat, verschlüsselt")
         assertNotNull(view.find("Anna"))
