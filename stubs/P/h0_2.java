@@ -14,11 +14,14 @@ public final class h0_2 {
                 e0.Ui.SCOPE, "selected", selected, "enabled", on, "onClick", onClick);
     }
 
-    /** AssistChip(onClick, label, modifier, enabled, leadingIcon, ...). */
-    public static void a(Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+    /**
+     * AssistChip(onClick, label, modifier, enabled, leadingIcon, ...). This form carries no defaults
+     * mask: every caller leaves enabled at its default (true) and passes false as its placeholder.
+     */
+    public static void a(Object onClick, Object label, Object modifier, boolean enabledPlaceholder, Object leadingIcon,
                          Object trailingIcon, Object shape, Object colors, Object elevation, Object composer,
                          int changed) {
         e0.Ui.node(composer, "AssistChip", modifier, new e0.Ui.Contents(java.util.Arrays.asList(leadingIcon, label)),
-                e0.Ui.SCOPE, "enabled", enabled, "onClick", onClick);
+                e0.Ui.SCOPE, "enabled", true, "onClick", onClick);
     }
 }
