@@ -227,6 +227,7 @@ public final class ScreenComposablesKt {
         }
         try {
             MediaPlayer player = AlarmSounds.createPlayer(context, sound);
+            player.setOnErrorListener(new PlaybackErrorListener(playerState));
             player.prepare();
             player.start();
             playerState.setValue(player);
