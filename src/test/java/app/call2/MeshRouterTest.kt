@@ -12,6 +12,7 @@ import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
 import app.mesh3.Packet
 import app.ui.PeerLink
+import app.ui.linkedPeer
 import app.ui.body
 import app.ui.channelPacket
 import app.ui.count
@@ -73,10 +74,7 @@ class MeshRouterTest {
         val peer = identity("Anna")
         val now = System.currentTimeMillis()
         dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(AppHelpers.hexEncode(peer.fingerprint), peer.publicSigningKey, peer.xPub, "Anna", true, false, now, now, 0), it) }
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, AppContainer.identity.value!!.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1).toBytes())
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

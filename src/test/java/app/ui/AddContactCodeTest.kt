@@ -13,7 +13,6 @@ import common.ResultContract
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +64,7 @@ class AddContactCodeTest {
         view.await(code(dora))
         view.tap("OK")
         view.await("Direktchat, verschlüsselt")
-        assertNotNull(view.find("Dora"))
+        view.await("Dora")
 
         val eva = identity("Eva")
         view.tap("Zurück")
@@ -74,7 +73,7 @@ class AddContactCodeTest {
         view.tap("QR-Code scannen")
         scan(view, code(eva))
         view.await("Eva")
-        assertNotNull(view.find("Direktchat, verschlüsselt"))
+        view.await("Direktchat, verschlüsselt")
         for (peer in listOf(dora, eva)) {
             val fp = AppHelpers.hexEncode(peer.fingerprint)
             assertEquals(peer.nickname, runBlocking { AppContainer.db.contactDao().getContactByFingerprint(fp) }!!.nickname)

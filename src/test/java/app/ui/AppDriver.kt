@@ -203,6 +203,13 @@ internal class PeerLink(address: String, private val nodeId: String, private val
     }
 }
 
+/** Starts the links (as the mesh service does) and gives a peer at a BLE link once the app has greeted it. */
+internal fun linkedPeer(address: String = "AA:BB:CC:DD:EE:01", nodeId: String = "0a1b2c3d00000000"): PeerLink {
+    AppContainer.startLinks()
+    PeerLink.awaitScanner()
+    return PeerLink(address, nodeId).also { link -> link.waitFor { frames -> frames.any { it.type == 128 } } }
+}
+
 /** A sealed body as the router writes it: the text's length (2 bytes), then the text. */
 internal fun body(text: String): ByteArray {
     val bytes = text.toByteArray(Charsets.UTF_8)

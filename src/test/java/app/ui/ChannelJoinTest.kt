@@ -79,7 +79,8 @@ class ChannelJoinTest {
         view.confirm("Beitreten").run("onClick")
         view.await("Nachricht")
         waitFor { channelId("Team Nord") == id }
-        assertTrue(view.root.all("TopAppBar")[0].all("Text").any { it.text == "Team Nord" })
+        // The chat's title comes with its sync job.
+        waitFor { view.root.all("TopAppBar")[0].all("Text").any { it.text == "Team Nord" } }
 
         // An open channel by its name.
         view.tap("Zurück")

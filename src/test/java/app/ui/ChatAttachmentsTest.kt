@@ -154,10 +154,7 @@ class ChatAttachmentsTest {
         val view = startApp()
         val anna = identity("Anna")
         openChat(view, anna)
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.sendDm(anna, "Der Plan", kind = 13, payload = "Lageplan.pdf".toByteArray() + 0 + byteArrayOf(37, 80, 68, 70))
         view.await("Lageplan.pdf")
         view.await("Der Plan")

@@ -24,10 +24,7 @@ class ChatsListTest {
     @Test
     fun searchFindsConversationsAndMessagesAndOpensTheMessage() {
         val view = startApp()
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         val anna = identity("Anna")
         link.sendDm(anna, "Wasser bei Bert")
         view.await("Wasser bei Bert")
@@ -58,7 +55,7 @@ class ChatsListTest {
         assertNull(view.find("Wasser bei Bert"))
         view.tap("Bert kommt zum Rathaus")
         view.await("Direktchat, verschlüsselt")
-        assertNotNull(view.find("Anna"))
+        view.await("Anna")
         assertEquals("Bert kommt zum Rathaus", view.await("highlighted").children[0].text)
     }
 }

@@ -39,7 +39,8 @@ class ContactJobsTest {
         view.await("Anna")
         // The own avatar in the top bar is named by the own nickname, as in the chats list.
         assertNotNull(view.find(AppContainer.identity.value!!.nickname))
-        assertEquals(listOf("Kontakte 1", "Brücken 1", "Blockiert 1"), view.root.all("Tab").map { it.text })
+        // Each tab's list comes with its own query.
+        waitFor { view.root.all("Tab").map { it.text } == listOf("Kontakte 1", "Brücken 1", "Blockiert 1") }
         assertNull(view.find("Bert"))
 
         view.tap("Blockiert 1")
@@ -127,10 +128,7 @@ class ContactJobsTest {
         val bert = identity("Bert")
         val annaFp = save(anna)
         val bertFp = save(bert)
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.hand(hello("0a1b2c3d00000000", "Bert"))
         view.tap("Kontakte")
         view.await("Bert")
@@ -183,10 +181,7 @@ class ContactJobsTest {
         val annaFp = save(anna)
         val bertFp = save(identity("Bert"))
         save(identity("Cleo"), blocked = true)
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.hand(hello("0a1b2c3d00000000", "Anna"))
         view.tap("Wer ist in der Nähe?")
         view.await("2 Kontakte gefragt. Wer antwortet, gilt als gesehen.")

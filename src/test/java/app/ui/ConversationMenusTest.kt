@@ -36,10 +36,7 @@ class ConversationMenusTest {
     @Test
     fun rowAndTopMenusManageTheConversations() {
         val view = startApp()
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.sendDm(identity("Anna"), "Hallo von Anna")
         link.sendDm(identity("Bert"), "Hallo von Bert")
         view.await("Hallo von Bert")

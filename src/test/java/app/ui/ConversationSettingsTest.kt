@@ -37,10 +37,7 @@ class ConversationSettingsTest {
     fun settingsOfAGroupAndOfADirectChat() {
         val view = startApp()
         val id = runBlocking { AppContainer.db.conversationDao().createChannel("Team Nord", CryptoUtils.randomBytes(32), "", false, true, true, "geheim123") }
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         val group = conversation("Team Nord")!!
         link.hand(channelPacket(identity("Anna"), group.channelKey!!, group.channelId!!, "Bin da", System.currentTimeMillis()).toBytes())
         link.sendDm(identity("Bert"), "Hallo von Bert")

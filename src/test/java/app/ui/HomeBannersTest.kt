@@ -75,10 +75,7 @@ class HomeBannersTest {
     @Test
     fun clockBannerOpensTheTimeSettings() {
         val view = startApp()
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         val ahead = System.currentTimeMillis() + 10 * 60_000L + 30_000L
         // One sample is not enough.
         link.hand(hello("0a1b2c3d00000000", "Anna", ahead))

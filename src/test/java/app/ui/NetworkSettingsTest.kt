@@ -100,10 +100,7 @@ class NetworkSettingsTest {
         assertEquals(72, AppContainer.prefs.getInt("relay_retention_hours", 0))
         assertEquals(72 * 3_600_000L, app.backup.SettingsProvider(5).invoke())
 
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val first = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        first.waitFor { frames -> frames.any { it.type == 128 } }
+        val first = linkedPeer()
         first.hand(hello("0a1b2c3d00000000", "Anna"))
         waitFor { AppContainer.linkManager.connections.values.all { it.label != null } }
         val second = PeerLink("AA:BB:CC:DD:EE:02", "5e6f7a8b00000000")
@@ -121,10 +118,7 @@ class NetworkSettingsTest {
         val view = network()
         view.tap("Test starten")
         view.await("Kein Gerät verbunden: der Test braucht eine Verbindung.")
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val peer = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        peer.waitFor { frames -> frames.any { it.type == 128 } }
+        val peer = linkedPeer()
         view.tap("Test starten")
         peer.waitFor { frames -> frames.count { it.type == 132 } == 20 }
         waitFor { view.printTree().contains("20 Pakete · 2000 Byte") }
@@ -154,10 +148,7 @@ class NetworkSettingsTest {
         val peer = identity("Anna")
         val now = System.currentTimeMillis()
         dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(AppHelpers.hexEncode(peer.fingerprint), peer.publicSigningKey, peer.xPub, "Anna", true, false, now, now, 0), it) }
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, AppContainer.identity.value!!.xPub, body("SOS Hilfe"), now, 3), 15L, 5, 1).toBytes())
         waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(4711) != null }
         assertNotNull(MultiHolder.mediaPlayer)

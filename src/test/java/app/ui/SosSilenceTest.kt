@@ -32,10 +32,7 @@ class SosSilenceTest {
     fun anSosIsSilencedFromTheTopBarAndTheNextMessageStaysQuiet() {
         val view = startApp(mapOf("sos_sound_on" to false))
         while (shadowOf(context).nextStartedService != null) Unit
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         val bert = identity("Bert")
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         assertNull(view.find("Alarm stummschalten"))

@@ -25,10 +25,7 @@ class UnreadCountTest {
     @Test
     fun messagesOfTwoPeersAreCountedUnreadUntilTheChatIsOpened() {
         val view = startApp()
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
-        link.waitFor { frames -> frames.any { it.type == 128 } }
+        val link = linkedPeer()
         link.hand(hello("0a1b2c3d00000000", "Anna"))
         view.await("1 Verbindung, 1 Gerät in Reichweite")
 
