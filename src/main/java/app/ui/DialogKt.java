@@ -1136,7 +1136,7 @@ public abstract class DialogKt {
             }
             ActionButton.alertDialog(onDismiss,
                     ComposableLambdas.remember(-117529068,
-                            new JoinDialogButtons(onOpenChannel, emailValid, onCreateChannel, onConfirm, canInviteEmail,
+                            new ConditionalButtonContent(onOpenChannel, emailValid, onCreateChannel, onConfirm, canInviteEmail,
                                     helpDeskExpanded, joinCode, joinError, inviteBusy, joinPassword, hidePrompt,
                                     showPrompt, contactEmail, contactName),
                             composer),
