@@ -550,7 +550,7 @@ public class ChatComposables extends HelpStateKt {
     }
 
     /** A remembered state with its first value. */
-    static MutableState state(S.p_2 composer, Object initial) {
+    static MutableState state(Composer composer, Object initial) {
         return (MutableState) ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
     }
 

@@ -71,8 +71,7 @@ public final class ConversationDialogs {
     public static MutableState[] flags(Composer composer, boolean optionsOpen) {
         MutableState[] flags = new MutableState[COUNT];
         for (int i = 0; i < COUNT; i++) {
-            Boolean initial = optionsOpen && i == OPTIONS;
-            flags[i] = (MutableState) ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
+            flags[i] = ChatComposables.state(composer, optionsOpen && i == OPTIONS);
         }
         return flags;
     }
@@ -105,29 +104,28 @@ public final class ConversationDialogs {
         if (conversation != null) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean channel = conversation.kind == 0;
-            MutableState conversationState = (MutableState) ComposeRuntime.remember(composer, new Object[0],
-                    () -> ComposeRuntime.mutableStateOf(null, null));
+            MutableState conversationState = ChatComposables.state(composer, null);
             if (conversationState.getValue() != conversation) conversationState.setValue(conversation);
             if (on(flags, OPTIONS)) options(viewModel, conversationId, conversation, conversationState, flags, composer);
             if (on(flags, MEMBERS)) members(viewModel, conversationId, flags[MEMBERS], composer);
             if (on(flags, IDENTITY)) {
-                MutableState text = textState(composer, "");
+                MutableState text = ChatComposables.state(composer, "");
                 dialog(composer, R.string.menu_request_identity, AppHelpers.stringResource(R.string.conversation_identity_text, composer),
                         R.string.action_request, () -> {
                             ConversationOptionTasks.requestIdentity(viewModel, conversationId, (String) text.getValue());
                             return close(flags[IDENTITY]);
-                        }, flags[IDENTITY], c -> field(c, R.string.conversation_identity_hint, text));
+                        }, flags[IDENTITY], c -> JoinDialogBody.field(c, R.string.conversation_identity_hint, text));
             }
             if (on(flags, RENAME)) {
-                MutableState name = textState(composer, conversation.title);
+                MutableState name = ChatComposables.state(composer, conversation.title);
                 dialog(composer, R.string.menu_rename, null, R.string.action_save, () -> {
                     new RenameConversationAction(channel, viewModel, conversationId).invoke(name.getValue());
                     return close(flags[RENAME]);
-                }, flags[RENAME], c -> field(c, R.string.conversation_name, name));
+                }, flags[RENAME], c -> JoinDialogBody.field(c, R.string.conversation_name, name));
             }
             if (on(flags, PASSWORD)) {
-                MutableState password = textState(composer, "");
-                MutableState failed = textState(composer, Boolean.FALSE);
+                MutableState password = ChatComposables.state(composer, "");
+                MutableState failed = ChatComposables.state(composer, Boolean.FALSE);
                 dialog(composer, R.string.menu_change_password, (Boolean) failed.getValue()
                         ? AppHelpers.stringResource(R.string.conversation_password_failed, composer) : null, R.string.action_save, () -> {
                     ConversationOptionTasks.changePassword(viewModel, conversationId, (String) password.getValue(), done -> {
@@ -136,7 +134,7 @@ public final class ConversationDialogs {
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                }, flags[PASSWORD], c -> field(c, R.string.conversation_password_hint, password));
+                }, flags[PASSWORD], c -> JoinDialogBody.field(c, R.string.conversation_password_hint, password));
             }
             if (on(flags, BLOCK)) {
                 dialog(composer, R.string.menu_block, AppHelpers.stringResource(R.string.conversation_block_confirm, composer), R.string.menu_block,
@@ -154,7 +152,7 @@ public final class ConversationDialogs {
                         flags[CLEAR], null);
             }
             if (on(flags, FINGERPRINT)) {
-                MutableState hex = textState(composer, channel ? null : fingerprintText(conversationId));
+                MutableState hex = ChatComposables.state(composer, channel ? null : fingerprintText(conversationId));
                 ComposeRuntime.remember(composer, new Object[]{conversationId}, () -> {
                     if (channel) {
                         ConversationOptionTasks.loadFingerprint(viewModel, conversationId, value -> {
@@ -183,7 +181,7 @@ public final class ConversationDialogs {
             }
             if (on(flags, SHARE) && conversation.inviteLink != null) {
                 String code = conversation.inviteLink;
-                MutableState failed = textState(composer, Boolean.FALSE);
+                MutableState failed = ChatComposables.state(composer, Boolean.FALSE);
                 dialog(composer, R.string.action_share, code + "\n" + AppHelpers.stringResource(R.string.conversation_share_text, composer),
                         R.string.action_close, () -> close(flags[SHARE]), flags[SHARE], c -> {
                             ChatComposables.layout("Row", null, c, () -> {
@@ -261,14 +259,6 @@ public final class ConversationDialogs {
             flags[index].setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
-    }
-
-    static MutableState textState(Composer composer, Object initial) {
-        return (MutableState) ComposeRuntime.remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
-    }
-
-    static void field(Composer c, int label, MutableState state) {
-        JoinDialogBody.field(c, label, state);
     }
 
     /** The fingerprint of a direct chat's peer (its id after "dm:") in groups of four. */

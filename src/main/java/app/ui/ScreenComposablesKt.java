@@ -1,5 +1,7 @@
 package app.ui;
 
+import static app.ui.ChatComposables.state;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -362,36 +364,36 @@ public final class ScreenComposablesKt {
         Context context = context(composer);
         app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
         // the own position: as stored, a fresh fix whenever the refresh count moves (CacheStateLoader)
-        S.Y_2 own = mapState(composer, AppContainer::loadOwnPoint);
-        S.Y_2 locating = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 fix = mapState(composer, () -> null);
-        S.c0_2 refresh = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        S.Y_2 own = state(composer, AppContainer.loadOwnPoint());
+        S.Y_2 locating = state(composer, Boolean.FALSE);
+        S.Y_2 fix = state(composer, null);
+        S.c0_2 refresh = counter(composer, 0);
         ComposeRuntime.launchedEffect(composer, new CacheStateLoader(context, own, locating, fix, null), refresh.g());
         // the map sheet and what its confirm does: set the own position, save a waypoint, move one
-        S.Y_2 entryOpen = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 sheetOpen = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 saveMode = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 moving = mapState(composer, () -> null);
-        S.Y_2 shownPoint = mapState(composer, () -> null);
-        S.Y_2 shownLabel = mapState(composer, () -> null);
+        S.Y_2 entryOpen = state(composer, Boolean.FALSE);
+        S.Y_2 sheetOpen = state(composer, Boolean.FALSE);
+        S.Y_2 saveMode = state(composer, Boolean.FALSE);
+        S.Y_2 moving = state(composer, null);
+        S.Y_2 shownPoint = state(composer, null);
+        S.Y_2 shownLabel = state(composer, null);
         ComposeRuntime.launchedEffect(composer, new app.ui.LocationLoader(target == null ? null
                 : new kotlin.Triple(target.first, target.second, target.third), shownPoint, shownLabel, sheetOpen, null),
                 target);
         // the list: its filter and tab, what it shows and the dialogs its rows open
-        S.Y_2 filter = mapState(composer, () -> "");
-        S.c0_2 tab = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        S.Y_2 filter = state(composer, "");
+        S.c0_2 tab = counter(composer, 0);
         S.Y_2 waypoints = (S.Y_2) ComposeRuntime.collectAsState(model.waypoints, java.util.Collections.emptyList(), composer);
         Object placesFlow = remember(composer, new Object[0], app.backup.MapPlacesKt::mapPlaces);
         S.Y_2 places = (S.Y_2) ComposeRuntime.collectAsState(placesFlow, java.util.Collections.emptyList(), composer);
         S.Y_2 contacts = (S.Y_2) ComposeRuntime.collectAsState(viewModel.contacts, java.util.Collections.emptyList(), composer);
-        S.Y_2 renaming = mapState(composer, () -> null);
-        S.Y_2 sendingWaypoint = mapState(composer, () -> null);
-        S.Y_2 searchOpen = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 labelling = mapState(composer, () -> null);
-        S.Y_2 hiding = mapState(composer, () -> null);
-        S.Y_2 sendingPlace = mapState(composer, () -> null);
-        S.Y_2 clearing = mapState(composer, () -> null);
-        S.Y_2 naming = mapState(composer, () -> null);
+        S.Y_2 renaming = state(composer, null);
+        S.Y_2 sendingWaypoint = state(composer, null);
+        S.Y_2 searchOpen = state(composer, Boolean.FALSE);
+        S.Y_2 labelling = state(composer, null);
+        S.Y_2 hiding = state(composer, null);
+        S.Y_2 sendingPlace = state(composer, null);
+        S.Y_2 clearing = state(composer, null);
+        S.Y_2 naming = state(composer, null);
         OwnPoint ownPoint = (OwnPoint) own.getValue();
         GeoPoint here = fix.getValue() != null ? (GeoPoint) fix.getValue() : ownPoint != null ? ownPoint.point : null;
         j3.e_2 onCompassAt = onOpenCompassAt == null ? null : shaded.BiConsumer.of(onOpenCompassAt);
@@ -473,7 +475,7 @@ public final class ScreenComposablesKt {
         if (toLabel != null) {
             // the place's new label; InputFieldBlock saves it unless blank (app.ui.ActionTask 1: a received place is
             // hidden, the label kept as a place of its own)
-            S.Y_2 labelText = mapState(composer, () -> toLabel.label);
+            S.Y_2 labelText = state(composer, toLabel.label);
             composer.startReplaceGroup(-1893021647);
             column(composer, (c, ch) -> {
                 text((Composer) c, string((Composer) c, R.string.map_action_label));
@@ -519,11 +521,6 @@ public final class ScreenComposablesKt {
             }
         }
         composer.endRestartGroup();
-    }
-
-    /** A state remembered once, starting at the initial value. */
-    private static S.Y_2 mapState(Composer composer, Function0<?> initial) {
-        return (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial.invoke(), null));
     }
 
     private static void nameField(Composer composer, S.Y_2 value) {
@@ -577,7 +574,7 @@ public final class ScreenComposablesKt {
                 () -> ComposeRuntime.mutableStateOf(start.latitude, null));
         S.Y_2 longitude = (S.Y_2) remember(composer, new Object[]{start},
                 () -> ComposeRuntime.mutableStateOf(start.longitude, null));
-        S.Y_2 server = mapState(composer, () -> null);
+        S.Y_2 server = state(composer, null);
         CompositeTileSource tiles = (CompositeTileSource) remember(composer, new Object[0], () -> loadMaps(context));
         ComposeRuntime.disposableEffect(tiles, new ViewActions(server, tiles, context, 9), composer);
         String title = moving != null ? moving.name + ": " + string(composer, R.string.map_action_move)
@@ -607,7 +604,7 @@ public final class ScreenComposablesKt {
                     longitude.setValue(((GeoPoint) point).longitude);
                     return Unit.INSTANCE;
                 };
-                S.Y_2 sendAsked = (S.Y_2) remember(cc, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+                S.Y_2 sendAsked = state(cc, Boolean.FALSE);
                 // the actions hand on a blank label as none (GeoPointCallbackAction); the compass route takes ""
                 j3.Function2 compass = (point, name) -> onCompassAt == null ? Unit.INSTANCE
                         : onCompassAt.invoke(point, name == null ? "" : name);
@@ -646,14 +643,14 @@ public final class ScreenComposablesKt {
     private static void coordinateEntry(Context context, Composer composer, S.Y_2 shownPoint, S.Y_2 latitude,
             S.Y_2 longitude) {
         composer.startReplaceGroup(-1346013746);
-        S.Y_2 round = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 current = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 typedText = mapState(composer, () -> "");
-        S.Y_2 busy = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 error = mapState(composer, () -> null);
-        S.Y_2 point = mapState(composer, () -> null);
-        S.Y_2 typed = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 lastFix = mapState(composer, () -> null);
+        S.Y_2 round = state(composer, Boolean.FALSE);
+        S.Y_2 current = state(composer, Boolean.FALSE);
+        S.Y_2 typedText = state(composer, "");
+        S.Y_2 busy = state(composer, Boolean.FALSE);
+        S.Y_2 error = state(composer, null);
+        S.Y_2 point = state(composer, null);
+        S.Y_2 typed = state(composer, Boolean.FALSE);
+        S.Y_2 lastFix = state(composer, null);
         String noFix = string(composer, R.string.location_fix_failed);
         y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
                 () -> new y3.c_2(ComposeRuntime.currentContext(composer).h()));
@@ -685,12 +682,12 @@ public final class ScreenComposablesKt {
             S.Y_2 contacts, S.Y_2 open, S.Y_2 shownPoint, S.Y_2 shownLabel, S.Y_2 sheetOpen, S.Y_2 hiding,
             j3.e_2 onCompassAt, Composer composer) {
         composer.startReplaceGroup(-1346013747);
-        S.Y_2 query = mapState(composer, () -> "");
-        S.Y_2 hits = mapState(composer, java.util.Collections::emptyList);
-        S.Y_2 notFound = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 chosen = mapState(composer, () -> null);
-        S.Y_2 chosenName = mapState(composer, () -> null);
-        S.Y_2 forContact = mapState(composer, () -> null);
+        S.Y_2 query = state(composer, "");
+        S.Y_2 hits = state(composer, java.util.Collections.emptyList());
+        S.Y_2 notFound = state(composer, Boolean.FALSE);
+        S.Y_2 chosen = state(composer, null);
+        S.Y_2 chosenName = state(composer, null);
+        S.Y_2 forContact = state(composer, null);
         GeoPoint point = (GeoPoint) chosen.getValue();
         ComposeRuntime.launchedEffect(composer, new VerifyInputTask(point, (app.compose.runtime.MutableState) query,
                 (app.compose.runtime.MutableState) hits, context, here, (app.compose.runtime.MutableState) notFound),
@@ -973,8 +970,8 @@ public final class ScreenComposablesKt {
         composer.startReplaceGroup(-1271730101);
         S.Y_2 avatar = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getAvatarState(), composer);
         S.Y_2 avatarScope = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getAvatarScopeState(), composer);
-        S.Y_2 pick = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.Y_2 picked = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 pick = state(composer, Boolean.FALSE);
+        S.Y_2 picked = state(composer, null);
         activityresult.LauncherImpl picker = remember.ActivityResultKt.rememberLauncherForActivityResult(
                 new common.ResultContract(8), (Function1) uri -> {
                     if (uri != null) picked.setValue(app.call2.ImageUtils.loadBitmap(context, (Uri) uri));
@@ -992,7 +989,7 @@ public final class ScreenComposablesKt {
                 .invoke(composer, 0);
         if (picked.getValue() != null) {
             StateHolder viewSize = (StateHolder) remember(composer, new Object[0], StateHolder::new);
-            S.Y_2 crop = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+            S.Y_2 crop = state(composer, null);
             j3.c_2 onCropped = j3.c_2.of((Function1) bitmap -> {
                 picked.setValue(null);
                 byte[] bytes = app.call2.ImageUtils.compress((Bitmap) bitmap);
@@ -1018,9 +1015,9 @@ public final class ScreenComposablesKt {
         app.crypto.Identity own = (app.crypto.Identity) identity.getValue();
         String code = own == null ? null : contactCode(own);
         S.Y_2 codeState = (S.Y_2) remember(composer, new Object[]{code}, () -> ComposeRuntime.mutableStateOf(code, null));
-        S.Y_2 shown = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
-        S.Y_2 details = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.Y_2 pending = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
+        S.Y_2 shown = state(composer, Boolean.TRUE);
+        S.Y_2 details = state(composer, Boolean.FALSE);
+        S.Y_2 pending = state(composer, null);
         Object sent = remember(composer, new Object[0], ComposeRuntime::mutableStateListOf);
         S.Y_2 contacts = ComposeRuntime.collectAsState(((app.call3.AppViewModel) viewModel).meshStatus,
                 java.util.Collections.emptyList(), composer);
@@ -1076,10 +1073,10 @@ public final class ScreenComposablesKt {
      */
     private static void resetIdentity(y3.c_2 scope, S.Y_2 identity, Composer composer) {
         composer.startReplaceGroup(-1271730104);
-        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.Y_2 keepName = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
-        S.Y_2 keepMessages = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
-        S.Y_2 done = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 ask = state(composer, Boolean.FALSE);
+        S.Y_2 keepName = state(composer, Boolean.TRUE);
+        S.Y_2 keepMessages = state(composer, Boolean.TRUE);
+        S.Y_2 done = state(composer, Boolean.FALSE);
         new app.bluetooth.ui.BluetoothScreenLambda(new StateResetAction(ask, 4), 11, identity).g(composer, 0);
         if (Boolean.TRUE.equals(ask.getValue())) {
             dialog(composer, string(composer, R.string.reset_identity_title), string(composer, R.string.reset_identity_text),
@@ -1110,18 +1107,15 @@ public final class ScreenComposablesKt {
     private static void lockSection(Context context, Composer composer) {
         composer.startReplaceGroup(-1271730105);
         lock.LockStore store = (lock.LockStore) remember(composer, new Object[0], () -> lock.LockStore.Companion.get(context));
-        S.Y_2 hasPin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(store.isLockEnabled(), null));
-        S.Y_2 setPin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.c0_2 timeout = (S.c0_2) remember(composer, new Object[0],
-                () -> ComposeRuntime.mutableIntStateOf(store.prefs.getInt("lock_timeout_minutes", 0)));
-        S.Y_2 biometric = (S.Y_2) remember(composer, new Object[0],
-                () -> ComposeRuntime.mutableStateOf(store.prefs.getBoolean("lock_biometric", false), null));
-        S.Y_2 autoWipe = (S.Y_2) remember(composer, new Object[0],
-                () -> ComposeRuntime.mutableStateOf(store.prefs.getBoolean("lock_auto_wipe", false), null));
+        S.Y_2 hasPin = state(composer, store.isLockEnabled());
+        S.Y_2 setPin = state(composer, Boolean.FALSE);
+        S.c0_2 timeout = counter(composer, store.prefs.getInt("lock_timeout_minutes", 0));
+        S.Y_2 biometric = state(composer, store.prefs.getBoolean("lock_biometric", false));
+        S.Y_2 autoWipe = state(composer, store.prefs.getBoolean("lock_auto_wipe", false));
         new MarkerSettingsContent((app.settings.LockStore) store, hasPin, setPin, timeout, biometric, autoWipe)
                 .g(composer, 0);
         if (Boolean.TRUE.equals(setPin.getValue())) {
-            S.Y_2 pin = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+            S.Y_2 pin = state(composer, "");
             String entered = (String) pin.getValue();
             ViewActions onSet = new ViewActions(hasPin, store, (Object) setPin, 11);
             column(composer, (c, ch) -> {
@@ -1177,12 +1171,12 @@ public final class ScreenComposablesKt {
      */
     private static void backupSection(Context context, y3.c_2 scope, Composer composer) {
         composer.startReplaceGroup(-1271730107);
-        S.Y_2 password = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
-        S.Y_2 withMessages = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
-        S.Y_2 bytes = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
-        S.Y_2 result = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
-        S.Y_2 importUri = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
-        S.Y_2 importPassword = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf("", null));
+        S.Y_2 password = state(composer, "");
+        S.Y_2 withMessages = state(composer, Boolean.TRUE);
+        S.Y_2 bytes = state(composer, null);
+        S.Y_2 result = state(composer, null);
+        S.Y_2 importUri = state(composer, null);
+        S.Y_2 importPassword = state(composer, "");
         activityresult.LauncherImpl save = remember.ActivityResultKt.rememberLauncherForActivityResult(
                 new common.ResultContract(2), new UiActionHandler(string(composer, R.string.backup_failed), bytes, context,
                         string(composer, R.string.backup_saved), result), composer, 0);
@@ -1214,10 +1208,10 @@ public final class ScreenComposablesKt {
      */
     private static void cleanupSection(y3.c_2 scope, Composer composer) {
         composer.startReplaceGroup(-1271730108);
-        S.Y_2 olderOnly = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.TRUE, null));
-        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.Y_2 deleted = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(null, null));
-        S.Y_2 count = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(0, null));
+        S.Y_2 olderOnly = state(composer, Boolean.TRUE);
+        S.Y_2 ask = state(composer, Boolean.FALSE);
+        S.Y_2 deleted = state(composer, null);
+        S.Y_2 count = state(composer, 0);
         boolean older = Boolean.TRUE.equals(olderOnly.getValue());
         ComposeRuntime.launchedEffect(composer, (Function2) (s, continuation) -> {
             count.setValue(AppContainer.getDatabase().maintenanceDao().countOlderThan(cleanupCutoff(older)));
@@ -1244,7 +1238,7 @@ public final class ScreenComposablesKt {
      */
     private static void wipeSection(Context context, y3.c_2 scope, Composer composer) {
         composer.startReplaceGroup(-1271730109);
-        S.Y_2 ask = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
+        S.Y_2 ask = state(composer, Boolean.FALSE);
         button(composer, string(composer, R.string.wipe_title), () -> {
             ask.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -1276,12 +1270,11 @@ public final class ScreenComposablesKt {
         Context context = context(composer);
         y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
                 () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
-        S.Y_2 files = mapState(composer, () -> mapFiles(context));
-        S.Y_2 message = mapState(composer, () -> null);
-        S.Y_2 deleting = mapState(composer, () -> null);
-        S.Y_2 busy = mapState(composer, () -> Boolean.FALSE);
-        S.Y_2 external = mapState(composer,
-                () -> context.getSharedPreferences("notfallmesh", 0).getBoolean("map_external_enabled", true));
+        S.Y_2 files = state(composer, mapFiles(context));
+        S.Y_2 message = state(composer, null);
+        S.Y_2 deleting = state(composer, null);
+        S.Y_2 busy = state(composer, Boolean.FALSE);
+        S.Y_2 external = state(composer, context.getSharedPreferences("notfallmesh", 0).getBoolean("map_external_enabled", true));
         app.torvevan.DownloadState download = (app.torvevan.DownloadState) ComposeRuntime.collectAsState(
                 app.torvevan.AppGlobals.readOnlyDownloadState, composer).getValue();
         Object picker = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(3),
@@ -1322,10 +1315,10 @@ public final class ScreenComposablesKt {
         Context context = context(composer);
         y3.c_2 scope = (y3.c_2) remember(composer, new Object[0],
                 () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
-        S.Y_2 linkFailed = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.Y_2 apkFailed = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.Y_2 qrShown = (S.Y_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null));
-        S.c0_2 taps = (S.c0_2) remember(composer, new Object[0], () -> ComposeRuntime.mutableIntStateOf(0));
+        S.Y_2 linkFailed = state(composer, Boolean.FALSE);
+        S.Y_2 apkFailed = state(composer, Boolean.FALSE);
+        S.Y_2 qrShown = state(composer, Boolean.FALSE);
+        S.c0_2 taps = counter(composer, 0);
         String version = string(composer, R.string.app_name) + " " + string(composer, R.string.settings_version, versionName(context));
         column(composer, (c, ch) -> {
             Composer cc = (Composer) c;
@@ -1835,8 +1828,7 @@ public final class ScreenComposablesKt {
             text(cc, string(cc, R.string.settings_node_id, new app.backup.SettingsProvider(0).invoke()));
             // relaying, the retention of relayed messages, the statistics
             new StatisticsContent(viewModel, (S.Y_2) ComposeRuntime.collectAsState(AppContainer.relaySmallOnlyState, cc), 2).g(cc, 0);
-            app.compose.runtime.CounterState retention = (app.compose.runtime.CounterState) remember(cc, new Object[0],
-                    () -> ComposeRuntime.mutableIntStateOf((int) ((Long) new app.backup.SettingsProvider(5).invoke() / 3600000)));
+            app.compose.runtime.CounterState retention = counter(cc, (int) ((Long) new app.backup.SettingsProvider(5).invoke() / 3600000));
             text(cc, string(cc, R.string.settings_relay_retention));
             row(cc, (c2, ch2) -> {
                 for (int hours : RETENTION_HOURS) {
@@ -1976,10 +1968,6 @@ public final class ScreenComposablesKt {
             button(cc, string(cc, R.string.settings_quick_reply_add), new FlagToggleAction(viewModel, draft), true);
             return Unit.INSTANCE;
         });
-    }
-
-    private static MutableState state(Composer composer, Object initial) {
-        return (MutableState) remember(composer, new Object[0], () -> ComposeRuntime.mutableStateOf(initial, null));
     }
 
     private static app.compose.runtime.Counter counter(Composer composer, int initial) {
