@@ -480,7 +480,7 @@ public final class ScreenComposablesKt {
             column(composer, (c, ch) -> {
                 text((Composer) c, string((Composer) c, R.string.map_action_label));
                 text((Composer) c, placeName(toLabel));
-                nameField((Composer) c, labelText);
+                field((Composer) c, labelText);
                 row((Composer) c, (c2, ch2) -> {
                     textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
                         labelling.setValue(null);
@@ -523,7 +523,7 @@ public final class ScreenComposablesKt {
         composer.endRestartGroup();
     }
 
-    private static void nameField(Composer composer, S.Y_2 value) {
+    private static void field(Composer composer, S.Y_2 value) {
         material.TextField.OutlinedTextField(value.getValue(), (Function1) v -> {
             value.setValue(v);
             return Unit.INSTANCE;
@@ -536,7 +536,7 @@ public final class ScreenComposablesKt {
         S.Y_2 value = (S.Y_2) remember(composer, new Object[]{title}, () -> ComposeRuntime.mutableStateOf(name, null));
         dialog(composer, title, string(composer, R.string.place_name_hint), string(composer, R.string.action_save),
                 () -> onSave.invoke(value.getValue()), onDismiss, (c, ch) -> {
-                    nameField((Composer) c, value);
+                    field((Composer) c, value);
                     return Unit.INSTANCE;
                 });
     }
@@ -1052,11 +1052,7 @@ public final class ScreenComposablesKt {
                 () -> ComposeRuntime.mutableStateOf(own == null ? "" : own.nickname, null));
         if (own != null) {
             text(composer, own.nickname);
-            material.TextField.OutlinedTextField(name.getValue(), (Function1) v -> {
-                name.setValue(v);
-                return Unit.INSTANCE;
-            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    composer, 0, 0, 0, 0);
+            field(composer, name);
             text(composer, string(composer, R.string.nickname_editor_hint));
             button(composer, string(composer, R.string.action_save), () -> {
                 saveNickname((String) name.getValue());
@@ -1121,11 +1117,7 @@ public final class ScreenComposablesKt {
             column(composer, (c, ch) -> {
                 Composer cc = (Composer) c;
                 text(cc, string(cc, R.string.pin_new_title));
-                material.TextField.OutlinedTextField(entered, (Function1) v -> {
-                    pin.setValue(v);
-                    return Unit.INSTANCE;
-                }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        c, 0, 0, 0, 0);
+                field(cc, pin);
                 text(cc, string(cc, R.string.pin_new_hint));
                 row(cc, (c2, ch2) -> {
                     textButton((Composer) c2, string((Composer) c2, R.string.action_cancel), () -> {
@@ -1190,11 +1182,7 @@ public final class ScreenComposablesKt {
         Uri uri = (Uri) importUri.getValue();
         if (uri != null) {
             text(composer, string(composer, R.string.backup_import_password));
-            material.TextField.OutlinedTextField(importPassword.getValue(), (Function1) v -> {
-                importPassword.setValue(v);
-                return Unit.INSTANCE;
-            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    composer, 0, 0, 0, 0);
+            field(composer, importPassword);
             new PermissionDialogContent(importPassword, result, result, context, uri, string(composer, R.string.backup_unreadable),
                     string(composer, R.string.backup_restored), string(composer, R.string.backup_wrong_password), scope)
                     .g(composer, 0);
@@ -1469,12 +1457,7 @@ public final class ScreenComposablesKt {
             S.Y_2 value = (S.Y_2) remember(composer, new Object[]{name}, () -> ComposeRuntime.mutableStateOf(name, null));
             dialog(composer, string(composer, R.string.map_action_rename), null, string(composer, R.string.action_save),
                     () -> onRename.invoke(value.getValue()), onDismiss, (c, ch) -> {
-                        material.TextField.OutlinedTextField(value.getValue(), (Function1) v -> {
-                            value.setValue(v);
-                            return Unit.INSTANCE;
-                        }, null, null,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                c, 0, 0, 0, 0);
+                        field((Composer) c, value);
                         return Unit.INSTANCE;
                     });
         }
@@ -1960,11 +1943,7 @@ public final class ScreenComposablesKt {
                 });
             }
             MutableState draft = state(cc, "");
-            material.TextField.OutlinedTextField(draft.getValue(), (Function1) v -> {
-                draft.setValue(v);
-                return Unit.INSTANCE;
-            }, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    c, 0, 0, 0, 0);
+            field(cc, draft);
             button(cc, string(cc, R.string.settings_quick_reply_add), new FlagToggleAction(viewModel, draft), true);
             return Unit.INSTANCE;
         });
