@@ -185,13 +185,13 @@ public final class ConversationDialogs {
                 dialog(composer, R.string.action_share, code + "\n" + AppHelpers.stringResource(R.string.conversation_share_text, composer),
                         R.string.action_close, () -> close(flags[SHARE]), flags[SHARE], c -> {
                             ChatComposables.layout("Row", null, c, () -> {
-                                JoinDialogBody.button(c, AppHelpers.stringResource(R.string.menu_copy, c), () -> {
+                                ChatComposables.textButton(AppHelpers.stringResource(R.string.menu_copy, c), () -> {
                                     ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                                             .setPrimaryClip(ClipData.newPlainText(conversation.title, code));
                                     return Unit.INSTANCE;
-                                });
-                                JoinDialogBody.button(c, AppHelpers.stringResource(R.string.action_share, c),
-                                        () -> new DeferredAction(code, conversation.title, context, failed, 11).invoke());
+                                }, c);
+                                ChatComposables.textButton(AppHelpers.stringResource(R.string.action_share, c),
+                                        () -> new DeferredAction(code, conversation.title, context, failed, 11).invoke(), c);
                             });
                         });
             }
@@ -215,8 +215,8 @@ public final class ConversationDialogs {
             ChatComposables.layout("Column", null, c, () -> {
                 entry(c, flags, R.string.menu_rename, RENAME);
                 boolean muted = conversation.mutedUntil > System.currentTimeMillis();
-                JoinDialogBody.button(c, AppHelpers.stringResource(muted ? R.string.menu_unmute : R.string.menu_mute, c),
-                        () -> new MenuContentBuilder(viewModel, conversationId, flags[OPTIONS], conversationState, flags[MUTE], 4).invoke());
+                ChatComposables.textButton(AppHelpers.stringResource(muted ? R.string.menu_unmute : R.string.menu_mute, c),
+                        () -> new MenuContentBuilder(viewModel, conversationId, flags[OPTIONS], conversationState, flags[MUTE], 4).invoke(), c);
                 if (!channel || conversation.allowDisappearChange) entry(c, flags, R.string.menu_disappearing, TIMER);
                 if (!channel || conversation.allowReachChange) entry(c, flags, R.string.menu_reach, REACH);
                 if (!channel) entry(c, flags, R.string.menu_verify, VERIFY);
@@ -254,11 +254,11 @@ public final class ConversationDialogs {
     }
 
     static void entry(Composer c, MutableState[] flags, int label, int index) {
-        JoinDialogBody.button(c, AppHelpers.stringResource(label, c), () -> {
+        ChatComposables.textButton(AppHelpers.stringResource(label, c), () -> {
             flags[OPTIONS].setValue(Boolean.FALSE);
             flags[index].setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        });
+        }, c);
     }
 
     /** The fingerprint of a direct chat's peer (its id after "dm:") in groups of four. */
@@ -283,9 +283,9 @@ public final class ConversationDialogs {
     static void dialog(Composer composer, int title, String text, int confirm, Function0 onConfirm, MutableState flag,
             java.util.function.Consumer<Composer> extra) {
         Function0<Object> dismiss = () -> close(flag);
-        P.R1_2.a(dismiss, content(c -> JoinDialogBody.button(c, AppHelpers.stringResource(confirm, c), (Function0<Object>) onConfirm)), null,
+        P.R1_2.a(dismiss, content(c -> ChatComposables.textButton(AppHelpers.stringResource(confirm, c), (Function0<Object>) onConfirm, c)), null,
                 confirm == R.string.action_close ? null
-                        : content(c -> JoinDialogBody.button(c, AppHelpers.stringResource(R.string.action_cancel, c), dismiss)), null,
+                        : content(c -> ChatComposables.textButton(AppHelpers.stringResource(R.string.action_cancel, c), dismiss, c)), null,
                 content(c -> ChatComposables.text(AppHelpers.stringResource(title, c), null, c)),
                 content(c -> ChatComposables.layout("Column", null, c, () -> {
                     if (text != null) ChatComposables.text(text, null, c);

@@ -3,7 +3,6 @@ package app.ui;
 import app.compose.runtime.MutableState;
 import app.mesh.ui.AppHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -72,13 +71,6 @@ public final class JoinDialogBody implements Function2<Object, Object, Object> {
                 });
     }
 
-    static void button(app.compose.runtime.Composer c, String label, Function0<Object> onClick) {
-        P.R1_2.l(onClick, null, true, null, null, null, (Function2<Object, Object, Object>) (c2, ch) -> {
-            ChatComposables.text(label, null, c);
-            return Unit.INSTANCE;
-        }, c, 0, 0);
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) composer;
@@ -111,15 +103,15 @@ public final class JoinDialogBody implements Function2<Object, Object, Object> {
             } else {
                 field(c, R.string.join_invite, code);
                 ChatComposables.layout("Row", null, c, () -> {
-                    button(c, AppHelpers.stringResource(R.string.join_paste, c), () -> {
+                    ChatComposables.textButton(AppHelpers.stringResource(R.string.join_paste, c), () -> {
                         richtext.StyledText text = ((app.call.Provider) clipboard).getText();
                         if (text != null) code.setValue(text.text);
                         return Unit.INSTANCE;
-                    });
-                    button(c, scanLabel, () -> {
+                    }, c);
+                    ChatComposables.textButton(scanLabel, () -> {
                         ((activityresult.ActivityResultLauncher) scanner).launch(null);
                         return Unit.INSTANCE;
-                    });
+                    }, c);
                 });
                 if (codeValid) {
                     if (needsPassword) {
