@@ -4,13 +4,13 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import app.backup.AppContainer
 import app.crypto.CryptoUtils
+import app.ui.meshService
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -129,15 +129,6 @@ class LinkManagerTest {
         assertTrue(shadowOf(server).isClosed)
         assertTrue(links.connections.isEmpty())
         runBlocking { scope.cancel() }
-    }
-
-    private fun meshService() = BluetoothGattService(MeshUuids.meshServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(BluetoothGattCharacteristic(MeshUuids.peerCharacteristicUuid,
-            BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        addCharacteristic(BluetoothGattCharacteristic(MeshUuids.ackCharacteristicUuid,
-            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ).apply {
-            addDescriptor(BluetoothGattDescriptor(MeshUuids.clientConfigDescriptorUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
-        })
     }
 
     private fun beacon(adapter: BluetoothAdapter, nodeId: String, key: ByteArray): ByteArray {

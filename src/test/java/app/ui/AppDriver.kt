@@ -172,14 +172,6 @@ internal class PeerLink(address: String, private val nodeId: String, private val
         return packet
     }
 
-    private fun meshService() = BluetoothGattService(MeshUuids.meshServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-        addCharacteristic(BluetoothGattCharacteristic(MeshUuids.peerCharacteristicUuid,
-            BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        addCharacteristic(BluetoothGattCharacteristic(MeshUuids.ackCharacteristicUuid,
-            BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ).apply {
-            addDescriptor(BluetoothGattDescriptor(MeshUuids.clientConfigDescriptorUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
-        })
-    }
 
     private fun beacon(nodeId: String, key: ByteArray): ByteArray {
         val peer = BleAdvertiser(adapter)
@@ -201,6 +193,16 @@ internal class PeerLink(address: String, private val nodeId: String, private val
             (AppContainer.linkManager.scanner.peers as kotlinx.coroutines.flow.MutableSharedFlow<*>).subscriptionCount.value > 0
         }
     }
+}
+
+/** The mesh GATT service as a peer offers it: the write characteristic and the notifying one with its descriptor. */
+internal fun meshService() = BluetoothGattService(MeshUuids.meshServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+    addCharacteristic(BluetoothGattCharacteristic(MeshUuids.peerCharacteristicUuid,
+        BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+    addCharacteristic(BluetoothGattCharacteristic(MeshUuids.ackCharacteristicUuid,
+        BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ).apply {
+        addDescriptor(BluetoothGattDescriptor(MeshUuids.clientConfigDescriptorUuid, BluetoothGattDescriptor.PERMISSION_WRITE))
+    })
 }
 
 /** Starts the links (as the mesh service does) and gives a peer at a BLE link once the app has greeted it. */
