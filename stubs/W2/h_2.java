@@ -16,6 +16,11 @@ public class h_2 implements java.io.Serializable {
         this.second = second;
     }
 
+    /** kotlin.Pair.getFirst, as a reader of the renamed names calls it. */
+    public Object getFirst() {
+        return first;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof h_2 && java.util.Objects.equals(first, ((h_2) other).first)

@@ -36,7 +36,7 @@ import input.TextValue;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import kotlin.Pair;
+import base.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -5,11 +5,13 @@ import java.util.List;
 
 /**
  * A kind of emergency that words typed into a chat point to: its title and the lower-case
- * keywords that ItemSearchKt.findByKeyword looks for, in the order all() gives.
+ * keywords that ItemSearchKt.findByKeyword looks for, in the order all() gives. It looks for them
+ * anywhere in the text, so a keyword is a form that sits inside no common word (smoke is "qualm"
+ * and "rauchentwicklung": "rauch" sits in "brauche" and "verbrauch").
  */
 public enum EmergencyType {
     MEDICAL(R.string.emergency_type_medical, "verletzt", "blutet", "bewusstlos", "atmet nicht", "notarzt"),
-    FIRE(R.string.emergency_type_fire, "feuer", "brennt", "rauch"),
+    FIRE(R.string.emergency_type_fire, "feuer", "brennt", "qualm", "rauchentwicklung"),
     ACCIDENT(R.string.emergency_type_accident, "unfall", "eingeklemmt", "verschüttet"),
     HELP(R.string.emergency_type_help, "sos", "hilfe", "notfall");
 

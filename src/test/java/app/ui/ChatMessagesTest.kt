@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * The chat's messages from the start (MainActivity, the chats list, a tap on the chat): J20 a reply
- * and a quick reply, J25 a reaction added and taken back, J26 the message menu's copy, forward,
+ * The chat's messages from the start (MainActivity, the chats list, a tap on the chat): J20 a reply,
+ * a quick reply and a mention, J25 a reaction added and taken back, J26 the message menu's copy, forward,
  * details and delete.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +56,27 @@ class ChatMessagesTest {
         view.tap("Bin unterwegs")
         view.tap("Senden")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND body = 'Bin unterwegs' AND replyTo IS NULL", chat) == 1 }
+    }
+
+    @Test
+    fun mentionPickedAndSent() {
+        val view = startApp()
+        val chat = contactWithMessage("Bert", "Wo seid ihr?")
+        view.tap("Bert")
+        view.await("Wo seid ihr?")
+
+        // An @ inside a word starts no mention; one at a word's start offers the chat's members.
+        draft(view, "mail@Be")
+        assertNull(view.find("@Bert"))
+        draft(view, "Danke @Be")
+        view.tap("@Bert")
+        view.tap("Senden")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND body = 'Danke @Bert' AND outgoing = 1", chat) == 1 }
+
+        // The draft's emergency mark names the kind its words point to ("brauche" holds no smoke).
+        draft(view, "Brauche Hilfe am Bahnhof")
+        view.await("⚠ Hilferuf")
+        assertNull(view.find("⚠ Feuer"))
     }
 
     @Test
@@ -179,8 +200,8 @@ internal fun longPress(view: ComposeView, text: String) {
     if (text in entries) view.tap(text)
 }
 
-/** Types the draft into the input row's field. */
+/** Types the draft into the input row's field (the cursor after it). */
 internal fun draft(view: ComposeView, text: String) {
-    view.root.all("OutlinedTextField").last().run("onValueChange", S0.z_2(4, 0L, text))
+    view.root.all("OutlinedTextField").last().run("onValueChange", S0.z_2(4, (text.length.toLong() shl 32) or text.length.toLong(), text))
     shadowOf(Looper.getMainLooper()).idle()
 }
