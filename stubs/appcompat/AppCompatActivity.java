@@ -1,7 +1,8 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (with AndroidX ComponentActivity's parts):
 // an android.app.Activity (Robolectric runs it) that is a LifecycleOwner and ViewModelStoreOwner,
 // has the saved-state controller, context-available listeners, and activity-result launchers
-// whose results (activity results and permission results) go to their callbacks.
+// whose results (activity results and permission results) go to their callbacks, and the back
+// press's handlers (ComponentActivity's OnBackPressedDispatcher).
 package appcompat;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
     private ViewModelStore viewModelStore;
     private final List<AppCompatContextListener> contextListeners = new ArrayList<>();
     private final List<activityresult.LauncherImpl> launchers = new ArrayList<>();
+    private final List<java.util.function.BooleanSupplier> backHandlers = new ArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -61,6 +63,24 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
         activityresult.LauncherImpl launcher = new activityresult.LauncherImpl(this, contract, callback, 0x10000 + launchers.size());
         launchers.add(launcher);
         return launcher;
+    }
+
+    /** A back press goes to the newest handler first; one that takes it (true) ends it. */
+    public final void addBackHandler(java.util.function.BooleanSupplier handler) {
+        backHandlers.add(handler);
+    }
+
+    public final void removeBackHandler(java.util.function.BooleanSupplier handler) {
+        backHandlers.remove(handler);
+    }
+
+    /** The handlers, newest first; when none takes the press, the activity's own back finishes it. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).getAsBoolean()) return;
+        }
+        super.onBackPressed();
     }
 
     @Override

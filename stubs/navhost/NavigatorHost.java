@@ -3,7 +3,8 @@
 // gives the controller its graph once (the start is the given route, else the first route the
 // builder declares) and composes the current back stack entry with the content that the builder
 // gives its route now (so a screen sees the caller's current values), in a group of that entry, so
-// each screen keeps its own remembered state. Nothing animates.
+// each screen keeps its own remembered state. While it is composed, a back press of its activity
+// pops the controller's back stack; at the start destination the activity finishes. Nothing animates.
 package navhost;
 
 import androidx.navigation.NavBackStackEntry;
@@ -31,6 +32,16 @@ public final class NavigatorHost {
         if (controller.getGraph() == null) {
             controller.setGraph(graph);
         }
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof appcompat.AppCompatActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        appcompat.AppCompatActivity activity = (appcompat.AppCompatActivity) context;
+        app.compose.runtime.ComposeRuntime.disposableEffect(controller, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            java.util.function.BooleanSupplier back = controller::popBackStack;
+            activity.addBackHandler(back);
+            return (S.E_2) () -> activity.removeBackHandler(back);
+        }, c);
         NavBackStackEntry entry = controller.observeCurrentEntry();
         if (entry != null) {
             Object content = entry.destination.content;

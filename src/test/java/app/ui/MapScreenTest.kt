@@ -65,7 +65,10 @@ class MapScreenTest {
     /** Lets the place search's pause pass (it waits 200 ms after each keystroke). */
     private fun afterPause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    /** J37: the map tab has the bottom bar; a closed map sheet leaves the map, the bar leaves for the chats. */
+    /**
+     * J37: the map tab has the bottom bar; a closed map sheet leaves the map, the bar leaves for the
+     * chats. The system's back leaves the map tab and a chat for the chats list, and closes the app there.
+     */
     @Test
     fun mapIsLeftToTheChats() {
         val view = startApp()
@@ -79,6 +82,28 @@ class MapScreenTest {
         view.tap("Chats")
         waitFor { !view.shows("Noch keine Orte gespeichert") }
         assertTrue(view.root.all("NavigationBarItem").first { it.text == "Chats" }.selected)
+
+        val activity = view.context as android.app.Activity
+        view.tap("Karte")
+        view.await("Noch keine Orte gespeichert")
+        back(activity)
+        waitFor { !view.shows("Noch keine Orte gespeichert") }
+        assertTrue(view.root.all("NavigationBarItem").first { it.text == "Chats" }.selected)
+        view.tap("Kanäle (1)")
+        view.tap("Notruf")
+        waitFor { view.root.all("NavigationBarItem").isEmpty() }
+        back(activity)
+        view.await("Kanäle (1)")
+        assertFalse(activity.isFinishing)
+        back(activity)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The system's back button. */
+    @Suppress("DEPRECATION")
+    private fun back(activity: android.app.Activity) {
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
