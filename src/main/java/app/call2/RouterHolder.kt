@@ -10,6 +10,7 @@ import app.crypto.MessageCodec
 import app.link.LinkManager
 import app.link.MessageChannel
 import app.link.Packet
+import app.mesh.dao.CallNotifier
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.ConversationEntity
 import app.mesh.dao.MeshDaoCallable
@@ -96,6 +97,8 @@ class MeshController(
     @JvmField val clock = ClockSamples()
     @JvmField val s = clock
     @JvmField val events = w3.A_2<MeshEvent>(0, 64, BufferOverflow.DROP_OLDEST)
+    /** The app's notifications (the call manager's): a stored message posts its own. */
+    val notifier: CallNotifier get() = AppContainer.calls.notifier
 
     /** Ids of the packets seen lately, oldest first: a second copy is dropped. */
     private val seen = object : LinkedHashMap<String, Boolean>() {
@@ -446,7 +449,7 @@ class MeshController(
         store(packet, conversationId, sender, message)
     }
 
-    /** Stores an opened message in its chat, tells the app and raises the alarm for an SOS. */
+    /** Stores an opened message in its chat, tells the app, notifies (unless its chat is muted) and raises the alarm for an SOS. */
     private suspend fun store(packet: Packet, conversationId: String, sender: String, message: DecryptedMessage) {
         val id = packet.idString()
         val body = ByteBuffer.wrap(message.body)
@@ -476,6 +479,9 @@ class MeshController(
         val sos = packet.flags and 1 != 0 && message.kind == 3 && (!conversationId.startsWith("ch:") ||
             AppContainer.isEmergencyChannel(conversationId) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
         events.q(MessageReceivedEvent(conversationId, message.senderName, decoded.body, message.kind, sos))
+        // An SOS has the alarm's own notification.
+        val mutedUntil = dao<ConversationEntity?> { database.conversationDao().findConversation(conversationId, it) }?.mutedUntil ?: 0L
+        if (!sos && mutedUntil <= now) notifier.showMessage(conversationId, message.senderName, decoded.body)
         if (sos) {
             SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body)
             val alarm = SosAlarm.holder
