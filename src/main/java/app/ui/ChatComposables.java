@@ -579,6 +579,8 @@ public class ChatComposables extends HelpStateKt {
         MutableState compassAt = state(c, null);
         MutableState mapAt = state(c, null);
         Object clipboard = composer.consume(app.call.LocalProvider.holder);
+        Function0[] pictureActions = message.attachment != null && message.kind == 6 && !message.deleted
+                ? pictureActions(message, menuOpen, composer) : null;
         Object modifier = ClickableKt.combinedClickable(null, (Function0<Object>) () -> {
             menuOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -655,6 +657,10 @@ public class ChatComposables extends HelpStateKt {
                 menuOpen.setValue(Boolean.FALSE);
                 return onPair.invoke(message, message.createdAt);
             }, (Composer) mc, 0, 14);
+            if (pictureActions != null) {
+                SectionHeader(R.string.image_save_to_gallery, null, null, null, pictureActions[0], (Composer) mc, 0, 14);
+                SectionHeader(R.string.image_export, null, null, null, pictureActions[1], (Composer) mc, 0, 14);
+            }
             return Unit.INSTANCE;
         }, composer, 48);
         RecomposeScopeImpl restart = composer.endRestartGroup();
@@ -662,6 +668,41 @@ public class ChatComposables extends HelpStateKt {
             restart.block = new ChatScreenLambda(message, showSender, reactions, repliedMessage, avatar, onOpenChat, onReact, onShowReactions,
                     onSwipe, onPair, onForward, onReply, onDelete, onScrollToReply, highlighted, onImage, onDismiss, now, names, changed);
         }
+    }
+
+    /**
+     * A picture's menu entries: its save to the gallery (UiActionHandler mode 6; below API 29 behind
+     * the storage permission, as a file's save) and its export to a file the user picks (the
+     * create-document contract, UiActionHandler mode 3). Chat pictures are WebP.
+     */
+    static Function0[] pictureActions(MessageEntity message, MutableState menuOpen, Composer composer) {
+        composer.startReplaceGroup(-1415212301);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        y3.c_2 scope = (y3.c_2) ComposeRuntime.remember(composer, new Object[0],
+                () -> ComposeRuntime.rememberScope(ComposeRuntime.currentContext(composer), composer).H);
+        String name = "bild_" + message.createdAt + ".webp";
+        String failed = AppHelpers.stringResource(R.string.image_save_failed, composer);
+        UiActionHandler toGallery = new UiActionHandler(context, failed, message.attachment, name, "image/webp", 6);
+        activityresult.LauncherImpl permission = remember.ActivityResultKt.rememberLauncherForActivityResult(
+                new common.ResultContract(6), toGallery, composer, 0);
+        activityresult.LauncherImpl export = remember.ActivityResultKt.rememberLauncherForActivityResult(new common.ResultContract(2),
+                new UiActionHandler(scope, context, AppHelpers.stringResource(R.string.image_exported, composer), failed,
+                        new app.call2.DecodedBlob(name, message.attachment)), composer, 0);
+        composer.end(false);
+        String storage = "android.permission.WRITE_EXTERNAL_STORAGE";
+        return new Function0[]{() -> {
+            menuOpen.setValue(Boolean.FALSE);
+            if (android.os.Build.VERSION.SDK_INT < 29 && context.checkSelfPermission(storage) != 0) {
+                permission.launch(storage);
+            } else {
+                toGallery.h(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            export.launch(name);
+            return Unit.INSTANCE;
+        }};
     }
 
     /** A location card's action: its point (and name) into the state that opens the compass or the map. */

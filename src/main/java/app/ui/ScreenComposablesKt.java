@@ -178,22 +178,25 @@ public final class ScreenComposablesKt {
 
     /**
      * Saves an image into the shared pictures (MediaStore from API 29, the public Pictures folder
-     * before) and shows doneText.
+     * before) and says so; failText when it can't (the text UiActionHandler mode 6 also shows
+     * when the storage permission is refused).
      */
     public static final void saveImageToGallery(Context context, byte[] bytes, String fileName, String mimeType,
-            String doneText) {
+            String failText) {
         writeShared(context, bytes, fileName, mimeType, Environment.DIRECTORY_PICTURES,
-                Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null, doneText);
+                Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : null,
+                context.getString(R.string.image_saved_to_gallery), failText);
     }
 
     /** Saves a file into the shared downloads (MediaStore from API 29) and shows doneText. */
     public static final void saveFile(Context context, byte[] bytes, String fileName, String mimeType, String doneText) {
         writeShared(context, bytes, fileName, mimeType, Environment.DIRECTORY_DOWNLOADS,
-                Build.VERSION.SDK_INT >= 29 ? MediaStore.Downloads.EXTERNAL_CONTENT_URI : null, doneText);
+                Build.VERSION.SDK_INT >= 29 ? MediaStore.Downloads.EXTERNAL_CONTENT_URI : null, doneText, null);
     }
 
+    /** Writes the shared file and shows doneText, or failText (else the error's message) when it fails. */
     private static void writeShared(Context context, byte[] bytes, String fileName, String mimeType, String folder,
-            Uri collection, String doneText) {
+            Uri collection, String doneText, String failText) {
         try {
             if (collection != null) {
                 ContentValues values = new ContentValues();
@@ -213,7 +216,7 @@ public final class ScreenComposablesKt {
             }
             Toast.makeText(context, doneText, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, failText != null ? failText : e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

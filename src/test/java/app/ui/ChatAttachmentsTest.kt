@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +24,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import platform.ComposeView
 
 /**
  * The chat's attachments from the start (MainActivity, the chats list, a tap on the chat): J22
  * pictures with a caption, J23 a file, J24 the own location and a waypoint, J21 a voice message
- * recorded, sent and played, J27 a received file saved, shared and opened.
+ * recorded, sent and played, J27 a received file saved, shared and opened, a received picture saved to
+ * the gallery and exported to a file.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatAttachmentsTest {
@@ -181,6 +184,51 @@ class ChatAttachmentsTest {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("content://${app.packageName}.maps/shared/Lageplan.pdf", open.data.toString())
         assertTrue(File(app.cacheDir, "shared/Lageplan.pdf").readBytes().contentEquals(byteArrayOf(37, 80, 68, 70)))
+    }
+
+    @Test
+    fun receivedPictureSavedToTheGalleryAndExported() {
+        val view = startApp()
+        val anna = identity("Anna")
+        openChat(view, anna)
+        val activity = view.context as Activity
+        val picture = png(48, 48)
+        linkedPeer().sendDm(anna, "Der Eingang", kind = 6, payload = picture)
+        view.await("Der Eingang")
+
+        // On a phone before Android 10 the gallery needs the storage permission: refused, nothing is saved.
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            longPress(view, "Der Eingang")
+            view.tap("In Galerie speichern")
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions.single())
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+            assertEquals("Das Bild konnte nicht gespeichert werden.", ShadowToast.getTextOfLatestToast())
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
+        longPress(view, "Der Eingang")
+        view.tap("In Galerie speichern")
+        val saved = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("image/webp", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals("In der Galerie gespeichert", ShadowToast.getTextOfLatestToast())
+
+        // The export's file pick, cancelled, writes nothing; a picked file gets the picture.
+        val target = File(app.cacheDir, "eingang.webp")
+        for (uri in listOf(null, Uri.fromFile(target))) {
+            longPress(view, "Der Eingang")
+            view.tap("Als Datei speichern")
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+            shadowOf(activity).receiveResult(pick.intent, if (uri == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, uri?.let { Intent().setData(it) })
+            shadowOf(Looper.getMainLooper()).idle()
+            if (uri == null) assertFalse(target.exists())
+        }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Bild gespeichert" }
+        assertTrue(target.readBytes().contentEquals(picture))
     }
 
     /** Anna as a contact with her chat, opened from the chats list; the chat's id. */
