@@ -118,7 +118,7 @@ public final class LocationSettingsContent implements j3.f_2 {
                     // stays stable.
                     Object o = composer.K();
                     if (o == empty) {
-                        StateAction action = new StateAction(toggleState, 17);
+                        FlagToggleAction action = new FlagToggleAction((app.compose.runtime.MutableState) toggleState, 17);
                         composer.e0(action);
                         o = action;
                     }

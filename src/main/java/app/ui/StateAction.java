@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * A remembered click over states (11: the coordinate picker's end-point switch, 17: a settings
- * toggle, both flip a Boolean state; the channel panel's (ChannelPanelContent) 0: its action button
+ * A remembered click over states (11: the coordinate picker's end-point switch flips a Boolean
+ * state; the channel panel's (ChannelPanelContent) 0: its action button
  * hands the three states' values to its callback, then runs its action; 7: a row of its channel
  * list puts the contact and its first place into two states and sets the third false; 8: its
  * create button sets the first state true).

@@ -60,10 +60,25 @@ class SettingsJobsTest {
         view.await("PIN festlegen")
     }
 
-    /** J60: the theme is saved and read back; rotation is allowed and not again. */
+    /**
+     * J60: the chats list's status card, collapsed and expanded by a tap, stays so over a restart;
+     * the theme is saved and read back; rotation is allowed and not again.
+     */
     @Test
-    fun themeAndRotationAreSaved() {
-        val view = settings()
+    fun panelStateThemeAndRotationAreSaved() {
+        var view = startApp()
+        val resend = "Unzugestellte Nachrichten erneut senden"
+        view.await(resend)
+        view.tap("Mesh aus")
+        waitFor { view.find(resend) == null }
+        view = startApp()
+        view.await("Mesh aus")
+        assertNull(view.find(resend))
+        view.tap("Mesh aus")
+        view.await(resend)
+        view = startApp()
+        view.await(resend)
+        view.tap("Ich")
         view.tap("Grün")
         waitFor { prefs.getString("app_theme", null) == "GREEN" }
         view.root.all("Switch")[0].run("onCheckedChange", true)
