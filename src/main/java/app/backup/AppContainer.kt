@@ -296,7 +296,10 @@ object AppContainer {
         // overwrites.
         if (!manual && loadOwnPoint()?.manual == true) return
         prefs.edit().putString("last_own_point", AppHelpers.encodeText("${point.latitude},${point.longitude},${System.currentTimeMillis()},${if (manual) 1 else 0}")).apply()
+        if (!manual) ownFixState.value = point
     }
+    /** The last position fix saved as the own point, for the map that shows the own position. */
+    val ownFixState = MutableStateFlow<GeoPoint?>(null)
     @JvmStatic
     fun loadOwnPoint(): OwnPoint? {
         val stored = prefs.getString("last_own_point", null) ?: return null

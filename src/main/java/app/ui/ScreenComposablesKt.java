@@ -363,12 +363,20 @@ public final class ScreenComposablesKt {
         W2.n_2 target = (defaults & 16) != 0 ? null : coordinates;
         Context context = context(composer);
         app.call3.AppViewModel model = (app.call3.AppViewModel) viewModel;
-        // the own position: as stored, a fresh fix whenever the refresh count moves (CacheStateLoader)
+        // the own position: as stored, a fresh fix whenever the refresh count moves (CacheStateLoader),
         S.Y_2 own = state(composer, AppContainer.loadOwnPoint());
         S.Y_2 locating = state(composer, Boolean.FALSE);
         S.Y_2 fix = state(composer, null);
         S.c0_2 refresh = counter(composer, 0);
         ComposeRuntime.launchedEffect(composer, new CacheStateLoader(context, own, locating, fix, null), refresh.g());
+        // and each fix taken while the screen shows (the coordinate entry's current position too)
+        Object lastFix = ComposeRuntime.collectAsState(AppContainer.INSTANCE.getOwnFixState(), composer).getValue();
+        S.Y_2 shownFix = state(composer, lastFix);
+        if (lastFix != shownFix.getValue()) {
+            shownFix.setValue(lastFix);
+            own.setValue(AppContainer.loadOwnPoint());
+            fix.setValue(lastFix);
+        }
         // the map sheet and what its confirm does: set the own position, save a waypoint, move one
         S.Y_2 entryOpen = state(composer, Boolean.FALSE);
         S.Y_2 sheetOpen = state(composer, Boolean.FALSE);

@@ -136,8 +136,9 @@ class MapScreenTest {
 
     /**
      * J41: without location access there is no own position; the coordinate entry's current position
-     * asks for it (refused, it says so; allowed, the GPS fix comes), and taken it is the own position
-     * set by hand, until that is dropped and the GPS fix shows as the own position.
+     * asks for it (refused, it says so; allowed, the GPS fix comes and is the own position at once),
+     * and taken it is the own position set by hand, until that is dropped and the GPS fix shows as
+     * the own position; the entry's next fix shows at once too.
      */
     @Test
     fun ownPositionFromTheGpsOrSetByHand() {
@@ -161,6 +162,8 @@ class MapScreenTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
         waitFor { view.shows("52.51630, 13.37770") }
+        // the fix is the own position at once, on the card under the entry
+        waitFor { view.ownPosition().contains("52.51630, 13.37770 Aktuelle GPS-Position") }
         view.tap("OK")
         waitFor { view.shows("Manuell gesetzt") }
         assertTrue(AppContainer.loadOwnPoint()!!.manual)
@@ -170,7 +173,17 @@ class MapScreenTest {
         waitFor { view.shows("Aktuelle GPS-Position") }
         assertTrue(view.shows("52.51630, 13.37770"))
         assertFalse(AppContainer.loadOwnPoint()!!.manual)
+
+        // moved on, the entry's next fix is the own position at once
+        gpsAt(52.52, 13.405)
+        view.tap("Koordinaten")
+        view.tap("Aktuelle Position verwenden")
+        waitFor { view.ownPosition().contains("52.52000, 13.40500 Aktuelle GPS-Position") }
     }
+
+    /** What the own position's card shows. */
+    private fun ComposeView.ownPosition() =
+        root.all("Card").single { it.find("Eigene Position") != null }.all("Text").joinToString(" ") { it.text.toString() }
 
     /** J44: decimal and degree coordinates give the point, which opens in a map app or is shared; other text is refused. */
     @Test
