@@ -705,9 +705,21 @@ object AppContainer {
     /** The encrypted backup (see exportBackup); the context is not needed, the runtime has its own. */
     @JvmStatic suspend fun exportBackup(context: Context?, password: String, includeMessages: Boolean): ByteArray? =
         app.backup.exportBackup(password, includeMessages)
-    /** Restores a backup file; false for a wrong password or a damaged file. */
-    @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean =
-        BackupImporter(data, password).run()
+    /**
+     * Restores a backup file; false for a wrong password or a damaged file. The restored identity
+     * takes effect at once, as a reset's does (setupRecoveredProfile): the links stop, the runtime
+     * and the router take it, the links start again if they ran.
+     */
+    @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean {
+        if (!BackupImporter(data, password).run()) return false
+        val wasLinked = linkActive
+        stopLink()
+        val restored = AppHelpers.loadOrCreateIdentity(appContext, prefs.getString("nickname", null).orEmpty())
+        identityState.value = restored
+        router.identity = restored
+        if (wasLinked) startLink()
+        return true
+    }
     /** Makes the sender of a direct chat a contact before it is answered (see learnDirectChatSender). */
     @JvmStatic suspend fun routeIncomingConversation(conversationId: String): Boolean = learnDirectChatSender(conversationId)
     /** Whether the settings show the battery-optimisation hint under autostart (set at init). */

@@ -24,6 +24,7 @@ import app.crypto.MessageCodec
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
 
 /** The settings screen's jobs from the start: MainActivity, "Ich", then the section's parts. */
 @RunWith(RobolectricTestRunner::class)
@@ -223,13 +224,17 @@ class SettingsJobsTest {
 
     /**
      * J54 and J55: a too-short password can't export; with a good one the backup goes to the file the
-     * save dialog names. A fresh start imports it: a wrong password is refused, the right one restores.
+     * save dialog names. A fresh start imports it: a wrong password is refused, the right one restores,
+     * and its identity is in effect at once: the settings show it, a peer's message to it is read and
+     * the answer comes from it.
      */
     @Test
     fun backupIsExportedAndImportedIntoAFreshStart() {
         var view = startApp()
-        runBlocking { AppContainer.db.contactDao().insertContact(contact("Ben", "b1b2")) }
-        val fingerprint = AppContainer.identityState.value!!.fingerprint
+        val ben = identity("Ben")
+        val benFp = AppHelpers.hexEncode(ben.fingerprint)
+        runBlocking { AppContainer.db.contactDao().insertContact(ContactEntity(benFp, ben.publicSigningKey, ben.xPub, "Ben", true, false, 1L, 1L, 0)) }
+        val own = AppContainer.identityState.value!!
         view.tap("Ich")
         view.type("kurz", "TextField", 0)
         assertTrue(tree(view), tree(view).contains("TextButton \"Sicherung speichern\" disabled"))
@@ -260,8 +265,21 @@ class SettingsJobsTest {
         view.type("geheim123", "OutlinedTextField", 1)
         view.tap("Wiederherstellen")
         view.await("Sicherung wiederhergestellt")
-        assertEquals("Ben", runBlocking { AppContainer.db.contactDao().getContactByFingerprint("b1b2") }!!.nickname)
-        assertTrue(fingerprint.contentEquals(AppHelpers.loadOrCreateIdentity(app, "x").fingerprint))
+        assertEquals("Ben", runBlocking { AppContainer.db.contactDao().getContactByFingerprint(benFp) }!!.nickname)
+        assertTrue(own.fingerprint.contentEquals(AppHelpers.loadOrCreateIdentity(app, "x").fingerprint))
+
+        view.await(own.idKey.value as String)
+        val link = linkedPeer()
+        link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(ben, own.xPub, body("Wieder erreichbar?"),
+            System.currentTimeMillis(), 3), 77L, 5, 0).toBytes())
+        view.tap("Zurück")
+        view.tap("Ben")
+        view.await("Wieder erreichbar?")
+        draft(view, "Ja")
+        view.tap("Senden")
+        link.waitFor { frames ->
+            frames.any { it.type == 1 && MessageCodec.decryptMessage(ben, it.payload)?.senderFingerprint?.contentEquals(own.fingerprint) == true }
+        }
     }
 
     /** J31: the own QR code reads back as the own contact code; it is sent to two contacts at links. */
