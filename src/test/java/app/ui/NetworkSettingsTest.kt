@@ -90,7 +90,10 @@ class NetworkSettingsTest {
         waitFor { AppContainer.linkManager.scanner.codedPhyScanning }
     }
 
-    /** J58: relaying set, the retention saved (and held to 1..168 h), a relayed packet counted in the statistics. */
+    /**
+     * J58: relaying set, the retention saved (and held to 1..168 h), a relayed packet counted in the
+     * statistics; after a reset of the count the next one counts since then.
+     */
     @Test
     fun relayedPacketIsCountedRetentionSaved() {
         val view = network()
@@ -110,6 +113,17 @@ class NetworkSettingsTest {
         first.hand(forBert.toBytes())
         second.waitFor { frames -> frames.any { it == forBert } }
         view.shows("Text \"Weitergeleitete Nachrichten\"\n        Text \"1\"")
+
+        // reset, the count since then shows, and the next relayed packet counts in it
+        fun sinceReset() = view.root.all("Row").firstOrNull { it.children.firstOrNull()?.text?.startsWith("Seit ") == true }?.children?.get(1)?.text
+        assertNull(sinceReset())
+        view.tap("Zurücksetzen")
+        waitFor { sinceReset() == "0" }
+        val next = MeshUtils.createPacket(1, MessageCodec.encryptMessage(identity("Anna"), identity("Bert").xPub, body("noch mal"),
+            System.currentTimeMillis(), 3), 13L, 5, 0)
+        first.hand(next.toBytes())
+        waitFor { sinceReset() == "1" }
+        view.shows("Text \"Weitergeleitete Nachrichten\"\n        Text \"2\"")
     }
 
     /** J59: without a link the test says so; against a peer at a link it gives the throughput of its bytes. */
