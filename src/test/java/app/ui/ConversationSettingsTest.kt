@@ -1,22 +1,28 @@
 package app.ui
 
+import android.content.ClipboardManager
 import app.backup.AppContainer
+import app.crypto.MessageCodec
+import app.text.TokenParser
 import app.crypto.CryptoUtils
 import app.mesh.dao.ConversationEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import platform.ComposeView
 
 /**
  * J28 from the start: a group's settings (from its row and from its chat's avatar) rename it, set
- * its timer (the picker marks the current one) and reach, change its password and list its
- * members; a direct chat's verify it and rename its peer, whose chat then bears the new name.
+ * its timer (the picker marks the current one) and reach, change its password (its code then asks
+ * for the new one) and list its members; a direct chat's verify it and rename its peer, whose chat then bears the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSettingsTest {
@@ -77,6 +83,14 @@ class ConversationSettingsTest {
         view.tap("Speichern")
         waitFor { !conversation("Team Süd")!!.channelKey!!.contentEquals(group.channelKey) }
         assertEquals(id, conversation("Team Süd")!!.id)
+        // Its code still asks for a password, now the new one.
+        view.tap("Weitere Optionen")
+        view.tap("Kanal-Code kopieren")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        waitFor { clipboard.primaryClip != null }
+        val code = TokenParser.parse(clipboard.primaryClip!!.getItemAt(0).text.toString())!!
+        assertTrue(code.needsPassword)
+        assertArrayEquals(code.checkId, MessageCodec.deriveChannelId(MessageCodec.deriveTokenKey("anderes99", code.token)))
         view.settingsFromAvatar("T")
         view.tap("Mitglieder")
         waitFor { view.root.all("AlertDialog")[0].all("Text").any { it.text!!.startsWith("Nachrichten: 1 · zuletzt") } }

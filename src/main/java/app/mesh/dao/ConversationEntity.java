@@ -54,23 +54,23 @@ public final class ConversationEntity {
 
     public final int unreadCount;
 
-    // The names the conversation picker reads: the title, the password that protects a channel,
-    // and the open flag that a channel is marked with.
+    // The names the conversation picker reads: the title, the key of a channel that a password
+    // protects, and the open flag that a channel is marked with.
     public final String name;
 
-    public final String encryptionKey;
+    public final byte[] encryptionKey;
 
     public final boolean flagged;
 
     // The names the chats list and the chat's header read: the kind, the pin (shown with the pin
-    // icon), the end of the mute, and the channel's password (the protected chat's mark).
+    // icon), the end of the mute, and the password-protected channel's key (the protected chat's mark).
     public final int type;
 
     public final boolean secured;
 
     public final long activeUntil;
 
-    public final String disappearTimer;
+    public final byte[] disappearTimer;
     /** The conversation's id under the name the forward target's callback reads. */
     public final String fingerprint;
 
@@ -124,18 +124,22 @@ public final class ConversationEntity {
         this.lastActivityAt = lastActivityAt;
         this.unreadCount = unreadCount;
         this.name = title;
-        this.encryptionKey = channelPassword;
+        // A password protects a channel whose key is not the one its token gives without: the
+        // password is not kept after a change (ReencryptEntryTask), the key is.
+        boolean needsPassword = kind == 0 && channelKey != null && channelToken != null
+                && !Arrays.equals(channelKey, app.crypto.MessageCodec.deriveTokenKey("", channelToken));
+        this.encryptionKey = needsPassword ? channelKey : null;
         this.flagged = isOpen;
         this.type = kind;
         this.secured = pinned;
         this.activeUntil = mutedUntil;
-        this.disappearTimer = channelPassword;
+        this.disappearTimer = encryptionKey;
         this.available = kind == 0 ? channelKey != null : peerXPub != null;
         this.fingerprint = id;
         this.historyEnabled = allowReachChange;
         this.mediaEnabled = allowDisappearChange;
         this.inviteLink = kind == 0 && channelToken != null && channelId != null
-                ? app.text.TokenParser.format(channelToken, channelName != null ? channelName : title, channelPassword != null,
+                ? app.text.TokenParser.format(channelToken, channelName != null ? channelName : title, needsPassword,
                         allowReachChange, allowDisappearChange, channelId)
                 : null;
         this.members = channelId != null ? channelId : new byte[0];
