@@ -89,12 +89,12 @@ class SettingsJobsTest {
         waitFor { !prefs.getBoolean("allow_rotation", true) }
     }
 
-    /** J64: six taps on the version do nothing; the seventh fires the overflow test. */
+    /** J64: the version (the manifest's) tapped six times does nothing; the seventh fires the overflow test. */
     @Test
     fun seventhTapOnTheVersionFiresTheOverflowTest() {
         val view = settings()
         view.tap("Projekt")
-        val version = view.root.all("TextButton").single { it.text.toString().startsWith("Notfall-Messenger Version") }
+        val version = view.root.all("TextButton").single { it.text == "Notfall-Messenger Version 1.0" }
         fun fired() = org.robolectric.shadows.ShadowLog.getLogsForTag("MeshCore").any { it.msg.startsWith("Überlauf-Test ausgelöst") }
         repeat(6) { version.run("onClick") }
         assertFalse(fired())
