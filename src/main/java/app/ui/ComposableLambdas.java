@@ -116,8 +116,8 @@ public abstract class ComposableLambdas {
     /** The alarm sound's play and stop buttons. */
     public static final app.lambda.ComposableLambda playLabel = StringResText.label(1281500006, R.string.cd_play);
     public static final app.lambda.ComposableLambda stopLabel = StringResText.label(1281500007, R.string.nav_stop);
-    /** The label of the dialog's text field. */
-    public static final app.lambda.ComposableLambda inputFieldLabel = StringResText.label(1281500008, R.string.field_value_label);
+    /** The label of the backup's password field (PermissionDialogContent: six characters at least). */
+    public static final app.lambda.ComposableLambda inputFieldLabel = StringResText.label(1281500008, R.string.backup_password);
     /**
      * rememberComposableLambda (Compose runtime), merged into this holder: the content lambda kept
      * under its key (the identity and map pages call it so).

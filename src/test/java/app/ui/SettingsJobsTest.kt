@@ -236,9 +236,9 @@ class SettingsJobsTest {
         runBlocking { AppContainer.db.contactDao().insertContact(ContactEntity(benFp, ben.publicSigningKey, ben.xPub, "Ben", true, false, 1L, 1L, 0)) }
         val own = AppContainer.identityState.value!!
         view.tap("Ich")
-        view.type("kurz", "TextField", 0)
+        view.typeInto("Passwort (mindestens 6 Zeichen)", "kurz")
         assertTrue(tree(view), tree(view).contains("TextButton \"Sicherung speichern\" disabled"))
-        view.type("geheim123", "TextField", 0)
+        view.typeInto("Passwort (mindestens 6 Zeichen)", "geheim123")
         view.tap("Sicherung speichern")
         val save = startedForResult(view)
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
