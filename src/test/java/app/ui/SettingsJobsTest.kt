@@ -24,6 +24,7 @@ import app.crypto.MessageCodec
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
+import app.mesh2.MeshUtils
 
 /** The settings screen's jobs from the start: MainActivity, "Ich", then the section's parts. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +61,25 @@ class SettingsJobsTest {
         view.await("PIN festlegen")
     }
 
-    /** J60: the theme is saved and read back; rotation is allowed and not again. */
+    /**
+     * J60: the chats list's status card, collapsed and expanded by a tap, stays so over a restart;
+     * the theme is saved and read back; rotation is allowed and not again.
+     */
     @Test
-    fun themeAndRotationAreSaved() {
-        val view = settings()
+    fun panelStateThemeAndRotationAreSaved() {
+        var view = startApp()
+        val resend = "Unzugestellte Nachrichten erneut senden"
+        view.await(resend)
+        view.tap("Mesh aus")
+        waitFor { view.find(resend) == null }
+        view = startApp()
+        view.await("Mesh aus")
+        assertNull(view.find(resend))
+        view.tap("Mesh aus")
+        view.await(resend)
+        view = startApp()
+        view.await(resend)
+        view.tap("Ich")
         view.tap("Grün")
         waitFor { prefs.getString("app_theme", null) == "GREEN" }
         view.root.all("Switch")[0].run("onCheckedChange", true)
@@ -73,12 +89,12 @@ class SettingsJobsTest {
         waitFor { !prefs.getBoolean("allow_rotation", true) }
     }
 
-    /** J64: six taps on the version do nothing; the seventh fires the overflow test. */
+    /** J64: the version (the manifest's) tapped six times does nothing; the seventh fires the overflow test. */
     @Test
     fun seventhTapOnTheVersionFiresTheOverflowTest() {
         val view = settings()
         view.tap("Projekt")
-        val version = view.root.all("TextButton").single { it.text.toString().startsWith("Notfall-Messenger Version") }
+        val version = view.root.all("TextButton").single { it.text == "Notfall-Messenger Version 1.0" }
         fun fired() = org.robolectric.shadows.ShadowLog.getLogsForTag("MeshCore").any { it.msg.startsWith("Überlauf-Test ausgelöst") }
         repeat(6) { version.run("onClick") }
         assertFalse(fired())
@@ -208,17 +224,21 @@ class SettingsJobsTest {
 
     /**
      * J54 and J55: a too-short password can't export; with a good one the backup goes to the file the
-     * save dialog names. A fresh start imports it: a wrong password is refused, the right one restores.
+     * save dialog names. A fresh start imports it: a wrong password is refused, the right one restores,
+     * and its identity is in effect at once: the settings show it, a peer's message to it is read and
+     * the answer comes from it.
      */
     @Test
     fun backupIsExportedAndImportedIntoAFreshStart() {
         var view = startApp()
-        runBlocking { AppContainer.db.contactDao().insertContact(contact("Ben", "b1b2")) }
-        val fingerprint = AppContainer.identityState.value!!.fingerprint
+        val ben = identity("Ben")
+        val benFp = AppHelpers.hexEncode(ben.fingerprint)
+        runBlocking { AppContainer.db.contactDao().insertContact(ContactEntity(benFp, ben.publicSigningKey, ben.xPub, "Ben", true, false, 1L, 1L, 0)) }
+        val own = AppContainer.identityState.value!!
         view.tap("Ich")
-        view.type("kurz", "TextField", 0)
+        view.typeInto("Passwort (mindestens 6 Zeichen)", "kurz")
         assertTrue(tree(view), tree(view).contains("TextButton \"Sicherung speichern\" disabled"))
-        view.type("geheim123", "TextField", 0)
+        view.typeInto("Passwort (mindestens 6 Zeichen)", "geheim123")
         view.tap("Sicherung speichern")
         val save = startedForResult(view)
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.action)
@@ -245,8 +265,21 @@ class SettingsJobsTest {
         view.type("geheim123", "OutlinedTextField", 1)
         view.tap("Wiederherstellen")
         view.await("Sicherung wiederhergestellt")
-        assertEquals("Ben", runBlocking { AppContainer.db.contactDao().getContactByFingerprint("b1b2") }!!.nickname)
-        assertTrue(fingerprint.contentEquals(AppHelpers.loadOrCreateIdentity(app, "x").fingerprint))
+        assertEquals("Ben", runBlocking { AppContainer.db.contactDao().getContactByFingerprint(benFp) }!!.nickname)
+        assertTrue(own.fingerprint.contentEquals(AppHelpers.loadOrCreateIdentity(app, "x").fingerprint))
+
+        view.await(own.idKey.value as String)
+        val link = linkedPeer()
+        link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(ben, own.xPub, body("Wieder erreichbar?"),
+            System.currentTimeMillis(), 3), 77L, 5, 0).toBytes())
+        view.tap("Zurück")
+        view.tap("Ben")
+        view.await("Wieder erreichbar?")
+        draft(view, "Ja")
+        view.tap("Senden")
+        link.waitFor { frames ->
+            frames.any { it.type == 1 && MessageCodec.decryptMessage(ben, it.payload)?.senderFingerprint?.contentEquals(own.fingerprint) == true }
+        }
     }
 
     /** J31: the own QR code reads back as the own contact code; it is sent to two contacts at links. */
