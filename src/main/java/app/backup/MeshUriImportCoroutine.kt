@@ -5,6 +5,7 @@ import android.util.Log
 import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.ConversationEntity
+import app.mesh.dao.MeshWireFormat
 
 suspend fun meshUriImport(
     uri: String,
@@ -46,10 +47,11 @@ suspend fun meshUriImport(
     val ok = existing?.verified == true || verified
     // Nickname, blocked flag and timestamps already stored are kept; only the keys and the
     // verified flag are rewritten.
+    // The beacon key is the fingerprint's bytes: each node keys its beacon with its fingerprint.
     AppContainer.db.contactDao().insertContact(
         ContactEntity(fp, ed, x, existing?.nickname ?: name, ok,
             existing?.blocked ?: false, existing?.addedAt ?: System.currentTimeMillis(),
-            existing?.lastSeenAt ?: 0L))
+            existing?.lastSeenAt ?: 0L, beaconKey = MeshWireFormat.fromHex(fp)))
     val key = ConversationRoutes.dm(fp)
     val conversation = AppContainer.db.conversationDao().findByKey(key)
     if (conversation == null) {

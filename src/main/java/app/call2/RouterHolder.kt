@@ -241,8 +241,11 @@ class MeshController(
     /** After a channel's key changed: relaying and opening use the new one. */
     suspend fun refreshRelay() = refresh()
 
-    /** After a contact was added. */
-    suspend fun refreshRoutes() = refresh()
+    /** After a contact was added: its beacon key is among the recognised ones too. */
+    suspend fun refreshRoutes() {
+        refresh()
+        onContactsChanged()
+    }
 
     /** Stores a setting under [name]. */
     fun putSetting(name: String, value: String) {
@@ -404,11 +407,17 @@ class MeshController(
         return AppHelpers.hexEncode(message.messageId.value as ByteArray) to message
     }
 
-    /** Learns the sender of a verified message as a contact, seen at [receivedAt]. */
+    /**
+     * Learns the sender of a verified message as a contact, seen at [receivedAt]: its beacon key is
+     * its fingerprint (each node keys its beacon with its own), and what its direct chat already
+     * holds stays, a name given to the chat as the contact's alias and the chat's verified state.
+     */
     suspend fun storeDecrypted(message: DecryptedMessage, fingerprint: String, receivedAt: Long) {
+        val chat = dao<ConversationEntity?> { database.conversationDao().findConversation("dm:$fingerprint", it) }
         val contact = ContactEntity(
-            fingerprint, message.senderSigningKey, message.senderXPub, message.senderName, false, false,
-            System.currentTimeMillis(), receivedAt, 0,
+            fingerprint, message.senderSigningKey, message.senderXPub, message.senderFingerprint, message.senderName,
+            chat?.title?.takeIf { it != message.senderName }, null, false, null, 0L, null, false, chat?.verified ?: false,
+            false, System.currentTimeMillis(), receivedAt, false,
         )
         dao<Any?> { database.contactDao().insertContact(contact, it) }
         onContactsChanged()

@@ -5,9 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
-import android.util.Base64
 import app.backup.AppContainer
-import app.crypto.Identity
 import app.mesh.ui.AppHelpers
 import common.ResultContract
 import kotlinx.coroutines.runBlocking
@@ -25,12 +23,6 @@ import platform.ComposeView
 class AddContactCodeTest {
     @After
     fun stop() = stopApp()
-
-    private fun code(peer: Identity): String {
-        val flags = Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
-        return "nfmesh:1:" + Base64.encodeToString(peer.publicSigningKey + peer.xPub, flags) + ":" +
-            Base64.encodeToString(peer.nickname.toByteArray(), flags)
-    }
 
     /** The camera reads [text]: the scanner the app started for a result returns it. */
     private fun scan(view: ComposeView, text: String) {
@@ -60,8 +52,8 @@ class AddContactCodeTest {
         // The add dialog's scan fills in the code.
         view.tap("Kontakt hinzufügen")
         view.root.all("AlertDialog").single().findWith("QR-Code scannen", "onClick")!!.run("onClick")
-        scan(view, code(dora))
-        view.await(code(dora))
+        scan(view, contactCode(dora))
+        view.await(contactCode(dora))
         view.tap("OK")
         view.await("Direktchat, verschlüsselt")
         view.await("Dora")
@@ -71,7 +63,7 @@ class AddContactCodeTest {
         view.tap("Kontakte")
         // The top bar's scan adds the contact at once.
         view.tap("QR-Code scannen")
-        scan(view, code(eva))
+        scan(view, contactCode(eva))
         view.await("Eva")
         view.await("Direktchat, verschlüsselt")
         for (peer in listOf(dora, eva)) {

@@ -103,6 +103,20 @@ internal fun ComposeView.toggle(label: String, on: Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Opens the overflow menu of the contact row that shows [name]. */
+internal fun ComposeView.openMenu(name: String): UiNode {
+    val row = await(name).let { root.all("Box").last { box -> box.find(name) != null && box.find("Weitere Optionen") != null } }
+    row.findWith("Weitere Optionen", "onClick")!!.run("onClick")
+    shadowOf(Looper.getMainLooper()).idle()
+    return row
+}
+
+/** Picks [item] in the overflow menu of the contact row that shows [name]. */
+internal fun ComposeView.rowMenu(name: String, item: String) {
+    openMenu(name).findWith(item, "onClick")!!.run("onClick")
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /**
  * A peer that this node dials over Bluetooth LE: the test answers each GATT step as the radio would,
  * keeps the frames the app writes and hands in the bytes the peer sends; its beacon carries [beaconKey].
@@ -206,10 +220,11 @@ internal fun meshService() = BluetoothGattService(MeshUuids.meshServiceUuid, Blu
 }
 
 /** Starts the links (as the mesh service does) and gives a peer at a BLE link once the app has greeted it. */
-internal fun linkedPeer(address: String = "AA:BB:CC:DD:EE:01", nodeId: String = "0a1b2c3d00000000"): PeerLink {
+internal fun linkedPeer(address: String = "AA:BB:CC:DD:EE:01", nodeId: String = "0a1b2c3d00000000",
+        beaconKey: ByteArray = CryptoUtils.randomBytes(32)): PeerLink {
     AppContainer.startLinks()
     PeerLink.awaitScanner()
-    return PeerLink(address, nodeId).also { link -> link.waitFor { frames -> frames.any { it.type == 128 } } }
+    return PeerLink(address, nodeId, beaconKey).also { link -> link.waitFor { frames -> frames.any { it.type == 128 } } }
 }
 
 /** A sealed body as the router writes it: the text's length (2 bytes), then the text. */

@@ -18,6 +18,13 @@ internal fun identity(name: String): Identity {
     return Identity(edPriv, edPub, xPriv, xPub, name)
 }
 
+/** A peer's contact code as its phone shows it: both public keys, then its name. */
+internal fun contactCode(peer: Identity): String {
+    val flags = android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP
+    return "nfmesh:1:" + android.util.Base64.encodeToString(peer.publicSigningKey + peer.xPub, flags) + ":" +
+        android.util.Base64.encodeToString(peer.nickname.toByteArray(), flags)
+}
+
 /** The count a one-argument COUNT query gives on the runtime's database. */
 internal fun count(sql: String, arg: String): Int {
     val statement = (AppContainer.db.openHelper.writableDatabase.compileStatement(sql) as framework.FrameworkSQLiteStatement).delegate

@@ -198,30 +198,49 @@ class ContactJobsTest {
         view.await("Zuletzt gesehen: " + ContactScreensKt.dateFormat.format(java.util.Date(contact(annaFp).lastSeenAt)))
     }
 
-    /** J35: the signal finder of a bridge shows its beacon's strength from the scan results. */
+    /**
+     * J35: two contacts added by their codes, each found by its beacon's signal (each phone keys its
+     * beacon with its fingerprint); the finder of the one out of range waits.
+     */
     @Test
     fun signalFinderShowsTheBeaconStrength() {
         val view = startApp()
-        val beaconKey = app.crypto.CryptoUtils.randomBytes(32)
-        save(identity("Bert"), beaconKey = beaconKey)
-        runBlocking { AppContainer.loadRecognitionKeys() }
-        AppContainer.startLinks()
-        PeerLink.awaitScanner()
-        val bert = PeerLink("AA:BB:CC:DD:EE:02", "5e6f7a8b00000000", beaconKey)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        val bert = identity("Bert")
+        val cora = identity("Cora")
+        for (peer in listOf(bert, cora)) {
+            view.tap("Kontakte")
+            view.tap("Kontakt hinzufügen")
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("code", contactCode(peer)))
+            view.tap("Einfügen")
+            view.tap("OK")
+            view.await("Direktchat, verschlüsselt")
+            view.tap("Zurück")
+        }
+        val bertLink = linkedPeer("AA:BB:CC:DD:EE:02", "5e6f7a8b00000000", bert.fingerprint)
+        bertLink.hand(hello("5e6f7a8b00000000", "Bert"))
         view.tap("Kontakte")
-        view.await("Bert")
+        view.await("Cora")
         // Only a bridge offers the finder.
         view.openMenu("Bert")
         assertNull(view.find("Signal suchen"))
         view.tap("Als Brücke markieren")
-        view.tap("Brücken 1")
+        view.rowMenu("Cora", "Als Brücke markieren")
+        view.tap("Brücken 2")
         view.rowMenu("Bert", "Signal suchen")
         view.await("Warte auf das Signal des Beacons …")
-
-        bert.advertise(-70)
-        view.await("Signal: gut (-70 dBm)")
+        bertLink.advertise(-65)
+        view.await("Signal: gut (-65 dBm)")
         view.tap("Schließen")
         waitFor { AppContainer.linkManager.activeId == null }
+
+        // Cora is out of range: Bert's beacon gives her finder no reading; hers (first seen at -60 dBm) does.
+        view.rowMenu("Cora", "Signal suchen")
+        bertLink.advertise(-50)
+        view.await("Warte auf das Signal des Beacons …")
+        PeerLink("AA:BB:CC:DD:EE:03", "6f7a8b9c00000000", cora.fingerprint).advertise(-80)
+        view.await("Signal: gut (-70 dBm)")
+        view.tap("Schließen")
     }
 
     /** J45: calling a contact that no link reaches ends, after the ring time, as not reachable. */
@@ -252,30 +271,16 @@ class ContactJobsTest {
         waitFor { count("SELECT COUNT(*) FROM call_log WHERE fingerprint = ? AND endReason = 'not_found'", cleoFp) == 1 }
     }
 
-    private fun save(peer: Identity, blocked: Boolean = false, bridge: Boolean = false, beaconKey: ByteArray? = null): String {
+    private fun save(peer: Identity, blocked: Boolean = false, bridge: Boolean = false): String {
         val fp = AppHelpers.hexEncode(peer.fingerprint)
         runBlocking {
-            AppContainer.db.contactDao().insertContact(ContactEntity(fp, peer.publicSigningKey, peer.xPub, beaconKey,
+            AppContainer.db.contactDao().insertContact(ContactEntity(fp, peer.publicSigningKey, peer.xPub, null,
                 peer.nickname, null, null, false, null, 0L, null, false, false, blocked, 1L, 0L, bridge))
         }
         return fp
     }
 
     private fun contact(fp: String) = runBlocking { AppContainer.db.contactDao().getContactByFingerprint(fp)!! }
-
-    /** Opens the overflow menu of the contact row that shows [name]. */
-    private fun ComposeView.openMenu(name: String): UiNode {
-        val row = await(name).let { root.all("Box").last { box -> box.find(name) != null && box.find("Weitere Optionen") != null } }
-        row.findWith("Weitere Optionen", "onClick")!!.run("onClick")
-        shadowOf(Looper.getMainLooper()).idle()
-        return row
-    }
-
-    /** Picks [item] in the overflow menu of the contact row that shows [name]. */
-    private fun ComposeView.rowMenu(name: String, item: String) {
-        openMenu(name).findWith(item, "onClick")!!.run("onClick")
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The editor's row of the field that holds [value]. */
     private fun ComposeView.fieldRow(value: String) =

@@ -16,7 +16,8 @@ import platform.ComposeView
 /**
  * J28 from the start: a group's settings (from its row and from its chat's avatar) rename it, set
  * its timer (the picker marks the current one) and reach, change its password and list its
- * members; a direct chat's verify it and rename its peer, whose chat then bears the new name.
+ * members; a direct chat's verify it and rename its peer, whose chat then bears the new name, and
+ * who, answered, is a contact by that name, verified.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSettingsTest {
@@ -96,9 +97,15 @@ class ConversationSettingsTest {
         view.typeInto("Name", "Bert Müller")
         view.tap("Speichern")
         waitFor { view.root.all("TopAppBar")[0].all("Text").any { it.text == "Bert Müller" } }
+        // Answered, Bert becomes a contact: he keeps the chat's name and its verified state.
+        draft(view, "Hallo Bert")
+        view.tap("Senden")
         view.tap("Zurück")
         view.await("Bert Müller")
         assertNull(conversation("Bert"))
         assertFalse(conversation("Bert Müller")!!.pinned)
+        view.tap("Kontakte")
+        view.rowMenu("Bert Müller", "Bearbeiten")
+        view.await("Verifizierung entfernen")
     }
 }

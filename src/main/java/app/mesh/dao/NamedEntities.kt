@@ -6,7 +6,7 @@ import android.util.Base64
 // Kotlin property names, which a Java class cannot offer; these functions give the constructors
 // and copies those names and hand on to them. One file for the package's entities.
 
-/** A contact as the backup import restores it; not yet seen, no alias, note or avatar. */
+/** A contact as the backup import and a contact code give it; no alias, note or avatar. */
 fun ContactEntity(
     fingerprint: String,
     edPublicKey: ByteArray,
@@ -16,7 +16,9 @@ fun ContactEntity(
     blocked: Boolean,
     addedAt: Long,
     lastSeenAt: Long = 0L,
-) = ContactEntity(fingerprint, edPublicKey, xPublicKey, nickname, verified, blocked, addedAt, lastSeenAt, 0)
+    beaconKey: ByteArray? = null,
+) = ContactEntity(fingerprint, edPublicKey, xPublicKey, beaconKey, nickname, null, null, false, null, 0L, null, false,
+    verified, blocked, addedAt, lastSeenAt, false)
 
 /** The contact with the given alias ([label]), avatars, note and pin ([reachable]) replaced. */
 fun ContactEntity.copy(
