@@ -9,6 +9,7 @@ import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
 import app.mesh.ui.AppHelpers
 import app.mesh2.MeshUtils
+import android.os.Vibrator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The settings' calls section, reached from the start ("Ich", "Anrufe"): a contact called from its
@@ -36,6 +38,24 @@ class CallSettingsTest {
     private fun chip(view: platform.ComposeView, label: String, index: Int) {
         view.root.all("FilterChip").filter { it.text == label }[index].run("onClick")
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Ben, a contact, at a link: his fingerprint, and what makes his next call ring here. */
+    private fun benAtALink(): Pair<String, () -> Unit> {
+        val ben = identity("Ben")
+        val caller = AppHelpers.hexEncode(ben.fingerprint)
+        val now = System.currentTimeMillis()
+        runBlocking { dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(caller, ben.publicSigningKey, ben.xPub, "Ben", true, false, now, now, 0), it) } }
+        val own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
+        val link = CallJobsTest.Pipe("AA:BB:CC:DD:EE:01")
+        val peer = CallJobsTest.Pipe("peer").also { it.other = link; link.other = it }
+        AppContainer.linkManager.addConnection(link)
+        waitFor { link.sendChannel.subscriptionCount.value > 0 }
+        return caller to {
+            val offer = WireMessage(1, CryptoUtils.randomBytes(16), CryptoUtils.randomBytes(32) + "Ben".toByteArray())
+            runBlocking { peer.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, caller, offer), System.nanoTime(), 4, 0)) }
+            waitFor { AppContainer.callManager.callState.value?.state == CallState.RINGING }
+        }
     }
 
     /** A contact called from the section's list: with the radio off the call doesn't start and the sheet says so; with it on the call goes out. */
@@ -67,21 +87,41 @@ class CallSettingsTest {
         view.await("Anrufliste (1)")
     }
 
-    /** J50: ring time, mode, volume, speaker level, do-not-disturb and fast voice are stored and read by the calls. */
+    /**
+     * J50: ring mode and volume, changed twice, each ring the next incoming call as set; ring time,
+     * speaker level, do-not-disturb and fast voice are stored and read by the calls.
+     */
     @Test
     fun callSettingsAreReadByTheCalls() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val view = startApp().also { it.tap("Ich"); it.tap("Anrufe") }
-        view.tap("60 s")
+        val ring = benAtALink().second
+        val vibrator = shadowOf(context.getSystemService(Vibrator::class.java))
+        val notifier = AppContainer.callManager.notifier
         view.tap("Nur Vibration")
+        chip(view, "Leise", 0)
+        ring()
+        assertTrue(vibrator.isVibrating)
+        assertNull(notifier.ringer)
+        view.tap("Ablehnen")
+        assertFalse(vibrator.isVibrating)
+        view.tap("Schließen")
+        view.tap("Nur Ton")
         chip(view, "Laut", 0)
+        ring()
+        assertFalse(vibrator.isVibrating)
+        assertEquals(1f, shadowOf(notifier.ringer).leftVolume)
+        view.tap("Ablehnen")
+        assertNull(notifier.ringer)
+        view.tap("Schließen")
+
+        view.tap("60 s")
         chip(view, "Laut", 1)
         for (row in view.root.all("Row").filter { r -> r.children.any { it.text == "Nicht stören" || it.text == "Schnelle Sprachverbindung" } }) {
             row.children.first { it.kind == "Switch" }.let { it.run("onCheckedChange", it.checked != true) }
         }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(60, CallManager.RingTime(context).timeoutSeconds())
-        assertEquals(2, AppContainer.prefs.getInt("calls_ring_mode", 0))
-        assertEquals(2, AppContainer.prefs.getInt("calls_ring_volume", 0))
         assertEquals(2, AppContainer.getCallsSpeakerLevel())
         assertTrue(AppContainer.isDoNotDisturbActive.value)
         assertFalse(AppContainer.prefs.getBoolean("calls_fast_voice", true))
@@ -93,19 +133,9 @@ class CallSettingsTest {
     fun callListDeletesOneThenClears() {
         val view = startApp()
         val calls = AppContainer.callManager
-        val ben = identity("Ben")
-        val caller = AppHelpers.hexEncode(ben.fingerprint)
-        val now = System.currentTimeMillis()
-        runBlocking { dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(caller, ben.publicSigningKey, ben.xPub, "Ben", true, false, now, now, 0), it) } }
-        val own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
-        val link = CallJobsTest.Pipe("AA:BB:CC:DD:EE:01")
-        val peer = CallJobsTest.Pipe("peer").also { it.other = link; link.other = it }
-        AppContainer.linkManager.addConnection(link)
-        waitFor { link.sendChannel.subscriptionCount.value > 0 }
+        val (caller, ring) = benAtALink()
         for (reason in listOf("declined", "hangup")) {
-            val offer = WireMessage(1, CryptoUtils.randomBytes(16), CryptoUtils.randomBytes(32) + "Ben".toByteArray())
-            runBlocking { peer.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, caller, offer), System.nanoTime(), 4, 0)) }
-            waitFor { calls.callState.value?.state == CallState.RINGING }
+            ring()
             if (reason == "declined") calls.rejectCall() else calls.hangUp()
             waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 18", "dm:$caller") == listOf("declined", "hangup").indexOf(reason) + 1 }
         }
