@@ -23,7 +23,11 @@ public final class AwareAttachCallback extends AttachCallback {
 
     @Override
     public final void onAttached(final WifiAwareSession wifiAwareSession) {
-      Intrinsics.f((Object)wifiAwareSession, "s");
+      // An attach without a session (Robolectric's, when a test set none) failed: the call stays on Bluetooth.
+      if (wifiAwareSession == null) {
+        onAttachFailed();
+        return;
+      }
       Log.i("AwareVoice", "Am Aware-Dienst angemeldet");
       // The session is stored on the manager before the caller resumes, so resumed code can
       // already read it.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call2.CallInfo;
+import app.call2.CallStage;
 import app.call2.CallState;
 import app.compose.runtime.Composer;
 import app.mesh.ui.AppHelpers;
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The inside of the call screen's surface (CallComposables.IncomingCallScreen, which the call overlay
  * calls as screens.CallScreens.CallScreen), with the screen's values: who is called and how
- * far the call is, answer, decline or snooze a ringing call, mute, speaker, volume, minimise and
- * hang up a running one, close an ended one (with why it ended, when it never connected).
+ * far the call is (the peer's phone ringing), answer, decline or snooze a ringing call, mute,
+ * speaker, volume, minimise and hang up a running one, close an ended one (with why it ended,
+ * when it never connected).
  */
 public final class IncomingCallContent implements j3.e_2 {
     public final CallInfo callInfo;
@@ -75,6 +77,12 @@ public final class IncomingCallContent implements j3.e_2 {
             } else {
                 int title = state == CallState.ACTIVE ? app.R.string.call_active : app.R.string.call_calling;
                 CallActionButtonContent.text(AppHelpers.stringResource(title, new Object[] {peer}, col), col);
+                // While the peer's phone rings, the caller reads so (the first commit's ScreenLambdas 5).
+                col.startReplaceGroup(3);
+                if (state == CallState.CALLING && callInfo.stage == CallStage.PEER_RINGING) {
+                    ThemeStyles.lambda30.g(col, 0);
+                }
+                col.end(false);
                 col.startReplaceGroup(state == CallState.ACTIVE ? 1 : 2);
                 if (state == CallState.ACTIVE) {
                     e0.Ui.node(col, "Switch", null, null, e0.Ui.SCOPE, "text", AppHelpers.stringResource(app.R.string.call_mute, col),

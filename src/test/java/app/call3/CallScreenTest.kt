@@ -16,6 +16,16 @@ import app.ui.count
 import app.ui.tap
 import app.ui.toggle
 import app.ui.waitFor
+import app.ui.rowMenu
+import app.mesh.dao.ContactEntity
+import app.mesh.dao.MeshWireFormat
+import android.content.pm.PackageManager
+import android.net.wifi.aware.WifiAwareManager
+import android.os.Binder
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowWifiAwareManager
 import android.media.AudioManager
 import android.os.Looper
 import app.call2.CallState
@@ -31,7 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.ComposeView
 
-/** J46, J47 from the start: a peer at a Bluetooth link calls in; the call screen answers, declines and controls the call. */
+/**
+ * J45-J48 from the start: a peer at a Bluetooth link is called and calls in; the call screen shows her
+ * phone ringing, answers, declines and controls the call; fast voice looks for its Wi-Fi Aware route.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
     private val anna = identity("Anna")
@@ -46,8 +59,8 @@ class CallScreenTest {
     }
 
     /** The app started, its links running, and Anna's phone at a link. */
-    private fun start(): ComposeView {
-        val view = startApp(mapOf("calls_fast_voice" to false))
+    private fun start(fastVoice: Boolean = false): ComposeView {
+        val view = startApp(mapOf("calls_fast_voice" to fastVoice))
         own = AppHelpers.hexEncode(AppContainer.identity.value!!.fingerprint)
         AppContainer.startLinks()
         PeerLink.awaitScanner()
@@ -101,6 +114,43 @@ class CallScreenTest {
         link.waitFor { heard(third).contains(3) }
         assertNull(view.find("Eingehender Anruf"))
         waitFor { count("SELECT COUNT(*) FROM call_log WHERE endReason = ?", "dnd") == 1 }
+    }
+
+    /**
+     * J45, J48: Anna called from her contact row; her phone rings ("Klingelt …"), she answers. With
+     * fast voice on the call looks for its Wi-Fi Aware route: an attach that hands no session leaves
+     * it on Bluetooth, the next call publishes its route (Robolectric delivers no peer to it).
+     */
+    @Test
+    fun outgoingCallRingsIsAnsweredAndPublishesItsFastRoute() {
+        val view = start(fastVoice = true)
+        val app = AppContainer.appContext
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
+        runBlocking { AppContainer.db.contactDao().insertContact(ContactEntity(annaFp, anna.publicSigningKey, anna.xPub, "Anna", false, false, 1L, 0L, 0)) }
+        val manager = app.getSystemService(WifiAwareManager::class.java)!!
+        val aware = Shadow.extract<ShadowWifiAwareManager>(manager)
+        for (round in 1..2) {
+            if (round == 2) {
+                // The host's attach is free again, as a phone's is once the session closed, and hands a session.
+                aware.setSessionDetached(true)
+                aware.setWifiAwareSession(ShadowWifiAwareManager.newWifiAwareSession(manager, Binder(), 1))
+                aware.setDiscoverySessionToPublish(ShadowWifiAwareManager.newPublishDiscoverySession(manager, 1, 2))
+            }
+            view.tap("Kontakte")
+            view.rowMenu("Anna", "Anrufen")
+            view.await("Anna wird angerufen …")
+            val id = MeshWireFormat.fromHex(AppContainer.callManager.activeCall.value!!.callId)
+            annaSends(9, id)
+            view.await("Klingelt …")
+            annaSends(2, id)
+            view.await("Anruf mit Anna")
+            assertNull(view.find("Klingelt …"))
+            if (round == 1) waitFor { ShadowLog.getLogsForTag("AwareVoice").any { it.msg == "Anmeldung am Aware-Dienst abgelehnt" } }
+            else waitFor { AppContainer.callManager.wifiAware!!.publishSession != null }
+            view.tap("Auflegen")
+            view.tap("Schließen")
+        }
+        assertNull(AppContainer.callManager.wifiAware!!.publishSession)
     }
 
     /** J47: mute, speaker and volume; a second call meanwhile is busy; minimised to the bar, opened again, hung up from the bar. */
