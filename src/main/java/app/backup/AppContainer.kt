@@ -215,9 +215,9 @@ object AppContainer {
         router.onCallSignal = { sender, callId, payload -> calls.handleSignal(sender, callId, payload) }
         router.onContactsChanged = { scope.launch { loadRecognitionKeys() } }
         router.onPlacesChanged = { placeChanges.value++ }
-        linkManager.advertiser.identityProvider = { loadedIdentity.fingerprint }
+        linkManager.advertiser.identityProvider = { (identityState.value ?: loadedIdentity).fingerprint }
         linkManager.onStats = { state: MeshRadioState -> ActionFunction.INSTANCE.emit(state, null) }
-        router.nicknameProvider = { loadedIdentity.nickname }
+        router.nicknameProvider = { (identityState.value ?: loadedIdentity).nickname }
         // Waking only calls startLinks, which returns at once while initialized is still false.
         router.onWake = { startLinks() }
         router.start()

@@ -20,7 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import app.crypto.CryptoUtils
 import app.crypto.MessageCodec
+import app.link.MeshKeys
 import app.mesh.dao.ContactEntity
 import app.mesh.dao.MessageEntity
 import app.mesh.ui.AppHelpers
@@ -270,6 +272,10 @@ class SettingsJobsTest {
 
         view.await(own.idKey.value as String)
         val link = linkedPeer()
+        // The beacon is keyed with the restored fingerprint, so contacts recognise this phone's signal.
+        val beacon = shadowOf(bluetoothAdapter().bluetoothLeAdvertiser).lastAdvertisingData!!.manufacturerSpecificData[65535]
+        assertTrue(CryptoUtils.keyedDigest(3, CryptoUtils.concat(MeshKeys.fingerprintSalt, beacon.copyOfRange(4, 7)), own.fingerprint)
+            .contentEquals(beacon.copyOfRange(7, 10)))
         link.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(ben, own.xPub, body("Wieder erreichbar?"),
             System.currentTimeMillis(), 3), 77L, 5, 0).toBytes())
         view.tap("Zurück")
