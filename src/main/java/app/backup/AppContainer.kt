@@ -707,8 +707,8 @@ object AppContainer {
         app.backup.exportBackup(password, includeMessages)
     /**
      * Restores a backup file; false for a wrong password or a damaged file. The restored identity
-     * takes effect at once, as a reset's does (setupRecoveredProfile): the links stop, the runtime
-     * and the router take it, the links start again if they ran.
+     * takes effect at once, as a reset's does (setupRecoveredProfile): the links stop, the runtime,
+     * the router and the calls take it, the links start again if they ran.
      */
     @JvmStatic suspend fun importBackup(context: Context?, password: String, data: ByteArray): Boolean {
         if (!BackupImporter(data, password).run()) return false
@@ -717,6 +717,7 @@ object AppContainer {
         val restored = AppHelpers.loadOrCreateIdentity(appContext, prefs.getString("nickname", null).orEmpty())
         identityState.value = restored
         router.identity = restored
+        calls.identity = restored
         if (wasLinked) startLink()
         return true
     }

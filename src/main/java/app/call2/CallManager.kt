@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * entry.
  */
 class CallManager(
-    val identity: Identity,
+    var identity: Identity,
     val linkManager: LinkManager,
     val appScope: CoroutineScope,
     val audioRecorder: CallAudio,
