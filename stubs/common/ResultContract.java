@@ -1,5 +1,6 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (R8-merged into one class with a kind):
-// 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; the scanned text or null),
+// 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; its ScanIntentResult, whose
+// text is null when the scan was cancelled),
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
 // (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
 // -> the picked Uri or null), 2 = CreateDocument (file name -> the Uri to write or null), 3 = OpenDocument
@@ -56,7 +57,7 @@ public class ResultContract extends ActivityResultContract {
     @Override
     public Object parseResult(int resultCode, Intent data) {
         if (kind == 1 || kind == 4) {
-            return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null;
+            return new app.auth.AuthState(resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null);
         }
         if (kind == 2 || kind == 3 || kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);

@@ -43,7 +43,8 @@ class ScanLauncherCallback(
     private val scanFailed: MutableState<Any?>,
     private val tokenInput: MutableState<Any?>,
 ) : (Any?) -> Any? {
-    override fun invoke(scanned: Any?): Any? {
+    override fun invoke(result: Any?): Any? {
+        val scanned = (result as app.auth.AuthState).value
         if (scanned != null) {
             tokenInput.value = scanned
             scanFailed.value = false

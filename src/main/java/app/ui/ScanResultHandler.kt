@@ -14,11 +14,12 @@ class ScanResultHandler(
     private val message: String,
     private val notice: MutableState<Any?>,
 ) : (Any?) -> Any? {
-    override fun invoke(scanned: Any?): Any? {
+    override fun invoke(result: Any?): Any? {
+        val scanned = (result as app.auth.AuthState).value
         if (scanned != null) {
             @Suppress("UNCHECKED_CAST")
             ContactScreensKt.handleScannedToken(viewModel, pendingToken as MutableState<*>, onOpenChat,
-                message, notice as MutableState<*>, scanned as String, true)
+                message, notice as MutableState<*>, scanned, true)
         }
         return Unit
     }

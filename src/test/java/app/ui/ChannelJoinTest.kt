@@ -1,6 +1,10 @@
 package app.ui
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import common.ResultContract
 import android.content.Context
 import app.backup.AppContainer
 import app.call3.AppViewModel
@@ -16,11 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
  * J17 and J18 from the chats list's "Kanal beitreten": a group made here hands out its channel
- * code, the code joins it with its password, and an open channel is joined by its name.
+ * code, the code (scanned) joins it with its password, and an open channel is joined by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelJoinTest {
@@ -37,7 +42,7 @@ class ChannelJoinTest {
 
     private fun ComposeView.mode(label: String) {
         root.all("AlertDialog")[0].all("Tab").single { it.text == label }.run("onClick")
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun channelId(title: String) = value("SELECT id FROM conversations WHERE title = ?", title)
@@ -68,13 +73,21 @@ class ChannelJoinTest {
         view.tap("Kanal verlassen")
         waitFor { channelId("Team Nord") == null && view.find("Kanal beitreten") != null }
 
-        // A text that is no code is refused; the code asks for its password and joins the group.
+        // A text that is no code is refused; the code, scanned (a scan cancelled first changes nothing),
+        // asks for its password and joins the group.
         view.tap("Kanal beitreten")
         view.mode("Beitreten")
         view.typeInto("Kanal-Code", "nfmesh:ch:kaputt")
         view.await("Das ist kein gültiger Kanal-Code.")
         assertFalse(view.confirm("Beitreten").enabled)
-        view.typeInto("Kanal-Code", code)
+        for (scanned in listOf(null, code)) {
+            view.tap("QR-Code scannen")
+            val scan = shadowOf(view.context as Activity).nextStartedActivityForResult.intent
+            shadowOf(view.context as Activity).receiveResult(scan, if (scanned == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+                Intent().putExtra(ResultContract.SCAN_RESULT, scanned))
+            shadowOf(Looper.getMainLooper()).idle()
+            if (scanned == null) view.await("Das ist kein gültiger Kanal-Code.")
+        }
         view.typeInto("Passwort", "geheim123")
         view.confirm("Beitreten").run("onClick")
         view.await("Nachricht")
