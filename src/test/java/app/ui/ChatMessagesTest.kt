@@ -120,9 +120,12 @@ class ChatMessagesTest {
         view.await("0011")
         view.tap("OK")
 
-        // A forward begun by mistake is cancelled: nothing is sent.
+        // A forward begun by mistake is cancelled: nothing is sent. Its open channels are marked as readable by all.
         longPress(view, "Weiterleiten")
         view.await("Bert")
+        view.root.all("AlertDialog").single().findWith("Kanäle (1)", "onClick")!!.run("onClick")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Offener Kanal: jeder in Reichweite kann mitlesen", view.root.findWith("Notruf", "onClick")!!.all("Text").last().text)
         view.tap("Abbrechen")
         longPress(view, "Weiterleiten")
         view.root.all("AlertDialog").single().findWith("Bert", "onClick")!!.run("onClick")
