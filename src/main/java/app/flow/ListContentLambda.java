@@ -1,11 +1,10 @@
 package app.flow;
 
-import app.mesh.dao.ContactEntity;
 import java.util.List;
 
 /**
- * The new-messages banner's action (variant 11): opens the direct chat of the first contact that
- * has written.
+ * The silent bridges' notice's action (variant 11, DialogKt.newMessagesBanner): each contact it
+ * names goes to the callback (the chats list's: SettingsLambda 3 mutes that bridge's last sighting).
  */
 public final class ListContentLambda implements shaded.ActionCallback, j3.a {
     public final List peers;
@@ -20,8 +19,8 @@ public final class ListContentLambda implements shaded.ActionCallback, j3.a {
 
     @Override
     public Object invoke() {
-        if (!peers.isEmpty()) {
-            onOpenChat.invoke("dm:" + ((ContactEntity) peers.get(0)).fingerprint);
+        for (Object peer : peers) {
+            onOpenChat.invoke(peer);
         }
         return W2.p_2.a;
     }

@@ -73,14 +73,9 @@ public abstract class ChatScreensKt extends DialogKt {
         ActionDialog(clockOffsetMs, onClick, composer, changed);
     }
 
-    /** Search hits: one row per conversation or message; a tap opens it. */
+    /** {@link DialogKt#newMessagesBanner}: the bridges silent for over a day (the chats list's notice), handed to onItem by its button. */
     public static void resultList(List results, j3.c_2 onItem, Composer composer, int changed) {
-        composer.startRestartGroup(-1190458541);
-        for (Object result : results) {
-            Function0<Object> open = () -> onItem.invoke(result);
-            ChatComposables.text(String.valueOf(result), androidx.compose.foundation.a.f(null, true, null, open, 6), composer);
-        }
-        composer.endRestartGroup();
+        newMessagesBanner(results, onItem, composer, changed);
     }
 
     /** {@link DialogKt#readBooleanState} for a state held under the S.Y_2 name. */

@@ -871,7 +871,7 @@ public final class ScreenComposablesKt {
             if (name != null) text(cc, name);
             text(cc, formatPoint(point));
             if (current != null) text(cc, formatDistance(current, point));
-            if (onOpenChat != null) textButton(cc, string(cc, R.string.action_view), onOpenChat);
+            if (onOpenChat != null) textButton(cc, string(cc, R.string.menu_open), onOpenChat);
             textButton(cc, string(cc, R.string.action_find_with_compass), onCompass);
             textButton(cc, string(cc, R.string.action_show_location), onMap);
             textButton(cc, string(cc, R.string.map_action_rename), onRename);

@@ -53,7 +53,7 @@ public final class SearchResultsContent implements j3.f_2 {
                     // The empty sentinel marks a slot never written, so the first composition
                     // always stores a callback.
                     if (changed || remembered == empty) {
-                        remembered = new SettingsLambda(meshViewModel, 3);
+                        remembered = j3.c_2.of(new SettingsLambda(meshViewModel, 3));
                         composer.e0(remembered);
                     }
                     j3.c_2 onItem = (j3.c_2) remembered;

@@ -1,6 +1,9 @@
 package app.ui
 
 import app.backup.AppContainer
+import app.mesh.dao.ContactEntity
+import app.mesh.ui.AppHelpers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,7 +14,8 @@ import platform.ComposeView
 
 /**
  * J15 from the start: the chats list counts two peers' messages unread (a copy of one counts once),
- * shows the badges and the links in the status card, and a chat opened is read.
+ * shows the badges and the links in the status card, and a chat opened is read; it names the bridges
+ * silent for over a day until their notice is hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnreadCountTest {
@@ -52,5 +56,24 @@ class UnreadCountTest {
         view.tap("Notruf")
         view.await("Offener Kanal")
         assertNull(view.find("Direktchat, verschlüsselt"))
+    }
+
+    @Test
+    fun bridgesSilentForADayAreNamedUntilHidden() {
+        val view = startApp()
+        val now = System.currentTimeMillis()
+        fun bridge(name: String, hoursAgo: Long) = runBlocking {
+            val peer = identity(name)
+            dao<Any?> { AppContainer.db.contactDao().insertContact(ContactEntity(AppHelpers.hexEncode(peer.fingerprint), peer.publicSigningKey,
+                peer.xPub, null, name, null, null, false, null, 0L, null, false, false, false, now, now - hoursAgo * 3_600_000L, true), it) }
+        }
+        bridge("Turm", 50)
+        bridge("Keller", 1)
+        view.await("Brücke Turm seit über einem Tag nicht gesehen (zuletzt vor 50 Stunden)")
+        bridge("Mast", 30)
+        view.await("2 Brücken seit über einem Tag nicht gesehen")
+        view.tap("Ausblenden")
+        waitFor { view.find("2 Brücken seit über einem Tag nicht gesehen") == null }
+        assertNull(view.find("Ausblenden"))
     }
 }
