@@ -1817,7 +1817,7 @@ public final class ScreenComposablesKt {
             // the network
             new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.isAutostart()), 14).invoke(cc, 0);
             new app.bluetooth.ui.BluetoothScreenLambda(POWER_PROFILES, 10, state(cc, AppContainer.loadPowerProfile())).g(cc, 0);
-            new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.multiDeviceState.getValue()), 26).invoke(cc, 0);
+            new app.bluetooth.ui.ScreenContent((S.Y_2) ComposeRuntime.collectAsState(AppContainer.multiDeviceState, cc), 26).invoke(cc, 0);
             new app.bluetooth.ui.ScreenContent((S.Y_2) state(cc, AppContainer.INSTANCE.announceMembership()), 23).invoke(cc, 0);
             text(cc, string(cc, R.string.settings_node_id, new app.backup.SettingsProvider(0).invoke()));
             // relaying, the retention of relayed messages, the statistics

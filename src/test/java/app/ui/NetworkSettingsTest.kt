@@ -75,7 +75,7 @@ class NetworkSettingsTest {
         assertNull(start.action)
     }
 
-    /** J57: the power profile and long range, chosen in the tab, are what the links scan with. */
+    /** J57: the power profile and long range, chosen in the tab, are what the links scan with; multi-device on shows its note. */
     @Test
     fun powerProfileAndLongRangeReachTheLinks() {
         val view = network()
@@ -83,6 +83,8 @@ class NetworkSettingsTest {
         view.await("Sucht selten nach Geräten und schont den Akku.")
         view.toggle("Große Reichweite (Coded PHY)", true)
         view.toggle("Beitritt und Austritt ankündigen", false)
+        view.toggle("Identität auf mehreren Geräten nutzen", true)
+        view.await("Nutze deine Identität nur auf Geräten, die dir gehören.")
         assertEquals(ScanDutyCycle.SAVER, AppContainer.loadPowerProfile())
         assertFalse(AppContainer.isAnnounceMembership)
         AppContainer.startLinks()
