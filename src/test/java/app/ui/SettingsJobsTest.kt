@@ -195,10 +195,21 @@ class SettingsJobsTest {
         assertEquals(app.packageName + ".maps", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 
-    /** J52: a cancelled picker changes nothing; a picked image is cropped, stored and shown; removing drops it. */
+    /**
+     * J52: a cancelled picker changes nothing; a picked image is cropped, stored and shown; shared with
+     * direct chats, it goes to a contact at a link; removing drops it and withdraws it there.
+     */
     @Test
     fun ownPictureIsPickedCroppedAndRemoved() {
         val view = settings()
+        val anna = identity("Anna")
+        val annaFp = AppHelpers.hexEncode(anna.fingerprint)
+        runBlocking {
+            AppContainer.db.contactDao().insertContact(ContactEntity(annaFp, anna.publicSigningKey, anna.xPub, "Anna", true, false, 1L, 1L, 0))
+            AppContainer.router.openDirectChat(annaFp)
+        }
+        val link = linkedPeer()
+        fun avatars() = link.frames.filter { it.type == 1 && MessageCodec.decryptMessage(anna, it.payload)?.kind == 8 }
         view.tap("Bild wählen")
         var picker = startedForResult(view)
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
@@ -220,8 +231,10 @@ class SettingsJobsTest {
         view.await("Bild entfernen")
         view.tap("Nur direkte Nachrichten")
         waitFor { prefs.getString("avatar_scope", null) == "DIRECT" }
+        link.waitFor { avatars().size == 1 }
         view.tap("Bild entfernen")
         waitFor { prefs.getString("my_avatar", null) == null && AppContainer.avatarState.value == null }
+        link.waitFor { avatars().size == 2 }
     }
 
     /**
