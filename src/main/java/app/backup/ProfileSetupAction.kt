@@ -40,6 +40,8 @@ internal suspend fun setupRecoveredProfile(keepNickname: Boolean, keepLocalStore
     // Contacts and conversations are deleted in both modes.
     database.contactDao().deleteAllContacts()
     database.conversationDao().deleteAllConversations()
+    // The emergency channel, which every start ensures, stays.
+    AppContainer.ensureEmergencyChannel()
 
     if (wasLinked) startLink()
 }

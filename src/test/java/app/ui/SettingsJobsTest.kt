@@ -136,7 +136,7 @@ class SettingsJobsTest {
         assertFalse(File(app.filesDir, "identity.v1.bin").exists())
     }
 
-    /** J53: cancelled once, then a new identity keeping the name: the fingerprint changes. */
+    /** J53: cancelled once, then a new identity keeping the name: the fingerprint changes; the emergency channel stays. */
     @Test
     fun newIdentityKeepsTheName() {
         val view = settings()
@@ -150,6 +150,9 @@ class SettingsJobsTest {
         assertFalse(before.fingerprint.contentEquals(after.fingerprint))
         assertEquals(before.nickname, after.nickname)
         view.await(after.idKey.value as String)
+        view.tap("Zurück")
+        view.tap("Kanäle (1)")
+        view.await("Notruf")
     }
 
     /** J62: the clean-up, cancelled once, then removes the message older than 30 days and keeps the new one. */
