@@ -143,7 +143,10 @@ class NetworkSettingsTest {
         assertFalse(view.printTree().contains("Kein Gerät verbunden"))
     }
 
-    /** J61: the alarm sound (its preview played and stopped) and vibration chosen in the tab are what the next SOS alarm uses; a cancelled file pick keeps the sound. */
+    /**
+     * J61: the alarm sound (its preview played and stopped) and vibration chosen in the tab are what the next SOS alarm
+     * uses; a cancelled file pick keeps the sound; a closed group's SOS alarms without the open channels' switch.
+     */
     @Test
     fun sosSettingsAreUsedByTheNextAlarm() = runBlocking {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -169,6 +172,13 @@ class NetworkSettingsTest {
         waitFor { shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(4711) != null }
         assertNotNull(MultiHolder.mediaPlayer)
         assertFalse(shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+        app.call2.SosAlarm.silence()
+
+        // A closed group's SOS alarms as well; only open channels wait for their switch.
+        val group = AppContainer.db.conversationDao().get(AppContainer.db.conversationDao().createChannel("Team Nord",
+            app.crypto.CryptoUtils.randomBytes(32), "", false, true, true, "geheim123"))!!
+        link.hand(MeshUtils.createPacket(2, channelPacket(peer, group.channelKey!!, group.channelId!!, "SOS Feuer", now).payload, 22L, 5, 1).toBytes())
+        waitFor { app.call2.SosAlarm.holder != null }
         app.call2.SosAlarm.silence()
     }
 
