@@ -54,7 +54,9 @@ class CallSettingsTest {
         return caller to {
             val offer = WireMessage(1, CryptoUtils.randomBytes(16), CryptoUtils.randomBytes(32) + "Ben".toByteArray())
             runBlocking { peer.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, caller, offer), System.nanoTime(), 4, 0)) }
-            waitFor { AppContainer.callManager.callState.value?.state == CallState.RINGING }
+            // Ringing, once the phone rings: the incoming notification is posted after the ringtone and vibration start.
+            val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+            waitFor { notifications.getNotification(app.mesh.dao.CallNotifier.INCOMING_ID) != null }
         }
     }
 
