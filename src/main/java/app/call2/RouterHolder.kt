@@ -180,8 +180,8 @@ class MeshController(
     /**
      * Seals [body] (with [replyTo] as the reply header and [payload] behind it) for the peer of the
      * direct chat [to], or for the members of the channel [to], stores it as outgoing and hands it
-     * to every link; with none up it waits in [pending] and the runtime is woken to start the links
-     * (with [keep] false it is neither stored nor kept). Null [to] and chats without a key give false.
+     * to every link; with none up it waits in [pending] and, while the radio is switched on, the
+     * runtime is woken to start the links (with [keep] false it is neither stored nor kept). Null [to] and chats without a key give false.
      */
     suspend fun send(
         to: String?,
@@ -219,7 +219,7 @@ class MeshController(
         pending[id] = packet
         if (links.ringAll(packet) == 0) {
             Log.i("MeshRouter", "Keine Verbindung — $id wartet")
-            onWake()
+            if (AppContainer.isRadioEnabled()) onWake()
         }
         return true
     }

@@ -67,7 +67,10 @@ class TopBarMenuTest {
         assertNull(view.find("Weitere Optionen"))
     }
 
-    /** The node id is shown; "Trennen" switches the radio off (STOP to the service, the links end); "Einstellungen" opens them. */
+    /**
+     * The node id is shown; "Trennen" switches the radio off (STOP to the service, the links end, a
+     * message sent then waits); "Einstellungen" opens them.
+     */
     @Test
     fun nodeIdDisconnectAndSettings() {
         val view = startApp()
@@ -86,6 +89,15 @@ class TopBarMenuTest {
         assertEquals(MeshService.ACTION_STOP, stop.action)
         Robolectric.buildService(MeshService::class.java, stop).create().startCommand(0, 1)
         assertFalse(AppContainer.linkRunning)
+        // With the radio off a message waits: it does not start the links again.
+        view.tap("Kanäle (1)")
+        view.tap("Notruf")
+        draft(view, "Alle wohlauf?")
+        view.tap("Senden")
+        view.await("Alle wohlauf?")
+        Thread.sleep(300)
+        assertFalse(AppContainer.linkRunning)
+        view.tap("Zurück")
 
         view.tap("Weitere Optionen")
         view.tap("Einstellungen")
