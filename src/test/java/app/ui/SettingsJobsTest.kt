@@ -41,7 +41,17 @@ class SettingsJobsTest {
 
     private fun tree(view: ComposeView) = view.printTree()
 
-    /** J13: a too-short PIN can't be saved; 4711 is; the timeout and auto-wipe are stored; the PIN is removed. */
+    /** Out to another app and back. */
+    private fun backInFront(view: ComposeView) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity(view))
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity(view))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * J13 (J12's return to the app): a too-short PIN can't be saved; 4711 is; the timeout decides
+     * whether the app locks when it is back in front; auto-wipe is stored; the PIN is removed.
+     */
     @Test
     fun appLockIsSetTunedAndRemoved() {
         val view = settings()
@@ -53,8 +63,17 @@ class SettingsJobsTest {
         view.await("Die App ist mit einer PIN geschützt.")
         assertTrue(lock.LockStore.Companion.get(app).isLockEnabled())
 
+        // At "Sofort", the first timeout, the PIN is asked for as soon as the app is back in front;
+        // at 15 minutes not yet.
+        assertTrue(tree(view), tree(view).contains("FilterChip \"Sofort\" selected"))
+        backInFront(view)
+        view.type("4711")
+        view.tap("Entsperren")
+        view.tap("Ich")
         view.tap("15 Min.")
         assertEquals(15, prefs.getInt("lock_timeout_minutes", 0))
+        backInFront(view)
+        assertNull(view.find("Entsperren"))
         view.root.all("Switch")[1].run("onCheckedChange", true)
         waitFor { prefs.getBoolean("lock_auto_wipe", false) }
 
