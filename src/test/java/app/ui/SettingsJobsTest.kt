@@ -138,10 +138,14 @@ class SettingsJobsTest {
     private fun contact(name: String, fingerprint: String) =
         ContactEntity(fingerprint, ByteArray(32), ByteArray(32), name, false, false, 1L, 0L, 0)
 
-    /** J14: wiping is cancelled once, then confirmed: contacts, chats, settings and identity are gone, the setup shows. */
+    /**
+     * J14: wiping is cancelled once, then confirmed: contacts, chats, settings and identity are gone,
+     * the setup shows, and finishing it keeps a new identity.
+     */
     @Test
     fun wipeFromSettingsEmptiesEverything() {
         val view = settings()
+        val erased = AppContainer.identity.value!!.fingerprint
         runBlocking { AppContainer.db.contactDao().insertContact(contact("Anna", "aa11")) }
         view.tap("Alle Daten löschen")
         view.tap("Abbrechen")
@@ -152,7 +156,12 @@ class SettingsJobsTest {
         assertFalse(prefs.getBoolean("onboarded", false))
         assertTrue(runBlocking { AppContainer.db.contactDao().getAllContacts() }.isEmpty())
         assertEquals(0, count("SELECT COUNT(*) FROM conversations WHERE id != ?", ""))
-        assertFalse(File(app.filesDir, "identity.v1.bin").exists())
+        // The setup that follows saves none of the erased keys again.
+        repeat(4) { view.tap("Weiter") }
+        view.root.all("Checkbox").single().run("onCheckedChange", true)
+        view.tap("Los geht’s")
+        view.await("Noch keine Chats")
+        assertFalse(erased.contentEquals(AppHelpers.loadIdentity(app, "").fingerprint))
     }
 
     /** J53: cancelled once, then a new identity keeping the name: the fingerprint changes. */

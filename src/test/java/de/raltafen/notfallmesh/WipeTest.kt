@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.backup.AppContainer
 import app.crypto.CryptoUtils
 import app.mesh.dao.ContactEntity
+import app.mesh.ui.AppHelpers
 import app.mesh.ui.ByteArrayKt
 import de.raltafen.notfallmesh.ui.MainActivity
 import hostkeystore.AndroidKeyStoreProvider
@@ -24,7 +25,7 @@ import platform.ComposeView
 
 /**
  * J14 through the app's root: with the PIN lock and its auto-wipe on, ten wrong PINs on the lock
- * screen wipe everything (database, settings, identity) and the setup shows again.
+ * screen wipe everything (database, settings, identity: a new one is made) and the setup shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 class WipeTest {
@@ -55,6 +56,7 @@ class WipeTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         runBlocking { AppContainer.db.contactDao().insertContact(ContactEntity("aa11", ByteArray(32), ByteArray(32), "Anna", false, false, 1L, 0L, 0)) }
         assertTrue(File(app.filesDir, "identity.v1.bin").exists())
+        val erased = AppContainer.identity.value!!.fingerprint
         assertTrue(view.printTree(), view.printTree().contains("Gib deine PIN ein, um die App zu entsperren."))
 
         repeat(10) {
@@ -71,6 +73,7 @@ class WipeTest {
         }
         assertFalse(app.getSharedPreferences("notfallmesh", Context.MODE_PRIVATE).getBoolean("onboarded", false))
         assertTrue(runBlocking { AppContainer.db.contactDao().getAllContacts() }.isEmpty())
-        assertFalse(File(app.filesDir, "identity.v1.bin").exists())
+        // The app goes on with a new identity: none of the erased keys is kept.
+        assertFalse(erased.contentEquals(AppHelpers.loadIdentity(app, "").fingerprint))
     }
 }
