@@ -492,7 +492,7 @@ class MeshController(
         val mutedUntil = dao<ConversationEntity?> { database.conversationDao().findConversation(conversationId, it) }?.mutedUntil ?: 0L
         if (!sos && mutedUntil <= now) notifier.showMessage(conversationId, message.senderName, decoded.body)
         if (sos) {
-            SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body)
+            SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body, conversationId)
             val alarm = SosAlarm.holder
             scope.launch {
                 // The SOS settings' duration chips store minutes (AlarmSounds.DURATION_MINUTES).

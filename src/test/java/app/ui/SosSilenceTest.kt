@@ -6,6 +6,7 @@ import app.backup.AppContainer
 import app.crypto.MessageCodec
 import app.mesh2.MeshUtils
 import de.raltafen.notfallmesh.service.MeshService
+import de.raltafen.notfallmesh.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,9 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 from the start: a peer's SOS sounds the alarm, the chats list's top bar offers "Alarm
- * stummschalten", whose SILENCE_SOS the service runs; a copy of the SOS and a following ordinary
- * message stay quiet.
+ * J11 from the start: a peer's SOS sounds the alarm, whose notification opens its chat (J2); the
+ * chats list's top bar offers "Alarm stummschalten", whose SILENCE_SOS the service runs; a copy of
+ * the SOS and a following ordinary message stay quiet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SosSilenceTest {
@@ -42,6 +43,10 @@ class SosSilenceTest {
             System.currentTimeMillis(), 3), 15L, 5, 1)
         link.hand(sos.toBytes())
         waitFor { notifications.getNotification(4711) != null }
+        // The alarm's notification opens the SOS's chat.
+        (view.context as MainActivity).onNewIntent(shadowOf(notifications.getNotification(4711).contentIntent).savedIntent)
+        waitFor { view.root.all("TopAppBar").singleOrNull()?.find("Bert") != null }
+        view.tap("Zurück")
         view.tap("Alarm stummschalten")
         val silence = shadowOf(context).nextStartedService
         assertEquals(MeshService.ACTION_SILENCE_SOS, silence.action)
