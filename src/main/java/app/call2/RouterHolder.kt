@@ -484,12 +484,13 @@ class MeshController(
         }
         database.conversationDao().incrementUnread(conversationId)
         if (message.kind == 2) onPlacesChanged()
-        // Other channels than the emergency one alarm only with "sos_open_channels_on".
-        val sos = packet.flags and 1 != 0 && message.kind == 3 && (!conversationId.startsWith("ch:") ||
-            AppContainer.isEmergencyChannel(conversationId) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
+        // Open channels other than the emergency one (isEmergencyDirect) alarm only with "sos_open_channels_on".
+        val conversation = dao<ConversationEntity?> { database.conversationDao().findConversation(conversationId, it) }
+        val sos = packet.flags and 1 != 0 && message.kind == 3 && (conversation == null ||
+            !AppContainer.isEmergencyDirect(conversation) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
         events.q(MessageReceivedEvent(conversationId, message.senderName, decoded.body, message.kind, sos))
         // An SOS has the alarm's own notification.
-        val mutedUntil = dao<ConversationEntity?> { database.conversationDao().findConversation(conversationId, it) }?.mutedUntil ?: 0L
+        val mutedUntil = conversation?.mutedUntil ?: 0L
         if (!sos && mutedUntil <= now) notifier.showMessage(conversationId, message.senderName, decoded.body)
         if (sos) {
             SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body, conversationId)

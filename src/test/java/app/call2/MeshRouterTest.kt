@@ -67,7 +67,10 @@ class MeshRouterTest {
         assertEquals(1, count("SELECT COUNT(*) FROM conversations WHERE id = ?", channelId))
     }
 
-    /** J11: an SOS message from a contact sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources) ends it. */
+    /**
+     * J11: an SOS message from a contact sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources)
+     * ends it; an SOS in a group alarms, one in an open channel does not.
+     */
     @Test
     fun sosMessageRaisesTheAlarm() = runBlocking {
         start()
@@ -83,6 +86,21 @@ class MeshRouterTest {
         SosAlarm.silence()
         assertNull(notifications.getNotification(4711))
         assertFalse(shadowOf(vibrator).isVibrating)
+
+        // In a group (a channel that is not open) an SOS alarms too; in an open channel only when the
+        // settings ask for it ("sos_open_channels_on").
+        suspend fun sosIn(open: Boolean, name: String, id: Long) {
+            val channel = AppContainer.db.conversationDao().get(AppContainer.createChannel(CryptoUtils.randomBytes(32), name, open = open).toString())!!
+            AppContainer.router.refresh()
+            link.hand(MeshUtils.createPacket(2, channelPacket(peer, channel.channelKey, channel.channelId, "SOS", now).payload, id, 5, 1).toBytes())
+            waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", channel.id) == 1 }
+        }
+        sosIn(false, "Bergwacht", 16L)
+        waitFor { notifications.getNotification(4711) != null }
+        SosAlarm.silence()
+        sosIn(true, "Offen", 17L)
+        Thread.sleep(300)
+        assertNull(notifications.getNotification(4711))
         AppContainer.stopLinks()
     }
 
