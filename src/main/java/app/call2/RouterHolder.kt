@@ -180,8 +180,8 @@ class MeshController(
     /**
      * Seals [body] (with [replyTo] as the reply header and [payload] behind it) for the peer of the
      * direct chat [to], or for the members of the channel [to], stores it as outgoing and hands it
-     * to every link; with none up it waits in [pending] and the runtime is woken to start the links
-     * (with [keep] false it is neither stored nor kept). Null [to] and chats without a key give false.
+     * to every link; with none up it waits in [pending] and, while the radio is switched on, the
+     * runtime is woken to start the links (with [keep] false it is neither stored nor kept). Null [to] and chats without a key give false.
      */
     suspend fun send(
         to: String?,
@@ -219,7 +219,7 @@ class MeshController(
         pending[id] = packet
         if (links.ringAll(packet) == 0) {
             Log.i("MeshRouter", "Keine Verbindung — $id wartet")
-            onWake()
+            if (AppContainer.isRadioEnabled()) onWake()
         }
         return true
     }
@@ -484,16 +484,16 @@ class MeshController(
         }
         database.conversationDao().incrementUnread(conversationId)
         if (message.kind == 2) onPlacesChanged()
+        // Open channels other than the emergency one (isEmergencyDirect) alarm only with "sos_open_channels_on".
         val conversation = dao<ConversationEntity?> { database.conversationDao().findConversation(conversationId, it) }
-        // Open channels other than the emergency one alarm only with "sos_open_channels_on".
-        val sos = packet.flags and 1 != 0 && message.kind == 3 && (conversation?.isOpen != true ||
-            AppContainer.isEmergencyChannel(conversationId) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
+        val sos = packet.flags and 1 != 0 && message.kind == 3 && (conversation == null ||
+            !AppContainer.isEmergencyDirect(conversation) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
         events.q(MessageReceivedEvent(conversationId, message.senderName, decoded.body, message.kind, sos))
         // An SOS has the alarm's own notification.
         val mutedUntil = conversation?.mutedUntil ?: 0L
         if (!sos && mutedUntil <= now) notifier.showMessage(conversationId, message.senderName, decoded.body)
         if (sos) {
-            SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body)
+            SosAlarm.raise(AppContainer.appContext, AppContainer.prefs, message.senderName, decoded.body, conversationId)
             val alarm = SosAlarm.holder
             scope.launch {
                 // The SOS settings' duration chips store minutes (AlarmSounds.DURATION_MINUTES).
