@@ -1,8 +1,8 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (R8-merged into one class with a kind):
-// 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; the scanned text or null),
+// 1 = journeyapps' ScanContract (the QR scanner's capture activity; the scanned text or null),
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
-// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
-// -> the picked Uri or null), 2 = CreateDocument (file name -> the Uri to write or null), 3 = OpenDocument
+// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 4 and 8 = GetContent
+// (mime type -> the picked Uri or null), 2 = CreateDocument (file name -> the Uri to write or null), 3 = OpenDocument
 // (mime types -> the picked Uri or null).
 package common;
 
@@ -36,7 +36,7 @@ public class ResultContract extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        if (kind == 1 || kind == 4) {
+        if (kind == 1) {
             return new Intent(SCAN_ACTION).setClassName(context, "de.raltafen.notfallmesh.ui.PortraitCaptureActivity");
         }
         if (kind == 2) {
@@ -47,7 +47,7 @@ public class ResultContract extends ActivityResultContract {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                     .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
         }
-        if (kind == 8) {
+        if (kind == 4 || kind == 8) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
         return (Intent) input;
@@ -55,10 +55,10 @@ public class ResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 1 || kind == 4) {
+        if (kind == 1) {
             return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null;
         }
-        if (kind == 2 || kind == 3 || kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
+        if (kind == 2 || kind == 3 || kind == 4 || kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);
     }
 

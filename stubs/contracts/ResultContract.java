@@ -1,5 +1,5 @@
 // Stand-in for AndroidX activity's ActivityResultContracts and journeyapps' ScanContract under a
-// renamed name: the same R8-merged contract as common.ResultContract (kinds 1 and 4 scan a QR code).
+// renamed name: the same R8-merged contract as common.ResultContract (kind 1 scans a QR code, 4 picks a picture).
 package contracts;
 
 public final class ResultContract extends common.ResultContract {

@@ -2,5 +2,5 @@
 // y3.c_2 is the one scope class that has every such name.
 package scopes;
 
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope, scope.ScopeHolder {
 }

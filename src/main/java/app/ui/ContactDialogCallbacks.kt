@@ -35,22 +35,3 @@ class ImportCallback(
         return Unit
     }
 }
-
-/** The add dialog's scan result: the scanned text goes into the field; a failed scan is marked. */
-class ScanLauncherCallback(
-    @Suppress("UNUSED_PARAMETER") scope: Any?,
-    @Suppress("UNUSED_PARAMETER") context: Any?,
-    private val scanFailed: MutableState<Any?>,
-    private val tokenInput: MutableState<Any?>,
-) : (Any?) -> Any? {
-    override fun invoke(scanned: Any?): Any? {
-        if (scanned != null) {
-            tokenInput.value = scanned
-            scanFailed.value = false
-        } else {
-            scanFailed.value = true
-        }
-        return Unit
-    }
-}
-

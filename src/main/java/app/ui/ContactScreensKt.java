@@ -1491,7 +1491,7 @@ public abstract class ContactScreensKt {
             boolean handlerInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object rememberedHandler = composer.rememberedValue();
             if (handlerInvalid || rememberedHandler == empty) {
-                rememberedHandler = new ScanLauncherCallback(coroutineScope, context, scanFailed, tokenInput);
+                rememberedHandler = new EffectHandler(coroutineScope, context, scanFailed, tokenInput);
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onScanResult = (Function1) rememberedHandler;

@@ -6,7 +6,8 @@ import app.compose.runtime.MutableState;
  * Two groups of contact screen controls, by variant. 4: the top bar's actions, who is nearby (the
  * answer in the screen's notice), scan a QR code (the scanner launcher) and add a contact by code
  * (opens the add dialog). 6: the add dialog's body,
- * the code field with paste (from the clipboard) and scan buttons and, after a failed scan, its note.
+ * the code field with paste (from the clipboard) and a button that picks a picture to read the code's QR
+ * from (the picker launcher) and, after a picture without one, its note.
  */
 public final class ToolbarActions implements j3.e_2, j3.f_2 {
     public final Object first;
@@ -53,7 +54,7 @@ public final class ToolbarActions implements j3.e_2, j3.f_2 {
         }
         MutableState tokenInput = (MutableState) first;
         platform.PlatformService clipboard = (platform.PlatformService) second;
-        activityresult.ActivityResultLauncher scanner = (activityresult.ActivityResultLauncher) third;
+        activityresult.ActivityResultLauncher picker = (activityresult.ActivityResultLauncher) third;
         MutableState scanFailed = (MutableState) fourth;
         FixedContent.layout("Column", null, composer, () -> {
             material.TextFields.OutlinedTextField(tokenInput.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
@@ -70,9 +71,9 @@ public final class ToolbarActions implements j3.e_2, j3.f_2 {
                     return W2.p_2.a;
                 }, null, false, null, null, null, FixedContent.label(R.string.action_paste), composer, 0, 510);
                 material.Material.TextButton((kotlin.jvm.functions.Function0<Object>) () -> {
-                    scanner.launch(null);
+                    picker.launch("image/*");
                     return W2.p_2.a;
-                }, null, false, null, null, null, FixedContent.label(R.string.action_scan_qr), composer, 0, 510);
+                }, null, false, null, null, null, FixedContent.label(R.string.action_qr_from_image), composer, 0, 510);
             });
             if (Boolean.TRUE.equals(scanFailed.getValue())) {
                 FixedContent.text(R.string.scan_failed, composer);

@@ -4,13 +4,20 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import app.backup.AppContainer
 import app.mesh.ui.AppHelpers
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import common.ResultContract
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
-/** J30 from the start: a contact added by a pasted code, by the add dialog's scan and by the top bar's scan. */
+/** J30 from the start: a contact added by a pasted code, by a picture's QR code in the add dialog and by the top bar's scan. */
 @RunWith(RobolectricTestRunner::class)
 class AddContactCodeTest {
     @After
@@ -36,6 +43,27 @@ class AddContactCodeTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The gallery hands back [picture] to the picker the app started. */
+    private fun pick(view: ComposeView, picture: File) {
+        val activity = shadowOf(view.context as Activity)
+        var started: Intent? = null
+        waitFor {
+            started = activity.nextStartedActivityForResult?.intent ?: started
+            started?.action == Intent.ACTION_GET_CONTENT
+        }
+        activity.receiveResult(started, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /** A screenshot: white, with the QR code of [text] in it (none without text). */
+    private fun picture(text: String?): File {
+        val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+        if (matrix != null) for (x in 0 until 300) for (y in 0 until 300) if (matrix[x, y]) bitmap.setPixel(50 + x, 50 + y, Color.BLACK)
+        return File(RuntimeEnvironment.getApplication().cacheDir, "bild${text.hashCode()}.png").also { file ->
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
     @Test
     fun pastedOrScannedCodeAddsTheContactAndOpensItsChat() {
         val view = startApp()
@@ -49,11 +77,15 @@ class AddContactCodeTest {
         view.await("Kein gültiger Kontakt-Code")
 
         val dora = identity("Dora")
-        // The add dialog's scan fills in the code.
+        // The add dialog reads the code from a picture's QR code; a picture without one says so.
         view.tap("Kontakt hinzufügen")
-        view.root.all("AlertDialog").single().findWith("QR-Code scannen", "onClick")!!.run("onClick")
-        scan(view, contactCode(dora))
+        view.tap("QR-Code aus Bild")
+        pick(view, picture(null))
+        view.await("Kein QR-Code im Bild gefunden")
+        view.tap("QR-Code aus Bild")
+        pick(view, picture(contactCode(dora)))
         view.await(contactCode(dora))
+        assertNull(view.find("Kein QR-Code im Bild gefunden"))
         view.tap("OK")
         view.await("Direktchat, verschlüsselt")
         view.await("Dora")
