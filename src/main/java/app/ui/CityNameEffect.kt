@@ -2,33 +2,26 @@ package app.ui
 
 import android.content.Context
 import app.call2.GeoPoint
-import app.torvevan.PlaceIndex
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * CompassDialog's city effect: puts the name of the place nearest to [location] into [cityState],
- * or [unknownLabel] when there is no location or no place. A given [cityName] is shown as it is, so
- * nothing is looked up then. Runs as a LaunchedEffect block keyed on the location and the name.
+ * CompassDialog's city effect: [FormatResultJob] as a LaunchedEffect block keyed on the location and
+ * the name. Without a given [cityName], the place nearest to [location] goes into [cityState] in the
+ * form [pattern]; no location or no place near it leaves the state as it is.
  */
 class CityNameEffect(
     private val location: GeoPoint?,
     private val cityName: String?,
-    private val unknownLabel: String,
+    private val pattern: String,
     private val context: Context,
     private val cityState: S.Y_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : j3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { resolve() }
+        val block: suspend () -> Unit = {
+            FormatResultJob(location, cityName, pattern, context, cityState as androidx.compose.runtime.MutableState<String>)
+        }
         return (block as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
-    }
-
-    private suspend fun resolve() {
-        if (!cityName.isNullOrBlank()) return
-        val place = location?.let { point -> withContext(Dispatchers.IO) { PlaceIndex.nearest(context, point) } }
-        cityState.value = place?.name ?: unknownLabel
     }
 }

@@ -279,8 +279,9 @@ class MapScreenTest {
     }
 
     /**
-     * J43: a waypoint's tap opens the compass with its bearing and distance, listening to the heading
-     * sensor while it shows; its map button shows the waypoint on the map.
+     * J43: without a target the compass names no place; a waypoint's tap opens it with its bearing
+     * and distance, listening to the heading sensor while it shows; its map button shows the waypoint
+     * on the map.
      */
     @Test
     fun compassTargetsAWaypoint() {
@@ -289,6 +290,11 @@ class MapScreenTest {
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         val view = startApp()
         view.tap("Karte")
+        view.tap("Kompass")
+        view.await("So funktioniert der Kompass")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.printTree(), view.shows("In der Nähe von"))
+        view.tap("Schließen")
         // the waypoint 52.52, 13.405: saved while the own position is set there by hand, then dropped
         view.tap("Koordinaten")
         view.type("52,52 13,405")
