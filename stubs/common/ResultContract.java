@@ -1,9 +1,9 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (R8-merged into one class with a kind):
-// 1 and 4 = journeyapps' ScanContract (the QR scanner's capture activity; its ScanIntentResult, whose
-// text is null when the scan was cancelled),
+// 1 = journeyapps' ScanContract (the QR scanner's capture activity; its ScanIntentResult, whose text
+// is null when the scan was cancelled),
 // 5 = RequestMultiplePermissions (String[] -> Map of permission to granted), 6 = RequestPermission
-// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 8 = GetContent (mime type
-// -> the picked Uri or null), 2 = CreateDocument (file name -> the Uri to write or null), 3 = OpenDocument
+// (String -> Boolean), 7 = StartActivityForResult (Intent -> ActivityResult), 4 and 8 = GetContent
+// (mime type -> the picked Uri or null), 2 = CreateDocument (file name -> the Uri to write or null), 3 = OpenDocument
 // (mime types -> the picked Uri or null).
 package common;
 
@@ -37,7 +37,7 @@ public class ResultContract extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        if (kind == 1 || kind == 4) {
+        if (kind == 1) {
             return new Intent(SCAN_ACTION).setClassName(context, "de.raltafen.notfallmesh.ui.PortraitCaptureActivity");
         }
         if (kind == 2) {
@@ -48,7 +48,7 @@ public class ResultContract extends ActivityResultContract {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                     .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
         }
-        if (kind == 8) {
+        if (kind == 4 || kind == 8) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
         return (Intent) input;
@@ -56,10 +56,10 @@ public class ResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 1 || kind == 4) {
+        if (kind == 1) {
             return new app.auth.AuthState(resultCode == android.app.Activity.RESULT_OK && data != null ? data.getStringExtra(SCAN_RESULT) : null);
         }
-        if (kind == 2 || kind == 3 || kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
+        if (kind == 2 || kind == 3 || kind == 4 || kind == 8) return data == null || resultCode != android.app.Activity.RESULT_OK ? null : data.getData();
         return new ActivityResult(resultCode, data);
     }
 
