@@ -92,6 +92,7 @@ class TopBarMenuTest {
         // With the radio off a message waits: it does not start the links again.
         view.tap("Kanäle (1)")
         view.tap("Notruf")
+        view.await("Offener Kanal")
         draft(view, "Alle wohlauf?")
         view.tap("Senden")
         view.await("Alle wohlauf?")
