@@ -63,6 +63,7 @@ class EntryScreensTest {
         })
         view.tap("Akku-Optimierung ausschalten")
         assertEquals(general.action, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app).checkActivities(false)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         view.tap("Erneut prüfen")
         view.await("Akku-Optimierung ist ausgeschaltet")
