@@ -3,7 +3,7 @@
 // gives the controller its graph once (the start is the given route, else the first route the
 // builder declares) and composes the current back stack entry with the content that the builder
 // gives its route now (so a screen sees the caller's current values), in a group of that entry, so
-// each screen keeps its own remembered state. While it is composed, a back press of its activity
+// each screen keeps its own remembered state (and its saved state while its entry is on the stack). While it is composed, a back press of its activity
 // pops the controller's back stack; at the start destination the activity finishes. Nothing animates.
 package navhost;
 
@@ -49,7 +49,13 @@ public final class NavigatorHost {
                 if (destination.route.equals(entry.getRoute())) content = destination.content;
             }
             c.startMovableGroup(-1123453245, entry);
-            ((kotlin.jvm.functions.Function4) content).invoke(SCOPE, entry, composer, 0);
+            java.util.Map<Integer, Object[]> outer = remember.SaveableKt.entryState;
+            remember.SaveableKt.entryState = entry.savedState;
+            try {
+                ((kotlin.jvm.functions.Function4) content).invoke(SCOPE, entry, composer, 0);
+            } finally {
+                remember.SaveableKt.entryState = outer;
+            }
             c.end(false);
         }
         c.end(false);

@@ -121,6 +121,12 @@ public abstract class Composer {
         currentCompoundKeyHash = hash;
     }
 
+    /** The current place: the path of group keys and how many groups its parent has started so far. */
+    public final int placeKey() {
+        Frame f = frame();
+        return Integer.rotateLeft(f.hash, 5) ^ f.fresh.size();
+    }
+
     private void startGroupInternal(int key, Map<Object, Object> provided) {
         Frame parent = frame();
         Group group = null;

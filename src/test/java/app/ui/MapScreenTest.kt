@@ -93,7 +93,8 @@ class MapScreenTest {
         view.tap("Notruf")
         waitFor { view.root.all("NavigationBarItem").isEmpty() }
         back(activity)
-        view.await("Kanäle (1)")
+        // The chats list comes back on the tab it was left on (its saved state).
+        waitFor { view.root.all("Tab").first { it.text == "Kanäle (1)" }.selected }
         assertFalse(activity.isFinishing)
         back(activity)
         assertTrue(activity.isFinishing)
