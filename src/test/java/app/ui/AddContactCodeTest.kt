@@ -32,26 +32,22 @@ class AddContactCodeTest {
     fun stop() = stopApp()
 
     /** The camera reads [text]: the scanner the app started for a result returns it. */
-    private fun scan(view: ComposeView, text: String) {
-        val activity = shadowOf(view.context as Activity)
-        var started: Intent? = null
-        waitFor {
-            started = activity.nextStartedActivityForResult?.intent ?: started
-            started?.action == ResultContract.SCAN_ACTION
-        }
-        activity.receiveResult(started, Activity.RESULT_OK, Intent().putExtra(ResultContract.SCAN_RESULT, text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun scan(view: ComposeView, text: String) =
+        answer(view, ResultContract.SCAN_ACTION, Intent().putExtra(ResultContract.SCAN_RESULT, text))
 
     /** The gallery hands back [picture] to the picker the app started. */
-    private fun pick(view: ComposeView, picture: File) {
+    private fun pick(view: ComposeView, picture: File) = answer(view, Intent.ACTION_GET_CONTENT, Intent().setData(Uri.fromFile(picture)))
+
+    /** The activity the app started for a result with [action] returns [result]. */
+    private fun answer(view: ComposeView, action: String, result: Intent) {
         val activity = shadowOf(view.context as Activity)
         var started: Intent? = null
         waitFor {
             started = activity.nextStartedActivityForResult?.intent ?: started
-            started?.action == Intent.ACTION_GET_CONTENT
+            started?.action == action
         }
-        activity.receiveResult(started, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        activity.receiveResult(started, Activity.RESULT_OK, result)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A screenshot: white, with the QR code of [text] in it (none without text). */
