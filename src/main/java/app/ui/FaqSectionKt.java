@@ -245,11 +245,20 @@ public abstract class FaqSectionKt {
     public static final void RecordingPanel(app.call2.RecordingSession recording, app.call2.Session clip, Function0 onStop,
             Function0 onSend, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-536437409);
+        // While it runs, the first commit's WaitForCompletion counts the recording's milliseconds
+        // and finishes it (onStop) once the recorder stopped at its limit, or after 10 s.
+        app.compose.runtime.Counter elapsed = (app.compose.runtime.Counter) app.compose.runtime.ComposeRuntime.remember(composer,
+                new Object[]{recording}, () -> app.compose.runtime.ComposeRuntime.mutableIntStateOf(0));
+        app.compose.runtime.ComposeRuntime.launchedEffect(composer, (Function2<Object, Object, Object>) (scope, continuation) ->
+                WaitForCompletionKt.WaitForCompletion(clip, recording, onStop, elapsed, (kotlin.coroutines.Continuation) continuation),
+                recording, clip);
         Function2<Object, Object, Object> body = (bc, ch) -> {
             Composer c = (Composer) bc;
             if (clip == null) {
                 P.f3_2.b(AppHelpers.stringResource(R.string.recording_running, c), new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                P.f3_2.b(HelpStateKt.formatDuration(elapsed.total() / 1000), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, c, 0, 0, 131070);
                 textButton(c, AppHelpers.stringResource(R.string.recording_stop, c), onStop);
             } else {
                 String length = HelpStateKt.formatDuration(clip.durationMs / 1000);

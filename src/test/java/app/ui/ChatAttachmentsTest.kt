@@ -150,6 +150,16 @@ class ChatAttachmentsTest {
         view.await("Pause")
         view.tap("Pause")
         view.await("Abspielen")
+
+        // A recording that reaches the recorder's size limit ends by itself, marked as cut short.
+        view.tap("Sprachnachricht aufnehmen")
+        val running = (view.root.findWith("Stopp", "onClick")!!.handlers["onClick"] as MenuContentBuilder).task.first as app.call2.RecordingSession
+        running.file.writeBytes(ByteArray(1200) { it.toByte() })
+        shadowOf(running.recorder).infoListener.onInfo(running.recorder, 801, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        view.await("Die Aufnahme wurde wegen ihrer Größe gekürzt.")
+        view.tap("Senden")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 5 AND length(attachment) = 1202", chat) == 1 }
     }
 
     @Test
