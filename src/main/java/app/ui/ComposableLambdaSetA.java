@@ -1,7 +1,9 @@
 package app.ui;
 
 /**
- * Contents of the shared lambdas in ComposableCache2, chosen by variant. Variants whose screen is not in the first commit draw nothing: their content is not known.
+ * Contents of the shared lambdas in ComposableCache2, chosen by variant: 5 and 6 the save and cancel
+ * buttons of the location card's share dialog (LinkTextKt.ShareLocationDialog). Variants whose
+ * screen is not in the first commit draw nothing: their content is not known.
  */
 public final class ComposableLambdaSetA implements j3.e_2, j3.f_2 {
     public static final ComposableLambdaSetA contentQ = new ComposableLambdaSetA(0);
@@ -22,6 +24,8 @@ public final class ComposableLambdaSetA implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
+            case 5: return FixedContent.text(R.string.action_save, composer);
+            case 6: return FixedContent.text(R.string.action_cancel, composer);
             default: return W2.p_2.a;
         }
     }

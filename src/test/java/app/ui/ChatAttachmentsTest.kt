@@ -29,7 +29,7 @@ import platform.ComposeView
 
 /**
  * The chat's attachments from the start (MainActivity, the chats list, a tap on the chat): J22
- * pictures with a caption, J23 a file, J24 the own location and a waypoint, J21 a voice message
+ * pictures with a caption, J23 a file, J24 the own location (its card shared on) and a waypoint, J21 a voice message
  * recorded, sent and played, J27 a received file saved, shared and opened, a received picture saved to
  * the gallery and exported to a file.
  */
@@ -119,6 +119,14 @@ class ChatAttachmentsTest {
         view.await("Noch keine Karten heruntergeladen")
         view.tap("Schließen")
         assertEquals(null, view.root.all("AlertDialog").firstOrNull())
+        // Its share: the point as Anna's place, sent to her as well.
+        view.tap("Teilen")
+        view.tap("Kontakt auswählen")
+        view.root.all("AlertDialog").single().findWith("Anna", "onClick")!!.run("onClick")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.tap("An den Kontakt senden")
+        view.tap("Speichern")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 2 AND body LIKE 'Hier bin ich\n52.52%'", chat) == 2 }
 
         view.tap("Standort teilen")
         view.tap("📍 Sammelpunkt")
