@@ -122,6 +122,7 @@ class ChatAttachmentsTest {
         // Its share: the point as Anna's place, sent to her as well.
         view.tap("Teilen")
         view.tap("Kontakt auswählen")
+        waitFor { view.root.all("AlertDialog").single().findWith("Anna", "onClick") != null }
         view.root.all("AlertDialog").single().findWith("Anna", "onClick")!!.run("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         view.tap("An den Kontakt senden")
