@@ -29,7 +29,7 @@ import platform.ComposeView
 
 /**
  * The chat's attachments from the start (MainActivity, the chats list, a tap on the chat): J22
- * pictures with a caption, J23 a file, J24 the own location and a waypoint, J21 a voice message
+ * pictures with a caption, J23 a file, J24 the own location (its card shared on) and a waypoint, J21 a voice message
  * recorded, sent and played, J27 a received file saved, shared and opened, a received picture saved to
  * the gallery and exported to a file.
  */
@@ -119,6 +119,15 @@ class ChatAttachmentsTest {
         view.await("Noch keine Karten heruntergeladen")
         view.tap("Schließen")
         assertEquals(null, view.root.all("AlertDialog").firstOrNull())
+        // Its share: the point as Anna's place, sent to her as well.
+        view.tap("Teilen")
+        view.tap("Kontakt auswählen")
+        waitFor { view.root.all("AlertDialog").single().findWith("Anna", "onClick") != null }
+        view.root.all("AlertDialog").single().findWith("Anna", "onClick")!!.run("onClick")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.tap("An den Kontakt senden")
+        view.tap("Speichern")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 2 AND body LIKE 'Hier bin ich\n52.52%'", chat) == 2 }
 
         view.tap("Standort teilen")
         view.tap("📍 Sammelpunkt")
@@ -150,6 +159,16 @@ class ChatAttachmentsTest {
         view.await("Pause")
         view.tap("Pause")
         view.await("Abspielen")
+
+        // A recording that reaches the recorder's size limit ends by itself, marked as cut short.
+        view.tap("Sprachnachricht aufnehmen")
+        val running = (view.root.findWith("Stopp", "onClick")!!.handlers["onClick"] as MenuContentBuilder).task.first as app.call2.RecordingSession
+        running.file.writeBytes(ByteArray(1200) { it.toByte() })
+        shadowOf(running.recorder).infoListener.onInfo(running.recorder, 801, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        view.await("Die Aufnahme wurde wegen ihrer Größe gekürzt.")
+        view.tap("Senden")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND kind = 5 AND length(attachment) = 1202", chat) == 1 }
     }
 
     @Test
