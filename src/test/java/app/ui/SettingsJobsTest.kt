@@ -332,7 +332,10 @@ class SettingsJobsTest {
         }
     }
 
-    /** J31: the own QR code reads back as the own contact code; it is sent to two contacts at links. */
+    /**
+     * J31: the own QR code reads back as the own contact code; it is sent to two contacts at links,
+     * Bert without a chat (as after deleting it): his is opened anew.
+     */
     @Test
     fun ownCodeIsShownAndSentToTwoContacts() {
         val view = startApp()
@@ -345,8 +348,8 @@ class SettingsJobsTest {
             for (peer in listOf(anna, bert)) {
                 val fp = AppHelpers.hexEncode(peer.fingerprint)
                 AppContainer.db.contactDao().insertContact(ContactEntity(fp, peer.publicSigningKey, peer.xPub, peer.nickname, true, false, 1L, 1L, 0))
-                AppContainer.router.openDirectChat(fp)
             }
+            AppContainer.router.openDirectChat(AppHelpers.hexEncode(anna.fingerprint))
         }
         val link = PeerLink("AA:BB:CC:DD:EE:01", "0a1b2c3d00000000")
         link.waitFor { frames -> frames.any { it.type == 128 } }
