@@ -68,8 +68,7 @@ class ConversationSettingsTest {
         view.settingsFromAvatar("T")
         // Opened again, the picker marks the timer now set.
         view.tap("Selbstlöschende Nachrichten")
-        val marked = view.root.all("AlertDialog")[0].all("Row").filter { it.all("Icon").isNotEmpty() }
-        assertEquals(listOf("1 Tag"), marked.map { it.all("Text")[0].text })
+        waitFor { view.root.all("AlertDialog")[0].all("Row").filter { it.all("Icon").isNotEmpty() }.map { it.all("Text")[0].text } == listOf("1 Tag") }
         view.tap("Schließen")
         view.settingsFromAvatar("T")
         view.tap("Reichweite")

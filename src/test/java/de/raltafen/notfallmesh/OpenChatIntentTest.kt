@@ -55,7 +55,7 @@ class OpenChatIntentTest {
         val view = (activity.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as ComposeView
         // The conversation loads on another thread.
         for (i in 0 until 300) {
-            if (view.printTree().contains("Text \"Bergwacht\"")) break
+            if (view.printTree().let { it.contains("Text \"Bergwacht\"") && it.contains("OutlinedTextField") }) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
