@@ -90,7 +90,7 @@ public final class ScreenAction implements Function0, shaded.ActionCallback {
             }
             case 4: {
                 String value = (String) ((MutableState) this.second).getValue();
-                // Throws if the link text is null rather than opening an empty link.
+                // Throws if the code is null rather than copying an empty text.
                 Intrinsics.c(value);
                 LinkTextKt.openLink((Context) this.first, value);
                 break;

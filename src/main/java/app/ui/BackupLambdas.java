@@ -3,7 +3,7 @@ package app.ui;
 import app.lambda.ComposableLambda;
 
 /**
- * The buttons of the identity page's key exchange (MeshPageContent kind 0): open the link, show the
+ * The buttons of the identity page's key exchange (MeshPageContent kind 0): copy the own code, show the
  * details, send the own key to a contact; made once.
  */
 public final class BackupLambdas implements j3.e_2, j3.f_2 {
@@ -25,7 +25,7 @@ public final class BackupLambdas implements j3.e_2, j3.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         switch (variant) {
-            case 0: return FixedContent.text(R.string.menu_open, composer);
+            case 0: return FixedContent.text(R.string.menu_copy, composer);
             case 1: return FixedContent.text(R.string.action_details, composer);
             case 2: return FixedContent.text(R.string.action_send, composer);
             default: return W2.p_2.a;

@@ -47,7 +47,7 @@ public final class ContentRenderer2 implements j3.e_2 {
                 String link = (String) second;
                 S.Y_2 pendingLinkState = (S.Y_2) third;
                 Function0<Object> open = () -> {
-                    LinkTextKt.openLink(context, link);
+                    LinkTextKt.openLinkText(context, link);
                     pendingLinkState.setValue(null);
                     return Unit.INSTANCE;
                 };

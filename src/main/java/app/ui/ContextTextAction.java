@@ -20,7 +20,7 @@ public final class ContextTextAction implements shaded.ActionCallback {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            LinkTextKt.openLink(context, text);
+            LinkTextKt.openLinkText(context, text);
         } else {
             LinkTextKt.copyText(context, text);
         }

@@ -477,8 +477,13 @@ public abstract class LinkTextKt {
     }
 
     /** {@link #openUri} of the link's text, as the link dialog's open button calls it. */
-    public static final void openLink(Context context, String link) {
+    public static final void openLinkText(Context context, String link) {
         openUri(context, Uri.parse(link));
+    }
+
+    /** {@link #copyToClipboard} under the name the own code page's copy action (ScreenAction 4) calls. */
+    public static final void openLink(Context context, String link) {
+        copyToClipboard(context, link);
     }
 
     /** {@link #PainterActionButton} under the name the identity screen's links call. */

@@ -358,6 +358,8 @@ class SettingsJobsTest {
         val code = ScreenComposablesKt.contactCode(own)
         assertEquals(code, QrDecoder.decode(qr.a))
         view.await(code)
+        view.tap("Kopieren")
+        assertEquals(code, app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         view.tap("Details")
         waitFor { view.root.all("TextButton").count { it.text == "Senden" } == 2 }
         view.root.all("TextButton").filter { it.text == "Senden" }.forEach { it.run("onClick") }
