@@ -714,12 +714,14 @@ object AppContainer {
         if (!BackupImporter(data, password).run()) return false
         val wasLinked = linkActive
         stopLink()
-        val restored = AppHelpers.loadOrCreateIdentity(appContext, prefs.getString("nickname", null).orEmpty())
-        identityState.value = restored
-        router.identity = restored
-        calls.identity = restored
+        takeIdentity(AppHelpers.loadOrCreateIdentity(appContext, prefs.getString("nickname", null).orEmpty()))
         if (wasLinked) startLink()
         return true
+    }
+    /** Makes [identity] the running app's own: the runtime's (which the calls, beacon and hello read) and the router's. */
+    @JvmStatic fun takeIdentity(identity: Identity) {
+        identityState.value = identity
+        router.identity = identity
     }
     /** Makes the sender of a direct chat a contact before it is answered (see learnDirectChatSender). */
     @JvmStatic suspend fun routeIncomingConversation(conversationId: String): Boolean = learnDirectChatSender(conversationId)

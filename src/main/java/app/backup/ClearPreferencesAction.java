@@ -62,10 +62,7 @@ public final class ClearPreferencesAction extends SuspendLambda implements BiCon
         AppHelpers.deleteIdentity(context);
         // The running app takes a new identity, as a reset does (setupRecoveredProfile), so the
         // setup that follows saves none of the erased keys again.
-        app.crypto.Identity fresh = AppHelpers.loadOrCreateIdentity(context, AppContainer.INSTANCE.generateNickname());
-        AppContainer.INSTANCE.getIdentityState().setValue(fresh);
-        AppContainer.router.setIdentity(fresh);
-        AppContainer.calls.setIdentity(fresh);
+        AppContainer.takeIdentity(AppHelpers.loadOrCreateIdentity(context, AppContainer.INSTANCE.generateNickname()));
 
         return W2.Unit.a;
     }

@@ -24,7 +24,6 @@ internal suspend fun setupRecoveredProfile(keepNickname: Boolean, keepLocalStore
     prefs.edit().putString("nickname", nickname).apply()
     ownPointState.value = newIdentity
     router.identity = newIdentity
-    AppContainer.calls.identity = newIdentity
 
     if (keepLocalStore) {
         database.messageDao().deleteAllRow()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * entry.
  */
 class CallManager(
-    var identity: Identity,
+    identity: Identity,
     val linkManager: LinkManager,
     val appScope: CoroutineScope,
     val audioRecorder: CallAudio,
@@ -44,6 +44,10 @@ class CallManager(
     val honker: AwareVoiceLink?,
     val radioEnabled: () -> Boolean,
 ) {
+    private val startIdentity = identity
+    /** The own identity: the runtime's current one (a reset, a wipe or a restored backup replaces it). */
+    val identity: Identity get() = AppContainer.identityState.value ?: startIdentity
+
     /** The current call (null: none); the screens and the Java side read it under its other names. */
     @JvmField val callState = CallFlow(w3.StateFlowImpl(null))
     @JvmField val callInfo: StateFlow<CallInfo?> = callState
