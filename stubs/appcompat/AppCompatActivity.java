@@ -74,9 +74,17 @@ public class AppCompatActivity extends android.app.Activity implements Lifecycle
         backHandlers.remove(handler);
     }
 
-    /** The handlers, newest first; when none takes the press, the activity's own back finishes it. */
+    /**
+     * A dialog, sheet or menu shown in the content takes the press first; then the handlers, newest
+     * first; when none takes it, the activity's own back finishes it.
+     */
     @Override
     public void onBackPressed() {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        for (int i = 0; content != null && i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof platform.ComposeView
+                    && ((platform.ComposeView) content.getChildAt(i)).dismissTopmost()) return;
+        }
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             if (backHandlers.get(i).getAsBoolean()) return;
         }

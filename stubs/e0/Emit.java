@@ -50,10 +50,10 @@ public final class Emit {
                 "value", a[0], "text", a[0], "onValueChange", a[1]);
     }
 
-    /** DropdownMenu(expanded, onDismissRequest, modifier, ..., content): the items exist only while expanded. */
+    /** DropdownMenu(expanded, onDismissRequest, modifier, ..., content): the items and the dismiss exist only while expanded. */
     public static void dropdownMenu(Object[] a) {
         boolean expanded = bool(a[0]);
-        Ui.node(a[11], "DropdownMenu", a[2], expanded ? a[10] : null, Ui.SCOPE, "onDismissRequest", a[1]);
+        Ui.node(a[11], "DropdownMenu", a[2], expanded ? a[10] : null, Ui.SCOPE, "onDismissRequest", expanded ? a[1] : null);
     }
 
     /** Surface(modifier, shape, colors.., content). */
@@ -61,13 +61,17 @@ public final class Emit {
         Ui.node(a[7], "Surface", a[0], a[6], Ui.SCOPE);
     }
 
-    /** A component read by what its arguments are (see Ui.widget); the composer is at composerIndex. */
+    /**
+     * A component read by what its arguments are (see Ui.widget); the composer is at composerIndex.
+     * A dialog's first handler is its onDismissRequest.
+     */
     public static void widget(String kind, Object[] a, int composerIndex) {
         Object modifier = null;
         for (Object x : a) if (x instanceof n_2) {
             modifier = x;
             break;
         }
-        Ui.widget(a[composerIndex], kind, "onClick", modifier, Arrays.copyOf(a, composerIndex));
+        Ui.widget(a[composerIndex], kind, kind.equals("AlertDialog") ? "onDismissRequest" : "onClick", modifier,
+                Arrays.copyOf(a, composerIndex));
     }
 }

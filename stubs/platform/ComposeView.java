@@ -2,7 +2,8 @@
 // that owns a composition of its content under a root node of the node tree (e0.UiNode). It composes
 // when attached to a window (or at once if it already is), recomposes on the main looper after state
 // writes, and forgets the composition when detached. printTree() shows what the screen shows;
-// find() and perform() let the start and the tests act on a node as a person would.
+// find() and perform() let the start and the tests act on a node as a person would. A shown dialog,
+// sheet or menu takes the activity's back press first (dismissTopmost), as its window would.
 package platform;
 
 import android.content.Context;
@@ -146,6 +147,23 @@ public class ComposeView extends View implements Recomposition.Host {
             case 1: return ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(args[0]);
             default: return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(args[0], args[1]);
         }
+    }
+
+    /**
+     * The system's back while a dialog, sheet or menu is shown (a node with an onDismissRequest):
+     * the topmost one, the last in the tree, is dismissed and true is returned.
+     */
+    public boolean dismissTopmost() {
+        UiNode top = topmostDismissable(root, null);
+        if (top == null) return false;
+        top.run("onDismissRequest");
+        return true;
+    }
+
+    private static UiNode topmostDismissable(UiNode n, UiNode found) {
+        if (n.handlers.containsKey("onDismissRequest")) found = n;
+        for (UiNode c : n.children) found = topmostDismissable(c, found);
+        return found;
     }
 
     public Object click(String textOrDescription) {

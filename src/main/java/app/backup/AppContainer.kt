@@ -439,6 +439,8 @@ object AppContainer {
             // avatar scope check rely on.
             createChannel(channelToken, "Notruf", open = true)
     }
+    /** [ensureEmergencyChannel] for a caller that is no coroutine (the wipe): it returns once the channel is there. */
+    @JvmStatic fun ensureEmergencyChannelNow() = kotlinx.coroutines.runBlocking { ensureEmergencyChannel() }
     suspend fun setNickname(nickname: String) {
         val current = identityState.value ?: return
         // The nickname is cut to 32. A blank name gets a new generated one instead of an empty

@@ -63,6 +63,8 @@ public final class ClearPreferencesAction extends SuspendLambda implements BiCon
         // The running app takes a new identity, as a reset does (setupRecoveredProfile), so the
         // setup that follows saves none of the erased keys again.
         AppContainer.takeIdentity(AppHelpers.loadOrCreateIdentity(context, AppContainer.INSTANCE.generateNickname()));
+        // The emergency channel, which every start and a reset ensure, is there again for the setup.
+        AppContainer.ensureEmergencyChannelNow();
 
         return W2.Unit.a;
     }

@@ -11,7 +11,7 @@ suspend fun scheduleRetryTask(seconds: Int, conversationId: String) {
     // The timer is stored before the announcement and purge, so both follow the new value.
     dao.updateDisappear(normalized, conversationId)
     // Announce the change as "old>new" in the conversation.
-    MeshRuntime.messenger.sendMessage(conversationId, "${existing.hopLimit}>$normalized", 9)
+    MeshRuntime.messenger.sendMessage(conversationId, "${existing.disappearSeconds}>$normalized", 9)
     // Purge messages that have already expired.
     MeshRuntime.database.messageDao()
         .clearExpired(System.currentTimeMillis())

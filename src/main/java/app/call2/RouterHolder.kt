@@ -435,7 +435,10 @@ class MeshController(
             // Every member and every relay needs a channel message: it goes on in any case.
             relay(packet, link)
             val (channel, message) = openChannel(packet.payload) ?: return
-            if (message.verified) store(packet, channel.id, AppHelpers.hexEncode(message.senderFingerprint), message)
+            if (message.verified) {
+                heardFrom(AppHelpers.hexEncode(message.senderFingerprint))
+                store(packet, channel.id, AppHelpers.hexEncode(message.senderFingerprint), message)
+            }
             return
         }
         val opened = decryptEnvelope(packet.payload)
@@ -452,10 +455,16 @@ class MeshController(
             return
         }
         acknowledge(packet, 1)
+        heardFrom(sender)
         if (message.kind == 8 || message.kind == 10 || message.kind == 11) return
         val conversationId = directChat(sender, contact?.displayName ?: message.senderName,
             message.senderSigningKey, message.senderXPub, contact?.verified ?: false)
         store(packet, conversationId, sender, message)
+    }
+
+    /** A contact's message came in: its last sighting (lastSeenAt) is now. */
+    private suspend fun heardFrom(fingerprint: String) {
+        M1.c(database, UpdateTimestampTask(database.contactDao(), System.currentTimeMillis(), fingerprint))
     }
 
     /** Stores an opened message in its chat, tells the app, notifies (unless its chat is muted) and raises the alarm for an SOS. */

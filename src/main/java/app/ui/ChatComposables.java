@@ -635,6 +635,9 @@ public class ChatComposables extends HelpStateKt {
                 }
             } else if (message.kind == 18 && message.body != null) {
                 text(callRecordText(message.body, composer), null, composer);
+            } else if ((message.kind == 9 || message.kind == 15 || message.kind == 16) && message.body != null) {
+                text(systemMessageText(message.kind, message.body, message.senderNickname != null ? message.senderNickname : "",
+                        composer), null, composer);
             } else if (message.body != null && !message.body.isEmpty()) {
                 text(message.body, null, composer);
             }

@@ -136,6 +136,47 @@ public abstract class HelpStateKt {
         return AppHelpers.stringResource(labelResForReason(fields.length > 2 ? fields[2] : "", outgoing), composer);
     }
 
+    /**
+     * A system message (kind 9 timer change "old>new", 15 level change, 16 "i:" identity request,
+     * "l" leave or a join) from sender, with the texts of the chats list's preview; null for other kinds.
+     */
+    public static final String systemMessageText(int kind, String body, String sender, Composer composer) {
+        if (kind == 16) {
+            if (body.startsWith("i:")) {
+                return AppHelpers.stringResource(R.string.preview_identity_request, new Object[]{sender, body.substring(2)}, composer);
+            }
+            return AppHelpers.stringResource(body.startsWith("l") ? R.string.preview_member_left : R.string.preview_member_joined,
+                    new Object[]{sender}, composer);
+        }
+        if (kind != 9 && kind != 15) {
+            return null;
+        }
+        List<Integer> values = new java.util.ArrayList<>();
+        for (String part : body.trim().split(">", 6)) {
+            try {
+                values.add(Integer.parseInt(part));
+            } catch (NumberFormatException e) {
+            }
+        }
+        int last = values.isEmpty() ? 0 : values.get(values.size() - 1);
+        if (kind == 15) {
+            return values.size() >= 2
+                    ? AppHelpers.stringResource(R.string.preview_level_changed, new Object[]{sender,
+                            AppHelpers.stringResource(labelResForLevel(values.get(0)), composer),
+                            AppHelpers.stringResource(labelResForLevel(values.get(1)), composer)}, composer)
+                    : AppHelpers.stringResource(R.string.preview_level_now, new Object[]{sender,
+                            AppHelpers.stringResource(labelResForLevel(last), composer)}, composer);
+        }
+        if (last == 0) {
+            return AppHelpers.stringResource(R.string.preview_timer_off, new Object[]{sender}, composer);
+        }
+        String to = AppHelpers.stringResource(labelResForRole(last), composer);
+        return values.size() >= 2 && values.get(0) > 0
+                ? AppHelpers.stringResource(R.string.preview_timer_changed, new Object[]{sender,
+                        AppHelpers.stringResource(labelResForRole(values.get(0)), composer), to}, composer)
+                : AppHelpers.stringResource(R.string.preview_timer_set, new Object[]{sender, to}, composer);
+    }
+
     /** The preview of a call that lasted seconds: "Anruf · m:ss", or h:mm:ss from an hour on. */
     public static final String formatRequirement(int seconds, Composer composer) {
         return AppHelpers.stringResourceWithArgs(R.string.call_preview_duration, new Object[]{formatDuration(seconds)}, composer);

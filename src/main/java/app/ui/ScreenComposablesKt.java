@@ -287,6 +287,14 @@ public final class ScreenComposablesKt {
         layout(composer, A.Policy.column(null, null), null, content);
     }
 
+    /** A sheet over the screen holding a column of content; dismissing it (the system's back) calls onDismiss. */
+    private static void sheet(Composer composer, Function0 onDismiss, Function2<Object, Object, Object> content) {
+        e0.Ui.node(composer, "ModalBottomSheet", null, (Function2<Object, Object, Object>) (c, ch) -> {
+            column((Composer) c, content);
+            return Unit.INSTANCE;
+        }, null, "onDismissRequest", onDismiss);
+    }
+
     private static void row(Composer composer, Function2<Object, Object, Object> content) {
         layout(composer, A.Policy.row(null, null), null, content);
     }
@@ -557,7 +565,7 @@ public final class ScreenComposablesKt {
         composer.startReplaceGroup(-1893021650);
         List targets = (List) ComposeRuntime.collectAsState(viewModel.conversations, java.util.Collections.emptyList(),
                 composer).getValue();
-        column(composer, (c, ch) -> {
+        sheet(composer, onDismiss, (c, ch) -> {
             text((Composer) c, string((Composer) c, R.string.map_action_send));
             new app.bluetooth.ui.BluetoothScreenLambda(new ArrayList(targets), 4, onPick).g(c, 0);
             textButton((Composer) c, string((Composer) c, R.string.action_cancel), onDismiss);
@@ -592,7 +600,7 @@ public final class ScreenComposablesKt {
                 : saving ? string(composer, R.string.map_action_save_place)
                 : label != null && !label.isEmpty() ? label
                 : shown != null ? string(composer, R.string.map_sheet_title) : string(composer, R.string.map_sheet_own_point);
-        column(composer, (c, ch) -> {
+        sheet(composer, onClose, (c, ch) -> {
             Composer cc = (Composer) c;
             topBar(cc, title, onClose);
             if (entry) coordinateEntry(context, cc, shownPoint, latitude, longitude);
@@ -708,12 +716,13 @@ public final class ScreenComposablesKt {
             chosenName.setValue(name);
             return Unit.INSTANCE;
         });
-        column(composer, (c, ch) -> {
+        Function0 close = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        sheet(composer, close, (c, ch) -> {
             Composer cc = (Composer) c;
-            topBar(cc, string(cc, R.string.places_search_button), () -> {
-                open.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            });
+            topBar(cc, string(cc, R.string.places_search_button), close);
             new MeshPageContent((List) places.getValue(), (List) contacts.getValue(), point, here, onSelect,
                     (app.compose.runtime.MutableState) query, (app.compose.runtime.MutableState) hiding,
                     (app.compose.runtime.MutableState) forContact, (app.compose.runtime.MutableState) hits,

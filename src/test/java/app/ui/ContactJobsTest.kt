@@ -200,7 +200,7 @@ class ContactJobsTest {
 
     /**
      * J35: two contacts added by their codes, each found by its beacon's signal (each phone keys its
-     * beacon with its fingerprint); the finder of the one out of range waits.
+     * beacon with its fingerprint) and shown last seen when heard from; the finder of the one out of range waits.
      */
     @Test
     fun signalFinderShowsTheBeaconStrength() {
@@ -227,8 +227,12 @@ class ContactJobsTest {
         view.tap("Als Brücke markieren")
         view.rowMenu("Cora", "Als Brücke markieren")
         view.tap("Brücken 2")
+        // Bert's message at the link is his last sighting, which his finder shows; Cora was never seen.
+        bertLink.sendDm(bert, "Bin am Funkmast")
+        waitFor { contact(AppHelpers.hexEncode(bert.fingerprint)).lastSeenAt > 0 }
         view.rowMenu("Bert", "Signal suchen")
         view.await("Warte auf das Signal des Beacons …")
+        assertTrue(view.printTree(), view.root.all("AlertDialog").single().all("Text").any { it.text!!.startsWith("Zuletzt gesehen vor") })
         bertLink.advertise(-65)
         view.await("Signal: gut (-65 dBm)")
         view.tap("Schließen")
@@ -238,6 +242,7 @@ class ContactJobsTest {
         view.rowMenu("Cora", "Signal suchen")
         bertLink.advertise(-50)
         view.await("Warte auf das Signal des Beacons …")
+        assertNotNull(view.root.all("AlertDialog").single().find("Noch nie gesehen"))
         PeerLink("AA:BB:CC:DD:EE:03", "6f7a8b9c00000000", cora.fingerprint).advertise(-80)
         view.await("Signal: gut (-70 dBm)")
         view.tap("Schließen")

@@ -21,7 +21,7 @@ import platform.ComposeView
 
 /**
  * J28 from the start: a group's settings (from its row and from its chat's avatar) rename it, set
- * its timer (the picker marks the current one) and reach, change its password (its code then asks
+ * its timer twice (the picker marks the current one; the chat and the list tell each change) and reach, change its password (its code then asks
  * for the new one) and list its members; a direct chat's verify it and rename its peer, whose chat
  * then bears the new name, and who, answered, is a contact by that name, verified.
  */
@@ -65,11 +65,18 @@ class ConversationSettingsTest {
         view.tap("Selbstlöschende Nachrichten")
         view.tap("1 Tag")
         waitFor { conversation("Team Süd")?.disappearSeconds == 86_400 }
+        val me = AppContainer.identity.value!!.nickname
+        view.await("$me hat verschwindende Nachrichten auf 1 Tag gestellt")
         view.settingsFromAvatar("T")
-        // Opened again, the picker marks the timer now set.
+        // Opened again, the picker marks the timer now set; the change names both timers, in the chat and in the list.
         view.tap("Selbstlöschende Nachrichten")
         waitFor { view.root.all("AlertDialog")[0].all("Row").filter { it.all("Icon").isNotEmpty() }.map { it.all("Text")[0].text } == listOf("1 Tag") }
-        view.tap("Schließen")
+        view.tap("1 Woche")
+        val changed = "$me hat verschwindende Nachrichten von 1 Tag auf 1 Woche geändert"
+        view.await(changed)
+        view.tap("Zurück")
+        waitFor { view.root.findWith("Team Süd", "onClick")?.find(changed) != null }
+        view.tap("Team Süd")
         view.settingsFromAvatar("T")
         view.tap("Reichweite")
         view.tap("Bis 3 Weiterleitungen")

@@ -67,7 +67,8 @@ class MapScreenTest {
 
     /**
      * J37: the map tab has the bottom bar; a closed map sheet leaves the map, the bar leaves for the
-     * chats. The system's back leaves the map tab and a chat for the chats list, and closes the app there.
+     * chats. The system's back closes an open dialog or sheet first, then leaves the map tab and a chat
+     * for the chats list, and closes the app there.
      */
     @Test
     fun mapIsLeftToTheChats() {
@@ -84,8 +85,17 @@ class MapScreenTest {
         assertTrue(view.root.all("NavigationBarItem").first { it.text == "Chats" }.selected)
 
         val activity = view.context as android.app.Activity
+        // With the join dialog open, back closes it and stays on the chats list.
+        view.tap("Kanal beitreten")
+        back(activity)
+        assertTrue(view.root.all("AlertDialog").isEmpty())
+        assertFalse(activity.isFinishing)
         view.tap("Karte")
-        view.await("Noch keine Orte gespeichert")
+        // With the sheet open, back closes it and stays on the map.
+        view.tap("Auf der Karte setzen")
+        back(activity)
+        assertFalse(view.shows("Eigene Position wählen"))
+        assertTrue(view.shows("Noch keine Orte gespeichert"))
         back(activity)
         waitFor { !view.shows("Noch keine Orte gespeichert") }
         assertTrue(view.root.all("NavigationBarItem").first { it.text == "Chats" }.selected)

@@ -140,7 +140,8 @@ class SettingsJobsTest {
 
     /**
      * J14: wiping is cancelled once, then confirmed: contacts, chats, settings and identity are gone,
-     * the setup shows, and finishing it keeps a new identity.
+     * the setup shows, and finishing it keeps a new identity; the emergency channel is there and
+     * takes a message without a restart.
      */
     @Test
     fun wipeFromSettingsEmptiesEverything() {
@@ -155,13 +156,19 @@ class SettingsJobsTest {
         view.await("Willkommen beim Notfall-Messenger")
         assertFalse(prefs.getBoolean("onboarded", false))
         assertTrue(runBlocking { AppContainer.db.contactDao().getAllContacts() }.isEmpty())
-        assertEquals(0, count("SELECT COUNT(*) FROM conversations WHERE id != ?", ""))
+        assertEquals("Notruf", value("SELECT group_concat(title) FROM conversations WHERE id != ?", ""))
         // The setup that follows saves none of the erased keys again.
         repeat(4) { view.tap("Weiter") }
         view.root.all("Checkbox").single().run("onCheckedChange", true)
         view.tap("Los geht’s")
         view.await("Noch keine Chats")
         assertFalse(erased.contentEquals(AppHelpers.loadIdentity(app, "").fingerprint))
+        view.tap("Kanäle (1)")
+        view.tap("Notruf")
+        waitFor { view.root.all("OutlinedTextField").isNotEmpty() }
+        draft(view, "Bin unterwegs")
+        view.tap("Senden")
+        waitFor { count("SELECT COUNT(*) FROM messages WHERE body = ?", "Bin unterwegs") == 1 }
     }
 
     /** J53: cancelled once, then a new identity keeping the name: the fingerprint changes; the emergency channel stays. */

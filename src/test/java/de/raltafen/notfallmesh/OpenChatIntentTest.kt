@@ -79,12 +79,13 @@ class OpenChatIntentTest {
             waitFor { view.root.all("TopAppBar").singleOrNull()?.find(title) != null }
         }
 
+        // Two peers write before any tap: each chat keeps its own notification.
         link.sendDm(anna, "Wo bist du?")
         waitFor { notifications.size() == 1 }
+        link.sendDm(identity("Bert"), "Am Rathaus")
+        waitFor { notifications.size() == 2 }
         tapNotification("Wo bist du?", "Anna")
         view.tap("Zurück")
-        link.sendDm(identity("Bert"), "Am Rathaus")
-        waitFor { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "Am Rathaus" } }
         tapNotification("Am Rathaus", "Bert")
         view.tap("Zurück")
 
