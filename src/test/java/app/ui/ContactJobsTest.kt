@@ -229,7 +229,7 @@ class ContactJobsTest {
         view.tap("Brücken 2")
         // Bert's message at the link is his last sighting, which his finder shows; Cora was never seen.
         bertLink.sendDm(bert, "Bin am Funkmast")
-        waitFor { contact(AppHelpers.hexEncode(bert.fingerprint)).lastSeenAt > 0 }
+        waitFor { view.printTree().contains("Zuletzt gesehen vor") }
         view.rowMenu("Bert", "Signal suchen")
         view.await("Warte auf das Signal des Beacons …")
         assertTrue(view.printTree(), view.root.all("AlertDialog").single().all("Text").any { it.text!!.startsWith("Zuletzt gesehen vor") })
