@@ -436,8 +436,9 @@ class MeshController(
             relay(packet, link)
             val (channel, message) = openChannel(packet.payload) ?: return
             if (message.verified) {
-                heardFrom(AppHelpers.hexEncode(message.senderFingerprint))
-                store(packet, channel.id, AppHelpers.hexEncode(message.senderFingerprint), message)
+                val sender = AppHelpers.hexEncode(message.senderFingerprint)
+                heardFrom(sender)
+                store(packet, channel.id, sender, message)
             }
             return
         }
