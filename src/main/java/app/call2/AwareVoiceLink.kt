@@ -130,8 +130,11 @@ class AwareVoiceLink(val context: Context) {
                 delay(1000)
             }
         }
-        ready.await()
-        keepAlive.cancel()
+        try {
+            ready.await()
+        } finally {
+            keepAlive.cancel()
+        }
         val specifier = WifiAwareNetworkSpecifier.Builder(subSession, peer)
             .setPskPassphrase(pskPassphrase).build()
         val boundAddress = AtomicReference<InetAddress?>(null)
@@ -143,6 +146,7 @@ class AwareVoiceLink(val context: Context) {
         val reqResultOrNull = req.await(); if (reqResultOrNull == null) return false
         val addr = boundAddress.get() ?: return false
         onPeer(reqResultOrNull, addr, boundPort.get())
+        activeState.value = true
         Log.i("AwareVoice", "Schnelle Strecke steht (suchend), Gegenseite $addr:${boundPort.get()}")
         return true
     }

@@ -39,7 +39,6 @@ class FastRouteListener(
         aware.peerAddress = address
         aware.port = port
         aware.openSocket(network, { frame -> handler.post { bridge.onFrame(frame) } }, bridge.scope)
-        aware.activeState.value = true
         handler.post { bridge.onRoute(true) }
     }
 }
