@@ -221,7 +221,7 @@ public abstract class ImageUtils {
             edge);
     // The result is always 192 by 192 px, so small sources are scaled up.
     Bitmap scaled = Bitmap.createScaledBitmap(square, 192, 192, true);
-    if (square != source) {
+    if (square != source && square != scaled) {
       square.recycle();
     }
     for (int quality : new int[] {80, 65, 50, 35, 20}) {
@@ -346,9 +346,9 @@ public abstract class ImageUtils {
         double latitude = ((Number) numbers.get(0)).doubleValue();
         double longitude = ((Number) numbers.get(1)).doubleValue();
         Regex regex = new Regex("[NSEWOnsewo]");
-        // Removes an e or E followed by a digit, so exponent-like text is not read as an east
-        // letter.
-        Pattern compile3 = Pattern.compile("[eE](?=[-+]?\\d)");
+        // Removes an e or E between a digit and a number, so exponent-like text is not read as an
+        // east letter.
+        Pattern compile3 = Pattern.compile("(?<=\\d)[eE](?=[-+]?\\d)");
         Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         Matcher matcher2 = compile3.matcher(normalized);
         String withoutExponents = matcher2.replaceAll("");

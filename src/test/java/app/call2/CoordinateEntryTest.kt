@@ -24,6 +24,7 @@ class CoordinateEntryTest {
         assertPoint(52.52, 13.405, "52,52 13,405")
         assertPoint(52.52, 13.405, "52°31'12\" N 13°24'18\" O")
         assertPoint(-33.9, -70.5, "70.5 W, 33.9 S")
+        assertPoint(-33.9, 18.4, "S33.9 E18.4")
         assertNull(ImageUtils.parseCoordinate("Rathaus"))
         assertNull(ImageUtils.parseCoordinate("95.0 13.4"))
     }
