@@ -407,7 +407,7 @@ class MeshController(
     /** Opens a sealed blob meant for this node: the sender's fingerprint (hex) and the message. */
     fun decryptEnvelope(blob: ByteArray): Pair<String, DecryptedMessage>? {
         val message = MessageCodec.decryptMessage(identity, blob) ?: return null
-        return AppHelpers.hexEncode(message.messageId.value as ByteArray) to message
+        return AppHelpers.hexEncode(message.senderFingerprint) to message
     }
 
     /**
