@@ -67,9 +67,9 @@ public final class PaddedLayout extends DelegatingNode implements LayoutModifier
         // child 100 wide with an offset of 8 reports 84.
         int height = placeable.I - extraHeight;
         int width = placeable.H - extraWidth;
-        // The child is placed at the horizontal and vertical offsets, shifting it inside the area
-        // it was measured for.
-        PlacementBlock placementBlock = new PlacementBlock(placeable, horizontalOffset, verticalOffset, 1);
+        // The child is placed at the negated horizontal and vertical offsets, centring it over the
+        // reported area.
+        PlacementBlock placementBlock = new PlacementBlock(placeable, -horizontalOffset, -verticalOffset, 1);
         return measureScope.w(width, height, LayoutConstants.H, placementBlock);
     }
 
