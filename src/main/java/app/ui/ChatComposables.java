@@ -215,7 +215,7 @@ public class ChatComposables extends HelpStateKt {
                 failText, (app.progress.ContentLambda) permissionLauncher, pictureSheet, locationSheet, inputMenuOpen,
                 (app.progress.ContentLambda) fileLauncher, locationSheet);
         material.ScaffoldLayout.scaffold(null, topBar, null, snackbarHost(composer), null, 0, 0L, 0L, null,
-                (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(new layout.PaddingValues(0f, 0f, 0f, 0f), c2, 0),
+                (Function3<Object, Object, Object, Object>) (padding, c2, ch) -> body.invoke(padding, c2, 0),
                 composer, 0, 0);
         ConversationDialogs.show(viewModel, conversationId, conversation, dialogs, onBack, composer);
         // A call from the bar or its menu that could not start says why, as the chats list's row does.
