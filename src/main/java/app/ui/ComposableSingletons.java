@@ -58,7 +58,7 @@ public abstract class ComposableSingletons {
     }
 
     /** The info row's button icon (ContactDao kind 0). */
-    public static final lambda.ComposableLambda buttonIconLambda = new lambda.ComposableLambda(-1624337718, DetailLabels.OPEN_ICON, false);
+    public static final app.lambda.ComposableLambda buttonIconLambda = new app.lambda.ComposableLambda(-1624337718, DetailLabels.OPEN_ICON, false);
     /** A dialog's closing button. */
     public static final app.lambda.ComposableLambda closeText = StringResText.label(1281500071, R.string.action_close);
     /** The coordinate picker's buttons for typed coordinates: cancel, and take the point. */
