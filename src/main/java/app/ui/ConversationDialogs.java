@@ -179,6 +179,7 @@ public final class ConversationDialogs {
                         c -> new DetailScreens(REACH_OPTIONS, new ConversationActions2(viewModel, conversationId, (S.Y_2) flags[REACH], 3),
                                 conversation.hopLimit).invoke(c, 0));
             }
+            if (on(flags, SHARE) && conversation.inviteLink == null) close(flags[SHARE]);
             if (on(flags, SHARE) && conversation.inviteLink != null) {
                 String code = conversation.inviteLink;
                 MutableState failed = ChatComposables.state(composer, Boolean.FALSE);
