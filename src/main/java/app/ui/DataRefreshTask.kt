@@ -25,7 +25,6 @@ private suspend fun DataRefreshTask(
         },
         onTap = {
             contacts.value = refreshMillis
-            chatRepository.value = null
         }
     )
 }
