@@ -114,8 +114,7 @@ public final class DownloadItemLayout implements BiConsumer {
             String stripped;
             // Entries of type 1 carry a "dm:" prefix that is not shown
             if (value != null && value.type == 1) {
-                // When nothing is stripped, the name is kept but stripped stays null, which also
-                // affects the size lookup below.
+                // When nothing is stripped, the name is kept but stripped stays null.
                 stripped = TextUtils.removePrefix(name, "dm:");
             } else {
                 stripped = null;
@@ -161,9 +160,8 @@ public final class DownloadItemLayout implements BiConsumer {
             ComposerKt.update(composer, setModifier, boxModifier);
             ConversationEntity value1 = (ConversationEntity) state.getValue();
             byte[] avatarBytes = value1 != null ? value1.avatar : null;
-            // The map is keyed by the stripped name, so the lookup uses null when no prefix was
-            // removed; a missing size falls back to 0.
-            Long size = (Long) this.sizeMap.get(stripped);
+            // The map is keyed by the shown name; a missing size falls back to 0.
+            Long size = (Long) this.sizeMap.get(name);
             StringAlignKt.avatar(nameText, subtitleText, 36, avatarBytes, StringAlignKt.colorFor(size != null ? size.longValue() : 0L, composer), composer, 384, 0);
             // Closes the box node; the ends that follow close the title row, then the column, then
             // the outer row.
