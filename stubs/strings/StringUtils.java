@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: isBlank, trim, contains,
-// isNullOrBlank, isNotBlank, prefixUpTo (take), indexOf.
+// isNullOrBlank, isNotBlank, prefixUpTo (take).
 // Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
 package strings;
 
@@ -26,9 +26,5 @@ public class StringUtils {
 
     public static String prefixUpTo(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
-    }
-
-    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
-        return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 }

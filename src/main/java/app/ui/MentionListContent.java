@@ -227,7 +227,7 @@ public final class MentionListContent implements Function3 {
             }
             ComposeNodeUpdater setModifier = ComposeNodeFactories.setModifier;
             ComposerKt.set(composer, setModifier, c);
-            // This outer group is only closed by endRestartGroup at the end. Adding or removing
+            // This outer group is only closed at the end of each branch below. Adding or removing
             // start/end calls in between shifts the slot table and breaks recomposition.
             composer.startReplaceableGroup(-233115840);
             composer.startReplaceableGroup(962291477);
@@ -350,7 +350,7 @@ public final class MentionListContent implements Function3 {
                     String prefixUpTo = StringUtils.prefixUpTo((int) (j2 >> 32), ((TextFieldHolder) textFieldValue.getValue()).value.text);
                     // The `@` counts only at the start of the text or right after whitespace, so
                     // the `@` in something like "a@b" is ignored.
-                    int indexOf = StringUtils.indexOf(prefixUpTo, '@', 0, 6);
+                    int indexOf = prefixUpTo.lastIndexOf('@');
                     findMention:
                     {
                         // Example: with "hi @al" and the cursor at the end, indexOf is 3 and the
@@ -718,8 +718,8 @@ public final class MentionListContent implements Function3 {
                 composer.endGroup(false);
                 composer.endGroup(false);
             }
-            // This closes the restart group opened by the caller of this lambda.
-            composer.endRestartGroup();
+            // This closes the column node opened at the start.
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

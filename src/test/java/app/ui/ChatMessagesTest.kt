@@ -72,6 +72,9 @@ class ChatMessagesTest {
         view.tap("@Bert")
         view.tap("Senden")
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND body = 'Danke @Bert' AND outgoing = 1", chat) == 1 }
+        // A second mention after an earlier one is offered too.
+        draft(view, "@Bert und @Be")
+        view.tap("@Bert")
 
         // The draft's emergency mark names the kind its words point to ("brauche" holds no smoke).
         draft(view, "Brauche Hilfe am Bahnhof")
