@@ -134,6 +134,8 @@ public final class PaddedContentLambda implements j3.f_2 {
          changedAny |= composer.f(this.$listState);
          changedAny |= composer.f(this.$onScroll);
          changedAny |= composer.f(this.$menuState);
+         changedAny |= composer.f(this.$inputState);
+         changedAny |= composer.g(this.$showBanner);
          ArrayList list = this.$messages;
          changedAny |= composer.h(list);
          list = this.$attachments;
