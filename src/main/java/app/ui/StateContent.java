@@ -35,7 +35,6 @@ import app.ui.theme.ColorSchemeLocal;
 import app.ui.theme.TextComposables;
 import app.ui.theme.TypographyLocal;
 import app.ui.theme.TypographyScheme;
-import app.ui.vector.HorizontalLineTo;
 import app.ui.vector.ImageVector;
 import app.ui.vector.MoveTo;
 import app.ui.vector.PathNodeClose;
@@ -258,8 +257,8 @@ public final class StateContent implements BiConsumer {
                         SolidColor solidColor = new SolidColor(Color.Black);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveTo(8.0f, 5.0f));
-                        arrayList.add(new HorizontalLineTo(14.0f));
-                        // Relative move from 14,5 to 25,-2.
+                        arrayList.add(new RelativeLineTo(0.0f, 14.0f));
+                        // Relative move from 8,19 to 19,12.
                         arrayList.add(new RelativeLineTo(11.0f, -7.0f));
                         arrayList.add(PathNodeClose.INSTANCE);
                         // 14336 passes default settings for the path's remaining parameters.
