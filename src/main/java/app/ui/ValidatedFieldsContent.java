@@ -40,11 +40,11 @@ public final class ValidatedFieldsContent implements j3.e_2 {
                 $this$Button.e0(value2);
                 onClick = value2;
             }
-            // Enabled requires both a value of 6 or more characters and requiresInput being false.
-            // With requiresInput true, the button is never enabled.
+            // Enabled when requiresInput is false, or when the value has 6 or more characters.
+            // With requiresInput true, the button waits for the value.
             $this$Button.p(false);
             // enabled once the value has at least 6 characters
-            P.R1_2.l((j3.a) onClick, null, ((String) this.valueState.getValue()).length() >= 6 && !this.requiresInput, null, null, null, ComposableSingletons3.confirmButtonContent, $this$Button, 805306368, 506);
+            P.R1_2.l((j3.a) onClick, null, !this.requiresInput || ((String) this.valueState.getValue()).length() >= 6, null, null, null, ComposableSingletons3.confirmButtonContent, $this$Button, 805306368, 506);
         }
         return W2.p_2.a;
     }
