@@ -5,7 +5,7 @@ import app.text.TokenParser
 
 /**
  * Reads a channel code in its canonical text form, as [TokenParser.parse] does (the code's text
- * form comes with the channel join, J18, and is not written yet, so no text reads as one for now).
+ * form comes with the channel join and is not written yet, so no text reads as one for now).
  */
 object ChannelToken {
     fun fromCanonical(canonical: String): ParsedToken? = TokenParser.parse(canonical)

@@ -1062,7 +1062,7 @@ public final class ScreenComposablesKt {
                 + android.util.Base64.encodeToString(identity.nickname.getBytes(java.nio.charset.StandardCharsets.UTF_8), flags);
     }
 
-    /** The own name and its editor (J51). */
+    /** The own name and its editor. */
     private static void nameEditor(S.Y_2 identity, Composer composer) {
         composer.startReplaceGroup(-1271730103);
         Object value = identity.getValue();

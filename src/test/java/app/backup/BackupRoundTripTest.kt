@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J54/J55: what an exported backup restores into an emptied database: the contact with its alias,
+ * What an exported backup restores into an emptied database: the contact with its alias,
  * note and fields, the channel with its token, the message (the settings' export and import from the
  * start run in SettingsJobsTest).
  */

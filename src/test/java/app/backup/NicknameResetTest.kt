@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J53: resetting the identity gives a new fingerprint and keeps the nickname when asked. */
+/** Resetting the identity gives a new fingerprint and keeps the nickname when asked. */
 @RunWith(RobolectricTestRunner::class)
 class NicknameResetTest {
     @Test

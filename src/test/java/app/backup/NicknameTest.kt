@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J51: setting the nickname stores it (settings and identity file) and reads back. */
+/** Setting the nickname stores it (settings and identity file) and reads back. */
 @RunWith(RobolectricTestRunner::class)
 class NicknameTest {
     @Test

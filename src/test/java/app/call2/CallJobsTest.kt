@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWifiAwareManager
 
 /**
- * J45-J48, J7: calls through the runtime as it is built. The test is the other phone: it reads
+ * Calls through the runtime as it is built. The test is the other phone: it reads
  * the call signals this node writes on a link, and writes its own at its end of the link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -217,7 +217,7 @@ class CallJobsTest {
     }
 
     /**
-     * J48: with "calls_fast_voice" an answered call looks for the Wi-Fi Aware route as far as
+     * With "calls_fast_voice" an answered call looks for the Wi-Fi Aware route as far as
      * Robolectric's Wi-Fi Aware goes (attach and subscribe; it delivers no peer). The route's socket
      * path then runs for real on 127.0.0.1: the voice goes by UDP and the call shows it.
      */

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J44: typed coordinates, decimal (with a decimal comma) or in degrees, minutes and seconds, with or
+ * Typed coordinates, decimal (with a decimal comma) or in degrees, minutes and seconds, with or
  * without direction letters, are read as a point by ImageUtils.parseCoordinate (the coordinate entry's
  * reader); text without two numbers in range gives none.
  */

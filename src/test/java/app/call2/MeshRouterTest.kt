@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J9 (router), J10 (emergency channel) and J11 (SOS alarm) through AppContainer.init and the
+ * The router, the emergency channel and the SOS alarm through AppContainer.init and the
  * link's GATT boundary: the test is the peer at the other end of each link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class MeshRouterTest {
         AppContainer.initialized = false
     }
 
-    /** J10: the emergency channel is there after init, and a second ensure adds none. */
+    /** The emergency channel is there after init, and a second ensure adds none. */
     @Test
     fun emergencyChannelExistsOnce() = runBlocking {
         start()
@@ -68,7 +68,7 @@ class MeshRouterTest {
     }
 
     /**
-     * J11: an SOS message from a contact sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources)
+     * An SOS message from a contact sets off the alarm; SILENCE_SOS (MultiHolder.releaseResources)
      * ends it; an SOS in a group alarms, one in an open channel does not.
      */
     @Test
@@ -104,7 +104,7 @@ class MeshRouterTest {
         AppContainer.stopLinks()
     }
 
-    /** J9: the router sends, queues, receives, drops copies, relays and counts, through the link's GATT boundary. */
+    /** The router sends, queues, receives, drops copies, relays and counts, through the link's GATT boundary. */
     @Test
     fun sendsReceivesAndRelays() = runBlocking {
         start()
@@ -192,7 +192,7 @@ class MeshRouterTest {
         first.hand(channelPacket(peer, channel.channelKey, channel.channelId, "Ja, alle da", now).toBytes())
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ? AND outgoing = 0", channelId) == 1 }
 
-        // J25: a reaction is stored as the own one and sent to the chat; the peer's is stored as its.
+        // A reaction is stored as the own one and sent to the chat; the peer's is stored as its.
         fun sentToPeer(kind: Int, body: String) = first.frames.any { frame ->
             frame.type == 1 && MessageCodec.decryptMessage(peer, frame.payload)?.let { it.kind == kind && text(it.body) == body } == true
         }
@@ -202,7 +202,7 @@ class MeshRouterTest {
         first.hand(MeshUtils.createPacket(1, MessageCodec.encryptMessage(peer, own.xPub, body("r:${ours.idString()}:❤"), now, 16), 43L, 5, 0).toBytes())
         waitFor { count("SELECT COUNT(*) FROM reactions WHERE targetMsgId = ? AND outgoing = 0", ours.idString()) == 1 }
 
-        // J23: a small file goes out as kind 13 (name, a zero byte, the data); a larger one is refused.
+        // A small file goes out as kind 13 (name, a zero byte, the data); a larger one is refused.
         assertTrue(app.backup.sendNamedBlob(chat, "../notiz.txt", "Wasser".toByteArray(), null))
         first.waitFor { frames -> frames.any { frame ->
             frame.type == 1 && MessageCodec.decryptMessage(peer, frame.payload)?.let { it.kind == 13 &&

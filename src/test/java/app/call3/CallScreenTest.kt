@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import platform.ComposeView
 
 /**
- * J45-J48 from the start: a peer at a Bluetooth link is called and calls in; the call screen shows her
+ * A peer at a Bluetooth link is called and calls in; the call screen shows her
  * phone ringing, answers, declines and controls the call; fast voice looks for its Wi-Fi Aware route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +90,7 @@ class CallScreenTest {
 
     private fun state() = AppContainer.callManager.activeCall.value?.state
 
-    /** J46: answered, hung up by Anna; declined with ten minutes' snooze, and her next call turned away unrung. */
+    /** Answered, hung up by Anna; declined with ten minutes' snooze, and her next call turned away unrung. */
     @Test
     fun incomingCallIsAnsweredOrDeclined() {
         val view = start()
@@ -117,7 +117,7 @@ class CallScreenTest {
     }
 
     /**
-     * J45, J48: Anna called from her contact row; her phone rings ("Klingelt …"), she answers. With
+     * Anna called from her contact row; her phone rings ("Klingelt …"), she answers. With
      * fast voice on the call looks for its Wi-Fi Aware route: an attach that hands no session leaves
      * it on Bluetooth, the next call publishes its route (Robolectric delivers no peer to it).
      */
@@ -153,7 +153,7 @@ class CallScreenTest {
         assertNull(AppContainer.callManager.wifiAware!!.publishSession)
     }
 
-    /** J47: mute, speaker and volume; a second call meanwhile is busy; minimised to the bar, opened again, hung up from the bar. */
+    /** Mute, speaker and volume; a second call meanwhile is busy; minimised to the bar, opened again, hung up from the bar. */
     @Test
     fun runningCallIsControlledMinimisedAndHungUp() {
         val view = start()

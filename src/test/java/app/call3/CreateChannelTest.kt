@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J17: creating a channel stores it: an open one under its name's key, a closed one keyed with its password. */
+/** Creating a channel stores it: an open one under its name's key, a closed one keyed with its password. */
 @RunWith(RobolectricTestRunner::class)
 class CreateChannelTest {
     @Test

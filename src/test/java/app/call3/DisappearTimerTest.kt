@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16/J28: the chat menu's timer task sets a conversation's disappearing-messages timer. */
+/** The chat menu's timer task sets a conversation's disappearing-messages timer. */
 @RunWith(RobolectricTestRunner::class)
 class DisappearTimerTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: the identity is kept wrapped by the key store key; a new start loads it, a reset replaces it. */
+/** The identity is kept wrapped by the key store key; a new start loads it, a reset replaces it. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityFileTest {
     @Test

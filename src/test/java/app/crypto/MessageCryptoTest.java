@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J68, the crypto rules the direct and call messages rest on: session keys of two identities
+ * The crypto rules the direct and call messages rest on: session keys of two identities
  * (KeyDerivation) match crosswise, so a box sealed with one side's send key opens with the
  * other's receive key, not with a third identity's, and not after a changed byte; a signature
  * only verifies its own data; a direct message (MessageCodec) encrypted for a contact opens with

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8, the beacon: what one node advertises (its node-id prefix, a nonce and a digest keyed with its
+ * The beacon: what one node advertises (its node-id prefix, a nonce and a digest keyed with its
  * key) is what another node's scanner reads as the peer's hint and beacon.
  */
 @RunWith(RobolectricTestRunner.class)

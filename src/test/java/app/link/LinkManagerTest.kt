@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J8: the link advertises this node's beacon and scans; a peer's beacon leads to a GATT link;
+ * The link advertises this node's beacon and scans; a peer's beacon leads to a GATT link;
  * chunks the peer sends arrive as whole frames, a frame for the peer goes out in chunks; stop
  * ends it all; a beacon that does not verify gives no signal reading.
  */

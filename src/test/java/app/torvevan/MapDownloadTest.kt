@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J38's rule: a region's map download that is cut off is resumed with a Range request, checked as a
+ * A region's map download that is cut off is resumed with a Range request, checked as a
  * map and installed under filesDir/maps (the server on 127.0.0.1 that map_download_url points at).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
-/** J30 from the start: a contact added by a pasted code, by a picture's QR code in the add dialog and by the top bar's scan. */
+/** A contact added by a pasted code, by a picture's QR code in the add dialog and by the top bar's scan. */
 @RunWith(RobolectricTestRunner::class)
 class AddContactCodeTest {
     @After

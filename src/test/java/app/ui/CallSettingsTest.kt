@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The settings' calls section, reached from the start ("Ich", "Anrufe"): a contact called from its
- * list, J50 the call settings and J49 the call list behind its button (two calls listed, one
+ * list, the call settings and the call list behind its button (two calls listed, one
  * deleted, then cleared), and the call record each ended call leaves in the caller's chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +90,7 @@ class CallSettingsTest {
     }
 
     /**
-     * J50: ring mode and volume, changed twice, each ring the next incoming call as set; ring time,
+     * Ring mode and volume, changed twice, each ring the next incoming call as set; ring time,
      * speaker level, do-not-disturb and fast voice are stored and read by the calls.
      */
     @Test
@@ -130,7 +130,7 @@ class CallSettingsTest {
         assertTrue(view.printTree(), view.printTree().contains("FilterChip \"60 s\" selected"))
     }
 
-    /** J49: two ended calls are listed and recorded in the caller's chat; one is deleted, then the list is cleared. */
+    /** Two ended calls are listed and recorded in the caller's chat; one is deleted, then the list is cleared. */
     @Test
     fun callListDeletesOneThenClears() {
         val view = startApp()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * J17 and J18 from the chats list's "Kanal beitreten": a group made here hands out its channel
+ * Channels from the chats list's "Kanal beitreten": a group made here hands out its channel
  * code, the code (scanned) joins it with its password, and an open channel is joined by its name.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,9 +28,9 @@ import org.robolectric.util.ReflectionHelpers
 import platform.ComposeView
 
 /**
- * The chat's attachments from the start (MainActivity, the chats list, a tap on the chat): J22
- * pictures with a caption, J23 a file, J24 the own location (its card shared on) and a waypoint, J21 a voice message
- * recorded, sent and played, J27 a received file saved, shared and opened, a received picture saved to
+ * The chat's attachments from the start (MainActivity, the chats list, a tap on the chat):
+ * pictures with a caption, a file, the own location (its card shared on) and a waypoint, a voice message
+ * recorded, sent and played, a received file saved, shared and opened, a received picture saved to
  * the gallery and exported to a file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * The chat's messages from the start (MainActivity, the chats list, a tap on the chat): J20 a reply,
- * a quick reply and a mention, J25 a reaction added and taken back, J26 the message menu's copy, forward,
+ * The chat's messages from the start (MainActivity, the chats list, a tap on the chat): a reply,
+ * a quick reply and a mention, a reaction added and taken back, the message menu's copy, forward,
  * details and delete.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19 from the start: the chats list's search (J15 and J16: UnreadCountTest, ConversationMenusTest). */
+/** The chats list's search (unread counts and menus: UnreadCountTest, ConversationMenusTest). */
 @RunWith(RobolectricTestRunner::class)
 class ChatsListTest {
     @After

@@ -22,13 +22,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
-/** The contacts tab's jobs as a user reaches them: J29, J32, J33, J34, J35, J45, from MainActivity. */
+/** The contacts tab's jobs as a user reaches them: from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
     @After
     fun stop() = stopApp()
 
-    /** J29: the tabs list the saved contacts, the bridges and the blocked ones; the search filters them. */
+    /** The tabs list the saved contacts, the bridges and the blocked ones; the search filters them. */
     @Test
     fun tabsListContactsBridgesAndBlocked() {
         val view = startApp()
@@ -57,7 +57,7 @@ class ContactJobsTest {
     }
 
     /**
-     * J32: the editor keeps a new name and a note; two fields added are stored and shown, the number's
+     * The editor keeps a new name and a note; two fields added are stored and shown, the number's
      * button calls it, one field is removed; a field needs a label.
      */
     @Test
@@ -98,7 +98,7 @@ class ContactJobsTest {
     }
 
     /**
-     * J32: a contact that another screen asks for (the view model's selected contact) opens in the
+     * A contact that another screen asks for (the view model's selected contact) opens in the
      * editor once; closed, it stays closed when the list changes.
      */
     @Test
@@ -118,7 +118,7 @@ class ContactJobsTest {
     }
 
     /**
-     * J33: pin, bridge, verify, block and unblock through the rows' menus, the editor and the blocked
+     * Pin, bridge, verify, block and unblock through the rows' menus, the editor and the blocked
      * tab; a blocked contact's message is dropped, after the unblock it arrives.
      */
     @Test
@@ -168,7 +168,7 @@ class ContactJobsTest {
         waitFor { count("SELECT COUNT(*) FROM messages WHERE conversationId = ?", "dm:$annaFp") == 0 }
     }
 
-    /** J34: who is nearby asks every contact that is not blocked; the one at a link answers and counts as seen. */
+    /** Who is nearby asks every contact that is not blocked; the one at a link answers and counts as seen. */
     @Test
     fun whoIsNearbyAsksTheContactsAndMarksTheAnswering() {
         val view = startApp()
@@ -199,7 +199,7 @@ class ContactJobsTest {
     }
 
     /**
-     * J35: two contacts added by their codes, each found by its beacon's signal (each phone keys its
+     * Two contacts added by their codes, each found by its beacon's signal (each phone keys its
      * beacon with its fingerprint) and shown last seen when heard from; the finder of the one out of range waits.
      */
     @Test
@@ -248,7 +248,7 @@ class ContactJobsTest {
         view.tap("Schließen")
     }
 
-    /** J45: calling a contact that no link reaches ends, after the ring time, as not reachable. */
+    /** Calling a contact that no link reaches ends, after the ring time, as not reachable. */
     @Test
     fun callToAnUnreachableContactEndsNotReachable() {
         val view = startApp(mapOf("call_ring_seconds" to 2, "radio_enabled" to false))

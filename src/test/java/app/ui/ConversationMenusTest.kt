@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import platform.ComposeView
 
 /**
- * J16 from the start: a conversation managed from the chats list's row menu and from the chat's
+ * A conversation managed from the chats list's row menu and from the chat's
  * top menu (pin, favourite, mute, mark read, clear, block, delete).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import platform.ComposeView
 
 /**
- * J28 from the start: a group's settings (from its row and from its chat's avatar) rename it, set
+ * A group's settings (from its row and from its chat's avatar) rename it, set
  * its timer twice (the picker marks the current one; the chat and the list tell each change) and reach, change its password (its code then asks
  * for the new one) and list its members; a direct chat's verify it and rename its peer, whose chat
  * then bears the new name, and who, answered, is a contact by that name, verified.

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** The screens before the chats: the setup pager (J3) and the lock screen (J12). */
+/** The screens before the chats: the setup pager and the lock screen. */
 @RunWith(RobolectricTestRunner::class)
 class EntryScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -33,7 +33,7 @@ class EntryScreensTest {
     }
 
     /**
-     * J3: the setup pager holds "next" on the permissions' page until they are granted; the battery
+     * The setup pager holds "next" on the permissions' page until they are granted; the battery
      * step asks the system to exempt the app (a phone without that request gets its general list
      * instead) and, checked again, shows as done; the last page waits for the confirmation, and
      * finishing keeps the typed name and opens the chats.
@@ -83,7 +83,7 @@ class EntryScreensTest {
     }
 
     /**
-     * J12: the unlock button waits for four digits, a wrong PIN is counted and warns of the wipe,
+     * The unlock button waits for four digits, a wrong PIN is counted and warns of the wipe,
      * the right one opens the chats.
      */
     @Test
@@ -110,7 +110,7 @@ class EntryScreensTest {
     }
 
     /**
-     * J12 with biometrics: their prompt opens at once; cancelled, the PIN screen stays and its second
+     * The lock screen with biometrics: their prompt opens at once; cancelled, the PIN screen stays and its second
      * button opens the prompt again; a recognised finger unlocks.
      */
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J64 from the start: "Ich", the project section, then the FAQ and the legal page (the seventh tap: SettingsJobsTest). */
+/** "Ich", the project section, then the FAQ and the legal page (the seventh tap: SettingsJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class FaqScreenTest {
     @After

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * J4: the chats list's banners for what the mesh needs (permissions, Bluetooth, no battery
+ * The chats list's banners for what the mesh needs (permissions, Bluetooth, no battery
  * optimisation, a restart after reboot, the right clock): each button starts its system screen, and
  * a banner goes once the app, back in front, finds its need met.
  */

@@ -66,7 +66,7 @@ class MapScreenTest {
     private fun afterPause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     /**
-     * J37: the map tab has the bottom bar; a closed map sheet leaves the map, the bar leaves for the
+     * The map tab has the bottom bar; a closed map sheet leaves the map, the bar leaves for the
      * chats. The system's back closes an open dialog or sheet first, then leaves the map tab and a chat
      * for the chats list, and closes the app there.
      */
@@ -118,7 +118,7 @@ class MapScreenTest {
     }
 
     /**
-     * J37: with a map installed, a waypoint shown on the map is drawn on the style the app's tile
+     * With a map installed, a waypoint shown on the map is drawn on the style the app's tile
      * server serves on 127.0.0.1 (own position and the point, camera on it), which also answers the
      * map's tile requests; "Mein Standort" moves the camera back to the own position.
      */
@@ -171,7 +171,7 @@ class MapScreenTest {
     }
 
     /**
-     * J41: without location access there is no own position; the coordinate entry's current position
+     * Without location access there is no own position; the coordinate entry's current position
      * asks for it (refused, it says so; allowed, the GPS fix comes and is the own position at once),
      * and taken it is the own position set by hand, until that is dropped and the GPS fix shows as
      * the own position; the entry's next fix shows at once too.
@@ -221,7 +221,7 @@ class MapScreenTest {
     private fun ComposeView.ownPosition() =
         root.all("Card").single { it.find("Eigene Position") != null }.all("Text").joinToString(" ") { it.text.toString() }
 
-    /** J44: decimal and degree coordinates give the point, which opens in a map app or is shared; other text is refused. */
+    /** Decimal and degree coordinates give the point, which opens in a map app or is shared; other text is refused. */
     @Test
     fun typedCoordinatesOpenInAMapAppOrAreShared() {
         val view = startApp()
@@ -246,7 +246,7 @@ class MapScreenTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("52.52"))
     }
 
-    /** J42: two waypoints saved (a blank name saves none), one renamed, one sent into a chat, one deleted. */
+    /** Two waypoints saved (a blank name saves none), one renamed, one sent into a chat, one deleted. */
     @Test
     fun waypointsAreSavedRenamedSentAndDeleted() {
         gpsAt(52.5163, 13.3777)
@@ -290,7 +290,7 @@ class MapScreenTest {
     }
 
     /**
-     * J43: without a target the compass names no place; a waypoint's tap opens it with its bearing
+     * Without a target the compass names no place; a waypoint's tap opens it with its bearing
      * and distance, listening to the heading sensor while it shows; its map button shows the waypoint
      * on the map.
      */
@@ -330,7 +330,7 @@ class MapScreenTest {
         assertTrue(view.root.all("TopAppBar").any { it.find("Treffpunkt") != null })
     }
 
-    /** J40: places by name and by postcode from the bundled index; too short or unknown text finds none. */
+    /** Places by name and by postcode from the bundled index; too short or unknown text finds none. */
     @Test
     fun placesAndPostcodesAreFoundOffline() {
         gpsAt(52.5163, 13.3777)
@@ -370,7 +370,7 @@ class MapScreenTest {
         assertTrue(view.printTree(), view.shows("52.39060, 13.06450"))
     }
 
-    /** J36: a place put by hand for a contact is listed under the contacts' places, labelled anew and hidden. */
+    /** A place put by hand for a contact is listed under the contacts' places, labelled anew and hidden. */
     @Test
     fun contactPlaceIsLabelledAndHidden() {
         gpsAt(52.5163, 13.3777)
@@ -417,7 +417,7 @@ class MapScreenTest {
         waitFor { view.shows("Von Kontakten (0)") }
     }
 
-    /** J40: an index that can't be read says so instead of finding nothing. */
+    /** An index that can't be read says so instead of finding nothing. */
     @Test
     fun unreadablePlaceIndexIsReported() {
         PlaceIndex.database = null

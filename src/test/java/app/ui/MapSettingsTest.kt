@@ -75,7 +75,7 @@ class MapSettingsTest {
 
     private fun installed(name: String) = File(app.filesDir, "maps/$name").exists()
 
-    /** J38: Luxembourg's map is downloaded from the server and listed; Andorra's answers 404 and leaves nothing. */
+    /** Luxembourg's map is downloaded from the server and listed; Andorra's answers 404 and leaves nothing. */
     @Test
     fun regionsAreDownloadedFromTheMapServer() {
         val port = mapServer(mapFile("source.mbtiles").readBytes())
@@ -107,7 +107,7 @@ class MapSettingsTest {
         return started!!
     }
 
-    /** J39: a picked file that is no map is refused; a map file is imported, listed, shared and (asked first) deleted. */
+    /** A picked file that is no map is refused; a map file is imported, listed, shared and (asked first) deleted. */
     @Test
     fun mapFileIsImportedSharedAndDeleted() {
         val view = maps()

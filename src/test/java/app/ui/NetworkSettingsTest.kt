@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import platform.ComposeView
 
 /**
- * The settings' NETWORK and REPLIES tabs as a user reaches them: the app started, "Ich", the tab.
- * J56 radio, J57 network settings, J58 relay and statistics, J59 link test, J61 SOS alarm, J60 quick
+ * The settings' NETWORK and REPLIES tabs as a user reaches them: the app started, "Ich", the tab:
+ * radio, network settings, relay and statistics, link test, SOS alarm, quick
  * replies.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class NetworkSettingsTest {
 
     private fun ComposeView.shows(line: String) = waitFor { printTree().contains(line) }
 
-    /** J56: the radio switch off sends STOP to the service and keeps the radio off; on starts it again. */
+    /** The radio switch off sends STOP to the service and keeps the radio off; on starts it again. */
     @Test
     fun radioOffStopsTheServiceOnStartsIt() {
         val view = network()
@@ -75,7 +75,7 @@ class NetworkSettingsTest {
         assertNull(start.action)
     }
 
-    /** J57: the power profile and long range, chosen in the tab, are what the links scan with; multi-device on shows its note. */
+    /** The power profile and long range, chosen in the tab, are what the links scan with; multi-device on shows its note. */
     @Test
     fun powerProfileAndLongRangeReachTheLinks() {
         val view = network()
@@ -93,7 +93,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J58: relaying set, the retention saved (and held to 1..168 h), a relayed packet counted in the
+     * Relaying set, the retention saved (and held to 1..168 h), a relayed packet counted in the
      * statistics; after a reset of the count the next one counts since then.
      */
     @Test
@@ -128,7 +128,7 @@ class NetworkSettingsTest {
         view.shows("Text \"Weitergeleitete Nachrichten\"\n        Text \"2\"")
     }
 
-    /** J59: without a link the test says so; against a peer at a link it gives the throughput of its bytes. */
+    /** Without a link the test says so; against a peer at a link it gives the throughput of its bytes. */
     @Test
     fun linkTestMeasuresThePeersLink() {
         val view = network()
@@ -144,7 +144,7 @@ class NetworkSettingsTest {
     }
 
     /**
-     * J61: the alarm sound (its preview played and stopped) and vibration chosen in the tab are what the next SOS alarm
+     * The alarm sound (its preview played and stopped) and vibration chosen in the tab are what the next SOS alarm
      * uses; a cancelled file pick keeps the sound; a closed group's SOS alarms without the open channels' switch.
      */
     @Test
@@ -182,7 +182,7 @@ class NetworkSettingsTest {
         app.call2.SosAlarm.silence()
     }
 
-    /** J60: a blank quick reply is not added, a typed one is, and the chat offers it beside a draft. */
+    /** A blank quick reply is not added, a typed one is, and the chat offers it beside a draft. */
     @Test
     fun quickReplyIsAddedAndOfferedInAChat() {
         val view = settings("Schnellantworten")

@@ -53,7 +53,7 @@ public class ScreenComposablesTest {
     }
 
     /**
-     * J61's preview (played, replaced and stopped from the start in NetworkSettingsTest): the sound
+     * The alarm sound's preview (played, replaced and stopped from the start in NetworkSettingsTest): the sound
      * plays looping into the player state; another sound ends the first player; the stop button's
      * action (StateResetAction 15) ends the player and clears the state.
      */

@@ -49,7 +49,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J13 (J12's return to the app): a too-short PIN can't be saved; 4711 is; the timeout decides
+     * The lock's PIN (the lock screen's return to the app): a too-short PIN can't be saved; 4711 is; the timeout decides
      * whether the app locks when it is back in front; auto-wipe is stored; the PIN is removed.
      */
     @Test
@@ -83,7 +83,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J60: the chats list's status card, collapsed and expanded by a tap, stays so over a restart;
+     * The chats list's status card, collapsed and expanded by a tap, stays so over a restart;
      * the theme is saved and read back; rotation is allowed and not again.
      */
     @Test
@@ -110,7 +110,7 @@ class SettingsJobsTest {
         waitFor { !prefs.getBoolean("allow_rotation", true) }
     }
 
-    /** J64: the version (the manifest's) tapped six times does nothing; the seventh fires the overflow test. */
+    /** The version (the manifest's) tapped six times does nothing; the seventh fires the overflow test. */
     @Test
     fun seventhTapOnTheVersionFiresTheOverflowTest() {
         val view = settings()
@@ -139,7 +139,7 @@ class SettingsJobsTest {
         ContactEntity(fingerprint, ByteArray(32), ByteArray(32), name, false, false, 1L, 0L, 0)
 
     /**
-     * J14: wiping is cancelled once, then confirmed: contacts, chats, settings and identity are gone,
+     * Wiping is cancelled once, then confirmed: contacts, chats, settings and identity are gone,
      * the setup shows, and finishing it keeps a new identity; the emergency channel is there and
      * takes a message without a restart.
      */
@@ -171,7 +171,7 @@ class SettingsJobsTest {
         waitFor { count("SELECT COUNT(*) FROM messages WHERE body = ?", "Bin unterwegs") == 1 }
     }
 
-    /** J53: cancelled once, then a new identity keeping the name: the fingerprint changes; the emergency channel stays. */
+    /** Cancelled once, then a new identity keeping the name: the fingerprint changes; the emergency channel stays. */
     @Test
     fun newIdentityKeepsTheName() {
         val view = settings()
@@ -190,7 +190,7 @@ class SettingsJobsTest {
         view.await("Notruf")
     }
 
-    /** J62: the clean-up, cancelled once, then removes the message older than 30 days and keeps the new one. */
+    /** The clean-up, cancelled once, then removes the message older than 30 days and keeps the new one. */
     @Test
     fun cleanUpRemovesOnlyTheOldMessages() {
         val view = startApp()
@@ -212,7 +212,7 @@ class SettingsJobsTest {
         assertEquals(listOf("neu"), runBlocking { AppContainer.db.messageDao().getAllOnce() }.map { it.msgId })
     }
 
-    /** J63: without an installed APK sharing fails with its hint; with one, a chooser with the APK starts. */
+    /** Without an installed APK sharing fails with its hint; with one, a chooser with the APK starts. */
     @Test
     fun shareTheApp() {
         val view = settings()
@@ -234,7 +234,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J52: a cancelled picker changes nothing; a picked image is cropped, stored and shown; shared with
+     * A cancelled picker changes nothing; a picked image is cropped, stored and shown; shared with
      * direct chats, it goes to a contact at a link; removing drops it and withdraws it there.
      */
     @Test
@@ -276,7 +276,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J54 and J55: a too-short password can't export; with a good one the backup goes to the file the
+     * A too-short password can't export; with a good one the backup goes to the file the
      * save dialog names. A fresh start imports it: a wrong password is refused, the right one restores,
      * and its identity is in effect at once: the settings show it, a peer's message to it is read and
      * the answer comes from it.
@@ -340,7 +340,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J31: the own QR code reads back as the own contact code; it is sent to two contacts at links,
+     * The own QR code reads back as the own contact code; it is sent to two contacts at links,
      * Bert without a chat (as after deleting it): his is opened anew.
      */
     @Test

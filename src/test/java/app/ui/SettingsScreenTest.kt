@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The settings screen from the start: its section tabs, the section another screen asks for (the
- * relay brake's banner opens the network section), and J51 in the first tab: the own name is shown;
+ * relay brake's banner opens the network section), and in the first tab: the own name is shown;
  * a new name typed into its field and saved is stored by the runtime and shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 from the start: a peer's SOS sounds the alarm, whose notification opens its chat (J2); the
+ * A peer's SOS sounds the alarm, whose notification opens its chat ; the
  * chats list's top bar offers "Alarm stummschalten", whose SILENCE_SOS the service runs; a copy of
  * the SOS and a following ordinary message stay quiet.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The main screens' top-bar menu ("Weitere Optionen") from the start: J13 lock now, J59 the link
+ * The main screens' top-bar menu ("Weitere Optionen") from the start: lock now, the link
  * test, and the settings, disconnect and node id items.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class TopBarMenuTest {
         lock.LockStore.unlockedSession = null
     }
 
-    /** J13: "Jetzt sperren" shows the lock screen; a wrong PIN is refused, the right one opens the chats again. */
+    /** "Jetzt sperren" shows the lock screen; a wrong PIN is refused, the right one opens the chats again. */
     @Test
     fun lockNowLocksUntilThePinIsEntered() {
         val salt = CryptoUtils.randomBytes(16)
@@ -56,7 +56,7 @@ class TopBarMenuTest {
         assertNotNull(lock.LockStore.unlockedSession)
     }
 
-    /** J59: "Verbindung messen" opens the settings' network tab, whose test without a link says so. */
+    /** "Verbindung messen" opens the settings' network tab, whose test without a link says so. */
     @Test
     fun measureOpensTheLinkTest() {
         val view = startApp()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import platform.ComposeView
 
 /**
- * J15 from the start: the chats list counts two peers' messages unread (a copy of one counts once),
+ * The chats list counts two peers' messages unread (a copy of one counts once),
  * shows the badges and the links in the status card, and a chat opened is read; it names the bridges
  * silent for over a day until their notice is hidden.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
-/** J2: MainActivity started with a notification's conversation extra opens that chat; a peer's message posts that notification. */
+/** MainActivity started with a notification's conversation extra opens that chat; a peer's message posts that notification. */
 @RunWith(RobolectricTestRunner::class)
 class OpenChatIntentTest {
     @After

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import platform.ComposeView
 
 /**
- * J14 through the app's root: with the PIN lock and its auto-wipe on, ten wrong PINs on the lock
+ * through the app's root: with the PIN lock and its auto-wipe on, ten wrong PINs on the lock
  * screen wipe everything (database, settings, identity: a new one is made) and the setup shows again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J67 and J62: the database opens, migrates, keeps what its DAOs write, and cleans up. */
+/** The database opens, migrates, keeps what its DAOs write, and cleans up. */
 @RunWith(RobolectricTestRunner::class)
 class MeshDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: Answer in the ringing call's notification opens the main screen and accepts the call; Decline rejects it. */
+/** Answer in the ringing call's notification opens the main screen and accepts the call; Decline rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class CallActionReceiverTest {
     // AppContainer lives as long as the test JVM: each test builds it again for its own application.
@@ -56,7 +56,7 @@ class CallActionReceiverTest {
         val context = RuntimeEnvironment.getApplication()
         AndroidKeyStoreProvider.install(File(context.dataDir, "keystore.bin"))
         // This phone has no Wi-Fi Aware (Robolectric's default Aware would attach with no session,
-        // which no device does); the answered call stays on Bluetooth. The fast route is J48's.
+        // which no device does); the answered call stays on Bluetooth. The fast route has its own test.
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, false)
         AppContainer.init(context)
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: after boot the service starts only when both autostart and the radio are on. */
+/** After boot the service starts only when both autostart and the radio are on. */
 @RunWith(RobolectricTestRunner::class)
 class BootReceiverTest {
     // AppContainer lives as long as the test JVM: each test builds it again for its own application.

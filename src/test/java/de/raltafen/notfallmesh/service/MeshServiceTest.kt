@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J5: the started service shows its notification and starts the links; SILENCE_SOS ends a sounding alarm; STOP ends the links. */
+/** The started service shows its notification and starts the links; SILENCE_SOS ends a sounding alarm; STOP ends the links. */
 @RunWith(RobolectricTestRunner::class)
 class MeshServiceTest {
     // AppContainer lives as long as the test JVM: each test builds it again for its own application.
