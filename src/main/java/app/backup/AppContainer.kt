@@ -105,7 +105,7 @@ object AppContainer {
         return convo.kind == 0 && !convo.isOpen && !isEmergencyChannel(conversationId)
     }
     @JvmStatic
-    fun isEmergencyDirect(convo: ConversationEntity): Boolean {
+    fun isOpenChannel(convo: ConversationEntity): Boolean {
         return convo.kind == 0 && convo.isOpen && !isEmergencyChannel(convo.id)
     }
     @JvmStatic
@@ -435,7 +435,7 @@ object AppContainer {
         // every start.
         val emergencyChannelId = "ch:" + AppHelpers.hexEncode(CryptoUtils.blake2bHash(channelToken, 8))
         if (db.conversationDao().get(emergencyChannelId) == null)
-            // The emergency channel is always created as open, which isEmergencyDirect and the
+            // The emergency channel is always created as open, which isOpenChannel and the
             // avatar scope check rely on.
             createChannel(channelToken, "Notruf", open = true)
     }

@@ -5,7 +5,7 @@ suspend fun deleteByKey(id: String) {
     // membership announcing is on.
     val contact = AppContainer.database.contactDao().findConversation(id)
     if (contact != null && contact.kind == 0) {
-        if (!AppContainer.isEmergencyDirect(contact) && !AppContainer.isEmergencyChannel(id) && AppContainer.isAnnounceMembership) {
+        if (!AppContainer.isOpenChannel(contact) && !AppContainer.isEmergencyChannel(id) && AppContainer.isAnnounceMembership) {
             AppContainer.router.send(id, "l", 16)
         }
     }

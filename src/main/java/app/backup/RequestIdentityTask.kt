@@ -10,7 +10,7 @@ internal suspend fun requestIdentityTask(fingerprint: String, initials: String) 
     if (c.kind != 0) return
     // Emergency conversations never receive the request, whether matched as direct conversation or
     // as channel.
-    if (AppContainer.isEmergencyDirect(c) || AppContainer.isEmergencyChannel(fingerprint)) return
+    if (AppContainer.isOpenChannel(c) || AppContainer.isEmergencyChannel(fingerprint)) return
     if (!AppContainer.isAnnounceMembership()) return
     // The text is trimmed and cut to 40 characters; blank text sends nothing.
     val request = initials.trim().take(40)

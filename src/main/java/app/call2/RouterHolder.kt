@@ -494,10 +494,10 @@ class MeshController(
         }
         database.conversationDao().incrementUnread(conversationId)
         if (message.kind == 2) onPlacesChanged()
-        // Open channels other than the emergency one (isEmergencyDirect) alarm only with "sos_open_channels_on".
+        // Open channels other than the emergency one (isOpenChannel) alarm only with "sos_open_channels_on".
         val conversation = dao<ConversationEntity?> { database.conversationDao().findConversation(conversationId, it) }
         val sos = packet.flags and 1 != 0 && message.kind == 3 && (conversation == null ||
-            !AppContainer.isEmergencyDirect(conversation) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
+            !AppContainer.isOpenChannel(conversation) || AppContainer.prefs.getBoolean("sos_open_channels_on", false))
         events.q(MessageReceivedEvent(conversationId, message.senderName, decoded.body, message.kind, sos))
         // An SOS has the alarm's own notification.
         val mutedUntil = conversation?.mutedUntil ?: 0L

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import lazy.LazyFactory;
 
 /**
- * Holds the fields recovered from a direct message. Text and id are computed lazily on first
+ * Holds the fields recovered from a direct message. Text and fingerprint are computed lazily on first
  * access.
  */
 public final class DecryptedMessage {
@@ -14,7 +14,7 @@ public final class DecryptedMessage {
     public final byte[] senderSigningKey;
     public final String senderName;
     public final int kind;
-    public final Lazy messageId;
+    public final Lazy fingerprint;
     public final byte[] senderXPub;
     public final long timestamp;
     /**
@@ -32,12 +32,12 @@ public final class DecryptedMessage {
         this.verified = verified;
         // Both lazies capture this, so they read the fields assigned above.
         this.bodyText = LazyFactory.create(new LazyFieldInit(this, 0));
-        this.messageId = LazyFactory.create(new LazyFieldInit(this, 1));
+        this.fingerprint = LazyFactory.create(new LazyFieldInit(this, 1));
     }
 
-    /** The sender's fingerprint: the id hash over both of its public keys (the message id above). */
+    /** The sender's fingerprint: the id hash over both of its public keys. */
     public final byte[] getSenderFingerprint() {
-        return (byte[]) messageId.getValue();
+        return (byte[]) fingerprint.getValue();
     }
 
     public final String getBodyText() {

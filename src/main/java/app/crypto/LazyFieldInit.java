@@ -20,8 +20,8 @@ public final class LazyFieldInit implements ActionCallback {
     public final Object invoke() {
         DecryptedMessage decryptedMessage = this.owner;
         switch (this.kind) {
-            // Kind 0 decodes the body as UTF-8 text. Every other kind computes the 32-byte message
-            // id.
+            // Kind 0 decodes the body as UTF-8 text. Every other kind computes the sender's 32-byte
+            // fingerprint.
             case 0:
                 return new String(decryptedMessage.body, Charsets.UTF_8);
             default:
@@ -30,7 +30,7 @@ public final class LazyFieldInit implements ActionCallback {
                 SecureRandom secureRandom = CryptoUtils.random;
                 byte[] bytes = "NotfallMesh-ID-v1".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                // The message id hashes a domain tag plus both sender public keys, so it
+                // The fingerprint hashes a domain tag plus both sender public keys, so it
                 // identifies the sender, not the message.
                 return CryptoUtils.blake2bHashDefault(32, CryptoUtils.concat(bytes, signingKey, xPub), 4);
         }
