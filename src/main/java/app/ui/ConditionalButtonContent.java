@@ -14,36 +14,36 @@ import shaded.Transform;
 import text.StringUtils;
 
 public final class ConditionalButtonContent implements BiConsumer {
-   public final Transform scope;
-   public final boolean isEditing;
-   public final BiConsumer validator;
-   public final Function1 onSubmit;
-   public final boolean allowEmpty;
-   public final MutableState isEnabled;
-   public final MutableState nameText;
-   public final MutableState showHint;
-   public final MutableState hasPhoto;
-   public final MutableState passwordText;
-   public final MutableState spareState;
-   public final MutableState emailText;
-   public final MutableState hintText;
-   public final MutableState emailOrCode;
+   public final Transform onCreate;
+   public final boolean codeValid;
+   public final BiConsumer onJoin;
+   public final Function1 onJoinOpen;
+   public final boolean needsPassword;
+   public final MutableState createMode;
+   public final MutableState name;
+   public final MutableState usePassword;
+   public final MutableState open;
+   public final MutableState password;
+   public final MutableState allowReachChange;
+   public final MutableState allowDisappearChange;
+   public final MutableState code;
+   public final MutableState channelName;
 
-   public ConditionalButtonContent(Transform scope, boolean isEditing, BiConsumer validator, Function1 onSubmit, boolean allowEmpty, MutableState isEnabled, MutableState nameText, MutableState showHint, MutableState hasPhoto, MutableState passwordText, MutableState spare, MutableState emailText, MutableState hintText, MutableState emailOrCode) {
-      this.scope = scope;
-      this.isEditing = isEditing;
-      this.validator = validator;
-      this.onSubmit = onSubmit;
-      this.allowEmpty = allowEmpty;
-      this.isEnabled = isEnabled;
-      this.nameText = nameText;
-      this.showHint = showHint;
-      this.hasPhoto = hasPhoto;
-      this.passwordText = passwordText;
-      this.spareState = spare;
-      this.emailText = emailText;
-      this.hintText = hintText;
-      this.emailOrCode = emailOrCode;
+   public ConditionalButtonContent(Transform onCreate, boolean codeValid, BiConsumer onJoin, Function1 onJoinOpen, boolean needsPassword, MutableState createMode, MutableState name, MutableState usePassword, MutableState open, MutableState password, MutableState allowReachChange, MutableState allowDisappearChange, MutableState code, MutableState channelName) {
+      this.onCreate = onCreate;
+      this.codeValid = codeValid;
+      this.onJoin = onJoin;
+      this.onJoinOpen = onJoinOpen;
+      this.needsPassword = needsPassword;
+      this.createMode = createMode;
+      this.name = name;
+      this.usePassword = usePassword;
+      this.open = open;
+      this.password = password;
+      this.allowReachChange = allowReachChange;
+      this.allowDisappearChange = allowDisappearChange;
+      this.code = code;
+      this.channelName = channelName;
    }
 
    @Override
@@ -54,53 +54,53 @@ public final class ConditionalButtonContent implements BiConsumer {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         boolean enabled = (Boolean) this.isEnabled.getValue();
+         boolean enabled = (Boolean) this.createMode.getValue();
          ComposerSentinels empty = EmptyMarker.EMPTY;
-         State password = this.passwordText;
+         State password = this.password;
          if (enabled) {
             // Separate group keys for each branch keep the remembered values of the two buttons
-            // from mixing when isEnabled flips.
+            // from mixing when createMode flips.
             composer.startReplaceGroup(372940999);
             composer.startReplaceGroup(289126647);
-            boolean scopeChanged = composer.changed(this.scope);
+            boolean onCreateChanged = composer.changed(this.onCreate);
             Object rememberedValue = composer.rememberedValue();
-            // The action is rebuilt only when scope changes or nothing is remembered yet; the
+            // The action is rebuilt only when onCreate changes or nothing is remembered yet; the
             // state objects are assumed stable.
-            if (scopeChanged || rememberedValue == empty) {
-               ComposerStateAction action = new ComposerStateAction(this.scope, this.nameText, this.showHint, this.hasPhoto, this.passwordText, this.spareState, this.emailText);
+            if (onCreateChanged || rememberedValue == empty) {
+               ComposerStateAction action = new ComposerStateAction(this.onCreate, this.name, this.usePassword, this.open, this.password, this.allowReachChange, this.allowDisappearChange);
                composer.updateRememberedValue(action);
                rememberedValue = action;
             }
 
             ActionCallback callback = (ActionCallback) rememberedValue;
             composer.endGroup(false);
-            // Enabled needs a non-blank name and either a photo, no hint shown, or a password of
-            // at least 6 characters.
+            // Enabled needs a non-blank name and either an open channel, no password, or a password
+            // of at least 6 characters.
             ActionButton.Button(callback, null,
-                  !StringUtils.isBlank((String) this.nameText.getValue())
-                  && (ChatScreensKt.readBooleanState(this.hasPhoto) || !(Boolean) this.showHint.getValue() || ((String) password.getValue()).length() >= 6),
+                  !StringUtils.isBlank((String) this.name.getValue())
+                  && (ChatScreensKt.readBooleanState(this.open) || !(Boolean) this.usePassword.getValue() || ((String) password.getValue()).length() >= 6),
                   null, null, null, Presets.preset24, composer, 0x30000000, 506);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(373538989);
             composer.startReplaceGroup(289145983);
-            boolean editing = this.isEditing;
+            boolean codeValid = this.codeValid;
             // Non-short-circuit OR so every changed() call runs and the composer records all three
             // inputs.
-            boolean inputsChanged = composer.changedBoolean(editing) | composer.changed(this.validator) | composer.changed(this.onSubmit);
+            boolean inputsChanged = composer.changedBoolean(codeValid) | composer.changed(this.onJoin) | composer.changed(this.onJoinOpen);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged || rememberedValue == empty) {
-               SubmitTextAction action = new SubmitTextAction(this.isEditing, this.validator, j3.c_2.of(this.onSubmit), this.hintText, this.passwordText, this.emailOrCode);
+               SubmitTextAction action = new SubmitTextAction(this.codeValid, this.onJoin, j3.c_2.of(this.onJoinOpen), this.code, this.password, this.channelName);
                composer.updateRememberedValue(action);
                rememberedValue = action;
             }
 
             ActionCallback callback = (ActionCallback) rememberedValue;
             composer.endGroup(false);
-            // When editing, the button is enabled if empty passwords are not allowed or the
-            // password is non-empty; otherwise the email or code must be non-blank.
+            // With a valid code, the button is enabled if the code needs no password or one is
+            // typed; otherwise the open channel's name must be non-blank.
             ActionButton.Button(callback, null,
-                  editing ? !this.allowEmpty || ((String) password.getValue()).length() > 0 : !StringUtils.isBlank((String) this.emailOrCode.getValue()),
+                  codeValid ? !this.needsPassword || ((String) password.getValue()).length() > 0 : !StringUtils.isBlank((String) this.channelName.getValue()),
                   null, null, null, Presets.preset25, composer, 0x30000000, 506);
             composer.endGroup(false);
          }
