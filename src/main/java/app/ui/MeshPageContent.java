@@ -150,16 +150,15 @@ public final class MeshPageContent implements BiConsumer {
         this.expanded = expanded;
     }
 
-    public MeshPageContent(List owner, List callback, GeoPoint viewModel, GeoPoint context, BiConsumer extra, MutableState loading, MutableState errorText, MutableState expanded, MutableState pending, MutableState selectedFiles) {
+    public MeshPageContent(List owner, List callback, GeoPoint selected, GeoPoint current, BiConsumer extra, MutableState loading, MutableState errorText, MutableState expanded, MutableState pending, MutableState selectedFiles) {
         super();
-        // The two GeoPoint arguments are stored crosswise. Case 2 reads viewModel as the current
-        // location and context as the selected point, so swapping them here swaps their roles on
-        // screen.
+        // The fields serve every kind: case 2 reads viewModel as the current location and context
+        // as the selected point.
         this.kind = 2;
         this.owner = owner;
         this.callback = callback;
-        this.context = viewModel;
-        this.viewModel = context;
+        this.context = selected;
+        this.viewModel = current;
         this.extra = extra;
         this.loading = loading;
         this.errorText = errorText;
