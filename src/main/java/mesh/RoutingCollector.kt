@@ -186,7 +186,7 @@ class RoutingCollector : FlowCollector<Any?> {
                                     ch.label = remote
                                     Log.i(
                                         "LinkManager",
-                                        "Nachbar erkannt: $remote (${if (ch.isConnected()) "wir wählten an" else "wurde angewählt"})",
+                                        "Nachbar erkannt: $remote (${if (ch.isOutgoing()) "wir wählten an" else "wurde angewählt"})",
                                     )
                                     lm.publishLinkState()
                                 } else {
@@ -198,7 +198,7 @@ class RoutingCollector : FlowCollector<Any?> {
                                         // link: whether the twin dialled out is compared with
                                         // whether the local id sorts above the remote one, so the
                                         // two sides make mirrored choices.
-                                        twin.isConnected() == (lm.hasLegacyScanPhy() > remote)
+                                        twin.isOutgoing() == (lm.hasLegacyScanPhy() > remote)
                                     }
                                     val cut = if (keepTwin) ch else twin
                                     Log.i(

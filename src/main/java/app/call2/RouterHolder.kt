@@ -149,7 +149,7 @@ class MeshController(
     /** Warns once when a link has sent nothing for 5 s. */
     suspend fun logMeshRouteWarning(channel: MessageChannel) {
         delay(5000)
-        if (channel.isConnected() && SystemClock.elapsedRealtime() - channel.lastWriteTime > 5000) {
+        if (channel.isOutgoing() && SystemClock.elapsedRealtime() - channel.lastWriteTime > 5000) {
             Log.w("MeshRouter", "Über " + channel.getAddress() + " geht seit 5 s nichts hinaus")
         }
     }

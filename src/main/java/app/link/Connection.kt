@@ -80,13 +80,13 @@ abstract class Connection {
      */
     var sequence: Int = 0
 
-    abstract fun isConnected(): Boolean
+    abstract fun isOutgoing(): Boolean
     open fun onReset() {}
     /** Transport-specific chunk write. */
     abstract suspend fun writeChunk(chunk: ByteArray): Boolean
     /** Transport-specific disconnect. Called after three consecutive send failures. */
     abstract fun disconnect()
-    override fun toString(): String = "${if (isConnected()) "→" else "←"}${label?.take(8) ?: getAddress()}"
+    override fun toString(): String = "${if (isOutgoing()) "→" else "←"}${label?.take(8) ?: getAddress()}"
 
     /** True when this node dialled the link (GATT client), false when it accepted it. */
     abstract val isClient: Boolean

@@ -183,8 +183,8 @@ class GattClientLink(private val context: Context, private val device: Bluetooth
 
     override fun getAddress(): String = address2
 
-    /** A link counts as connected from the side that dialled it. */
-    override fun isConnected(): Boolean = isClient
+    /** This side dialled the link. */
+    override fun isOutgoing(): Boolean = isClient
 
     /** What the peer notifies on the ack characteristic is its frames to this node. */
     fun onAckReceived(bytes: ByteArray) = onReceive(bytes)

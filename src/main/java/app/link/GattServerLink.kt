@@ -79,8 +79,8 @@ class GattServerLink(
 
     override fun getAddress(): String = address2
 
-    /** A link counts as connected from the side that dialled it; this side accepted it. */
-    override fun isConnected(): Boolean = isClient
+    /** This side accepted the link. */
+    override fun isOutgoing(): Boolean = isClient
 
     /** Notifies one chunk to the client. */
     suspend fun write(bytes: ByteArray): Boolean = writeChunk(bytes)

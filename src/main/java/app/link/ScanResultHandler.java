@@ -149,14 +149,15 @@ public final class ScanResultHandler implements w3.f_2 {
                         Collection<Connection> values2 = linkManager.connections.values();
                         for (Connection connection : values2) {
                             // An unlabelled connection whose scope is not finished blocks new
-                            // connects; this loop checks those that are not yet connected.
-                            if (!connection.isConnected() && connection.label == null && !connection.scope.U()) {
+                            // connects; this loop checks those that were accepted, the next those
+                            // that were dialled.
+                            if (!connection.isOutgoing() && connection.label == null && !connection.scope.U()) {
                                 break connect;
                             }
                         }
                         Collection<Connection> values3 = linkManager.connections.values();
                         for (Connection connection2 : values3) {
-                            if (connection2.isConnected() && connection2.label == null && !connection2.scope.U()) {
+                            if (connection2.isOutgoing() && connection2.label == null && !connection2.scope.U()) {
                                 break connect;
                             }
                         }

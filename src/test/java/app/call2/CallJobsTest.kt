@@ -56,7 +56,7 @@ class CallJobsTest {
         lateinit var other: Pipe
         init { currentMtu = 247 }
         override fun getAddress() = name
-        override fun isConnected() = true
+        override fun isOutgoing() = true
         override suspend fun writeChunk(chunk: ByteArray): Boolean { other.onReceive(chunk); return true }
         override fun disconnect() {}
         override val isClient = false
