@@ -60,14 +60,14 @@ public final class DownloadItemLayout implements BiConsumer {
     public final String subtitle;
     public final MutableState progressState;
     public final MutableState retryState;
-    public final Map sizeMap;
+    public final Map lastSeen;
 
     public DownloadItemLayout(String str, String str2, MutableState mutableState, MutableState mutableState2, Map map, boolean z, boolean z2) {
         this.label = str;
         this.subtitle = str2;
         this.progressState = mutableState;
         this.retryState = mutableState2;
-        this.sizeMap = map;
+        this.lastSeen = map;
         this.isActive = z;
         this.isError = z2;
     }
@@ -160,9 +160,9 @@ public final class DownloadItemLayout implements BiConsumer {
             ComposerKt.update(composer, setModifier, boxModifier);
             ConversationEntity value1 = (ConversationEntity) state.getValue();
             byte[] avatarBytes = value1 != null ? value1.avatar : null;
-            // The map is keyed by the shown name; a missing size falls back to 0.
-            Long size = (Long) this.sizeMap.get(name);
-            StringAlignKt.avatar(nameText, subtitleText, 36, avatarBytes, StringAlignKt.colorFor(size != null ? size.longValue() : 0L, composer), composer, 384, 0);
+            // The map holds when each contact was last seen, by fingerprint; a missing one counts as 0.
+            Long seenAt = (Long) this.lastSeen.get(name);
+            StringAlignKt.avatar(nameText, subtitleText, 36, avatarBytes, StringAlignKt.colorFor(seenAt != null ? seenAt.longValue() : 0L, composer), composer, 384, 0);
             // Closes the box node; the ends that follow close the title row, then the column, then
             // the outer row.
             composer.end(true);
