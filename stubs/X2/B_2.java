@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of kotlin-stdlib, Room and Compose helpers. Here the
-// kotlin-stdlib members: MapsKt.mapCapacity (z) and MathKt.roundToInt of a float (E) and of a
+// kotlin-stdlib members: MapsKt.mapCapacity (z) and kotlin.math.MathKt.roundToInt of a float (E) and of a
 // double (D). The Compose members (stringResource H, ...) and Room's (getColumnIndexOrThrow q)
 // belong to those stand-ins and are added to this class there.
 package X2;

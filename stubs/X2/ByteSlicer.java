@@ -7,11 +7,11 @@ import kotlin.collections.ArraysKt;
 public class ByteSlicer {
     public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex,
             int endIndex, int mask) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, (mask & 4) != 0 ? 0 : startIndex,
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, (mask & 4) != 0 ? 0 : startIndex,
                 (mask & 8) != 0 ? source.length : endIndex);
     }
 
     public static byte[] copyOfRange(int fromIndex, byte[] items, int toIndex) {
-        return ArraysKt.copyOfRange(items, fromIndex, toIndex);
+        return kotlin.collections.ArraysKt.copyOfRange(items, fromIndex, toIndex);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's array asSequence (ArraysKt.asSequence's Sequence) under the shrunk
+// Stand-in for kotlin-stdlib's array asSequence (kotlin.collections.ArraysKt.asSequence's Sequence) under the shrunk
 // name X2.n_2: kind 0 is a sequence over an object array.
 package X2;
 

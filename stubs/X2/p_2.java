@@ -101,7 +101,7 @@ public class p_2 {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    /** CollectionsKt.throwIndexOverflow (kotlin-stdlib), handed on. */
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow (kotlin-stdlib), handed on. */
     public static void T() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under a renamed name; every
-// member hands on to the real Intrinsics.
+// member hands on to the real kotlin.jvm.internal.Intrinsics.
 package checks;
 
 public class NullChecks {

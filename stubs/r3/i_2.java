@@ -1,7 +1,7 @@
 // Stand-in for kotlin.sequences.SequencesKt (kotlin-stdlib) under a renamed name: generateSequence(seed, next).
 package r3;
 
-public final class i_2 extends SequenceUtils {
+public final class i_2 {
     private i_2() {
     }
 

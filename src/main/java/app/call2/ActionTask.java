@@ -52,7 +52,7 @@ import scope.ScopeHolder;
 
 import strings.ComposeStrings;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 import text.StringOps;
 import text.StringUtils;

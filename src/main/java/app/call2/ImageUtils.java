@@ -18,15 +18,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import W2.Pair;
-import X2.ArraysKt;
+import kotlin.collections.ArraysKt;
 import X2.ByteSlicer;
-import X2.CollectionsKt;
-import X2.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import app.backup.MeshLambdaFunction;
 import j1.LocationCompat;
 import k3.Intrinsics;
 import r3.FilteringSequence;
-import r3.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import r3.TransformingSequence;
 import s3.Charsets;
 import s3.MatchResult;
@@ -302,7 +302,7 @@ public abstract class ImageUtils {
               "(\\d+)\\s*°\\s*(\\d+)\\s*['′]\\s*(?:([\\d.]+)\\s*[\"″])?\\s*([NSEWO])?",
               (flags & 2) != 0 ? flags | 0x40 : flags);
       Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-      List all = SequenceUtils.toList(Regex.findAll(new Regex(compile), trimmed));
+      List all = SequencesKt.toList(Regex.findAll(new Regex(compile), trimmed));
       GeoPoint dmsPoint = null;
       if (all.size() >= 2) {
         Pair latPart = parseDmsCoordinate((MatchResult) all.get(0));
@@ -338,7 +338,7 @@ public abstract class ImageUtils {
       String normalized = matcher.replaceAll(".");
       Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
       List numbers =
-          SequenceUtils.toList(
+          SequencesKt.toList(
               new TransformingSequence(
                   Regex.findAll(new Regex("[-+]?\\d+(?:\\.\\d+)?"), normalized),
                   new MeshLambdaFunction(5)));
@@ -354,7 +354,7 @@ public abstract class ImageUtils {
         String withoutExponents = matcher2.replaceAll("");
         Intrinsics.checkNotNullExpressionValue(withoutExponents, "replaceAll(...)");
         List directions =
-            SequenceUtils.toList(
+            SequencesKt.toList(
                 new FilteringSequence(
                     new TransformingSequence(Regex.findAll(regex, withoutExponents), new MeshLambdaFunction(6)),
                     true,

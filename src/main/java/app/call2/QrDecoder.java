@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Result;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 import text.StringUtils;
 
 /**

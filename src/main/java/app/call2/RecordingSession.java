@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 
 import java.io.File;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * A running recording and its output file. The flags are volatile because the recorder's callback

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import a3.Continuation;
 import c3.SuspendLambda;
 import j3.Function2;
-import t3.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import t3.CoroutineScope;
 import w3.StateFlowImpl;
 import L3.ResultKt;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.mesh.dao.MessageEntity;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.LazyFactory;
 
 import kotlin.ResultKt;
@@ -66,9 +66,9 @@ public final class ContactFilter extends SuspendLambda implements Function3<Obje
             }
             // The match is a case-insensitive prefix test; body matches are checked before the
             // sender nickname.
-            if (!StringUtils.startsWith(normalizedBody, query, true)) {
+            if (!StringsKt.startsWith(normalizedBody, query, true)) {
                 String senderNickname = msg.senderNickname;
-                if (senderNickname != null && StringUtils.startsWith(senderNickname, query, true)) {
+                if (senderNickname != null && StringsKt.startsWith(senderNickname, query, true)) {
                     match = MessageEntity.withBody(msg, normalizedBody);
                 }
             } else {
@@ -79,7 +79,7 @@ public final class ContactFilter extends SuspendLambda implements Function3<Obje
             }
         }
         // Keeps only the last 200 matches in list order; fewer matches pass through unchanged.
-        List limited = ListUtils.takeLast(matches, 200);
+        List limited = CollectionsKt.takeLast(matches, 200);
         // Contacts are passed through unfiltered.
         return new SearchResults(query, list, limited);
     }

@@ -24,7 +24,7 @@ import functions.ActionCallback;
 import functions.BiConsumer;
 import functions.Function1;
 import identity.Profile;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KFunction;
 import jvm.KotlinClasses;
 import lambdas.ComposableLambda2;

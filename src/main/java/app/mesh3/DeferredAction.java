@@ -14,7 +14,7 @@ import app.theme.Theme;
 
 import core.Unit;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.EventChannel;
 

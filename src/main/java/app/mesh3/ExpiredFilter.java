@@ -6,7 +6,7 @@ import app.mesh.ui.ByteArrayKt;
 
 import geometry.SizeKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Color;
 

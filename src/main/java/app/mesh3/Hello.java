@@ -2,7 +2,7 @@ package app.mesh3;
 
 import support.ComposeStrings;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Body of a hello message. */
 public final class Hello {

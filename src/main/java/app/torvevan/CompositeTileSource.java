@@ -7,8 +7,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.mesh.ui.CollectionHelpers;
-import closing.CloseHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import core.Failure;
 import core.Outcome;
 import support.Failures;
@@ -96,7 +96,7 @@ public final class CompositeTileSource implements TileRenderer {
      */
     public final byte[] getTileBytes(int index, int z, int x, int y) {
         Object result;
-        MbTilesLayer mbTilesLayer = (MbTilesLayer) CollectionHelpers.getOrNull(this.layers, index);
+        MbTilesLayer mbTilesLayer = (MbTilesLayer) CollectionsKt.getOrNull(this.layers, index);
         if (mbTilesLayer != null && z >= mbTilesLayer.minZoom && z <= mbTilesLayer.maxZoom) {
             // the tiles table counts rows from the bottom
             int tmsRow = (1 << z) - 1 - y;
@@ -105,7 +105,7 @@ public final class CompositeTileSource implements TileRenderer {
                 try {
                     result = query.moveToFirst() ? query.getBlob(0) : null;
                 } catch (Throwable e) {
-                    CloseHelpers.closeFinally(query, e);
+                    CloseableKt.closeFinally(query, e);
                     throw e;
                 }
                 query.close();

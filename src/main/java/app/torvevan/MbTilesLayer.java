@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import closing.CloseHelpers;
+import kotlin.io.CloseableKt;
 import core.Failure;
 import core.LazyValue;
 import support.Failures;
@@ -59,7 +59,7 @@ public final class MbTilesLayer implements TileRenderer {
             try {
                 result = Boolean.valueOf(rawQuery.moveToFirst() && !rawQuery.isNull(0) && rawQuery.getInt(0) > 0);
             } catch (Throwable e) {
-                CloseHelpers.closeFinally(rawQuery, e);
+                CloseableKt.closeFinally(rawQuery, e);
                 throw e;
             }
             rawQuery.close();
@@ -110,7 +110,7 @@ public final class MbTilesLayer implements TileRenderer {
                 }
                 result = decodeByteArray;
             } catch (Throwable e) {
-                CloseHelpers.closeFinally(query, e);
+                CloseableKt.closeFinally(query, e);
                 throw e;
             }
             query.close();

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Locale;
 
 import app.mesh.ui.CollectionFactory;
-import app.mesh.ui.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import checks.NullChecks;
-import closing.CloseHelpers;
+import kotlin.io.CloseableKt;
 import core.Failure;
 import shaded.ActionCallback;
 import support.Failures;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 import text.StringHelpers;
 
 /**
@@ -48,7 +48,7 @@ public final class MetadataLoader implements ActionCallback {
                             rawBounds = null;
                         }
                     } catch (Throwable e) {
-                        CloseHelpers.closeFinally(query, e);
+                        CloseableKt.closeFinally(query, e);
                         throw e;
                     }
                     query.close();
@@ -64,7 +64,7 @@ public final class MetadataLoader implements ActionCallback {
                     for (Object obj : parts) {
                         // Parts that are not numbers are dropped, so exactly four parseable values
                         // are required.
-                        Double value = NumberParsing.toDoubleOrNull(StringHelpers.trim((String) obj).toString());
+                        Double value = StringsKt.toDoubleOrNull(StringHelpers.trim((String) obj).toString());
                         if (value != null) {
                             arrayList.add(value);
                         }
@@ -91,7 +91,7 @@ public final class MetadataLoader implements ActionCallback {
                             rawFormat = null;
                         }
                     } catch (Throwable e) {
-                        CloseHelpers.closeFinally(query2, e);
+                        CloseableKt.closeFinally(query2, e);
                         throw e;
                     }
                     query2.close();
@@ -105,7 +105,7 @@ public final class MetadataLoader implements ActionCallback {
                 }
                 // A null format is looked up as-is and so yields false unless the collection holds
                 // null.
-                return Boolean.valueOf(CollectionHelpers.contains(vectorFormats, format));
+                return Boolean.valueOf(CollectionsKt.contains(vectorFormats, format));
         }
     }
 }

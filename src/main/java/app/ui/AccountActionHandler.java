@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.base.Unit;
 import app.call3.MeshViewModel;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.MutableState;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;

@@ -49,7 +49,7 @@ import ui.FillSize;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.BitUtils;
 import shaded.ActionCallback;
 import shaded.BiConsumer;

@@ -34,7 +34,7 @@ import app.ui.common.ContactInfo;
 import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.core.Unit;
-import shaded.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.text.StringUtils;
 
 /** Compass screen body: header, heading dial and direction, position status, and action buttons. */

@@ -45,7 +45,7 @@ import app.kotlin.Coordinates;
 import app.kotlin.Unit;
 import app.kotlin.functions.Function1;
 import app.kotlin.functions.Function3;
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.widgets.Illustration;
 

@@ -24,7 +24,7 @@ import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BitUtils;
 import strings.StringUtils;
 import coroutines.ScopeHolder;

@@ -43,7 +43,7 @@ import app.mesh.ui.AppHelpers;
 import app.util.BitUtils;
 import shaded.Function0;
 import shaded.core.Unit;
-import shaded.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for two screens, chosen by mode. The constructor used fixes the mode, and the

@@ -9,7 +9,7 @@ import base.Pair;
 import base.Unit;
 import icons.AppIcons;
 import app.crypto.Identity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.ComposeStrings;

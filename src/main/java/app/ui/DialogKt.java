@@ -41,7 +41,7 @@ import app.icons.IconResources;
 import app.illustration.ImageBox;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxMeasure;
 import app.layout.BoxMeasurePolicies;
 import app.layout.ColumnMeasure;
@@ -68,7 +68,7 @@ import app.mesh.dao.ConversationEntity;
 import app.mesh.dao.ConversationSummary;
 import app.mesh.ui.AppHelpers;
 import app.ui.ChatComposables;
-import app.mesh.ui.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.modifier.Alignment;
 import app.modifier.BoxAlignment;
 import app.modifier.FillSize;
@@ -88,7 +88,7 @@ import app.progress.MathUtils;
 import app.progress.ThemeState;
 import app.status.MeshStatus;
 import app.strings.StringExtensions;
-import app.strings.StringParsing;
+import kotlin.text.StringsKt;
 import app.theme.StatusColors;
 import app.transition.ColorAnimations;
 import app.typography.TextStyle;
@@ -503,16 +503,16 @@ public abstract class DialogKt {
                                 // requirement text, while "1||net" uses the reason label.
                                 List fields = StringExtensions.split(StringExtensions.trim(preview).toString(),
                                         new String[]{"|"}, 6);
-                                boolean offline = Intrinsics.areEqual(ListUtils.getOrNull(fields, 0), "1");
-                                String requiredText = (String) ListUtils.getOrNull(fields, 1);
+                                boolean offline = Intrinsics.areEqual(CollectionsKt.getOrNull(fields, 0), "1");
+                                String requiredText = (String) CollectionsKt.getOrNull(fields, 1);
                                 Integer parsed;
                                 int required;
-                                if (requiredText != null && (parsed = StringParsing.toIntOrNull(requiredText)) != null) {
+                                if (requiredText != null && (parsed = StringsKt.toIntOrNull(requiredText)) != null) {
                                     required = parsed;
                                 } else {
                                     required = 0;
                                 }
-                                String reasonText = (String) ListUtils.getOrNull(fields, 2);
+                                String reasonText = (String) CollectionsKt.getOrNull(fields, 2);
                                 if (reasonText != null) {
                                     reason = reasonText;
                                 }
@@ -536,7 +536,7 @@ public abstract class DialogKt {
                                     new char[]{'>'}, 6);
                             ArrayList levels = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
-                                Integer level = StringParsing.toIntOrNull(part);
+                                Integer level = StringsKt.toIntOrNull(part);
                                 if (level != null) {
                                     levels.add(level);
                                 }
@@ -544,7 +544,7 @@ public abstract class DialogKt {
                             if (sender == null) {
                                 sender = "";
                             }
-                            Integer last = (Integer) ListUtils.lastOrNull(levels);
+                            Integer last = (Integer) CollectionsKt.lastOrNull(levels);
                             int lastLevel;
                             if (last != null) {
                                 lastLevel = last;
@@ -610,12 +610,12 @@ public abstract class DialogKt {
                         // after the prefix, a leading "l" picks a second text, and anything else
                         // the third. "i:" is tested first because both it and the default could
                         // otherwise match.
-                        if (StringParsing.startsWith(preview, "i:", false)) {
+                        if (StringsKt.startsWith(preview, "i:", false)) {
                             composer.startReplaceGroup(682495231);
                             preview = AppHelpers.stringResource(2131755927,
                                     new Object[]{sender, StringExtensions.removePrefix(preview, "i:")}, composer);
                             composer.end(false);
-                        } else if (StringParsing.startsWith(preview, "l", false)) {
+                        } else if (StringsKt.startsWith(preview, "l", false)) {
                             composer.startReplaceGroup(682499363);
                             preview = AppHelpers.stringResource(2131755929, new Object[]{sender}, composer);
                             composer.end(false);
@@ -1228,7 +1228,7 @@ public abstract class DialogKt {
             if (size == 1) {
                 composer.startReplaceGroup(-464391237);
                 Object[] args = new Object[2];
-                ContactEntity peer = (ContactEntity) ListUtils.first(pendingPeers);
+                ContactEntity peer = (ContactEntity) CollectionsKt.first(pendingPeers);
                 args[0] = peer.displayName();
                 args[1] = IconResources.formatRelativeTime(System.currentTimeMillis() - peer.lastSeen, composer);
                 message = AppHelpers.stringResource(2131756234, args, composer);

@@ -36,7 +36,7 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.UiNodeSetters;
 import app.shape.ShapeDefaults;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import app.typography.TextStyle;
 import app.util.NodeUpdates;
 import app.view.Alignments;
@@ -115,7 +115,7 @@ public final class DownloadItemLayout implements BiConsumer {
             // Entries of type 1 carry a "dm:" prefix that is not shown
             if (value != null && value.type == 1) {
                 // When nothing is stripped, the name is kept but stripped stays null.
-                stripped = TextUtils.removePrefix(name, "dm:");
+                stripped = StringsKt.removePrefix(name, "dm:");
             } else {
                 stripped = null;
             }

@@ -12,7 +12,7 @@ import effects.DisposableEffectResult;
 import app.bluetooth.ui.MeshSender;
 import flow.MessageSender;
 import app.call2.GeoPoint;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.backup.ContactPlace;
 import app.compose.runtime.ComposeScope;
 import app.compose.runtime.MutableState;

@@ -6,7 +6,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerSentinels;
 import app.compose.runtime.MutableState;
 import app.kotlin.Unit;
-import app.kotlin.text.StringUtils;
+import kotlin.text.StringsKt;
 import shaded.ActionCallback;
 import shaded.BiConsumer;
 
@@ -38,7 +38,7 @@ public final class InputFieldBlock implements BiConsumer {
             composer.skipToGroupEnd();
         } else {
             MutableState textState = this.textState;
-            final boolean showBorder = !StringUtils.isBlank((String) textState.getValue());
+            final boolean showBorder = !StringsKt.isBlank((String) textState.getValue());
             composer.startGroup(1478678318);
             boolean editable = isEditable;
             boolean editableChanged = composer.changedBoolean(editable);

@@ -6,7 +6,7 @@ import app.compose.runtime.MutableState;
 import shaded.Function1;
 import shaded.core.Unit;
 import shaded.coroutines.Builders;
-import shaded.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 (String target) forwards a non-null invite to the next handler, or on null clears the

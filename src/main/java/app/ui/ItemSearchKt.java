@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.text.StringUtil;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -30,7 +30,7 @@ public final class ItemSearchKt {
                 if (keywords == null || !keywords.isEmpty()) {
                     Iterator<String> keywordIterator = keywords.iterator();
                     while (keywordIterator.hasNext()) {
-                        if (StringUtil.contains(lowerText, (String) keywordIterator.next(), false)) {
+                        if (StringsKt.contains(lowerText, (String) keywordIterator.next(), false)) {
                             return (EmergencyType) next;
                         }
                     }

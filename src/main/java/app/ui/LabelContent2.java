@@ -6,7 +6,7 @@ import app.compose.runtime.Composer;
 import app.mesh.ui.AppHelpers;
 import shaded.Function3;
 import shaded.core.Unit;
-import shaded.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content lambda. Mode 0 prints the number itself as text in a badge; any other mode looks up

@@ -3,7 +3,7 @@ package app.ui;
 import composable.ComposableLambda;
 import core.Unit;
 import coroutines.CoroutineScope;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import layout.LazyListScope;

@@ -6,7 +6,7 @@ import app.compose.runtime.Counter;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.SwitchLambda;
 import composable.ComposableLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.continuation.Continuation;
 import app.continuation.internal.SuspendLambda;
 import app.coroutines.Builders;
 import app.coroutines.CoroutineScope;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.progress.ContentLambda;
 import app.scope.ScopeHolder;
 import app.util.Unit;

@@ -4,7 +4,7 @@ import app.call2.GeoPoint;
 import app.compose.runtime.MutableState;
 import shaded.Function1;
 import shaded.core.Unit;
-import shaded.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a newly chosen location: stores it, marks loading, clears the error and resets both

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.call2.GeoPoint;
 import app.camera.CameraUpdate;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.torvevan.LocalMapServer;
 import app.support.ResultKt;
 import app.text.ComposeStrings;

@@ -12,10 +12,10 @@ import lang.ResultFailure;
 import lang.UnitValue;
 import results.ResultSupport;
 import shaded.BiConsumer;
-import streams.CloseableUtils;
+import kotlin.io.CloseableKt;
 import streams.StreamUtils;
 import tasks.TaskScope;
-import text.StringComparisons;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import tiles.MbTilesOpener;
 
@@ -70,7 +70,7 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
                         queryDisplayName = null;
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
@@ -113,7 +113,7 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
         }
         // The suffix check ignores case, so "A.MBTILES" is kept as it is rather than becoming
         // "A.MBTILES.mbtiles".
-        String fileName = !StringComparisons.endsWith(cleaned, ".mbtiles", true) ? cleaned.concat(".mbtiles") : cleaned;
+        String fileName = !StringsKt.endsWith(cleaned, ".mbtiles", true) ? cleaned.concat(".mbtiles") : cleaned;
         File filesDir = context.getFilesDir();
         File dstDir = new File(filesDir, "maps");
         dstDir.mkdirs();
@@ -134,7 +134,7 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
                     try {
                         bytes = StreamUtils.copyTo(input, output);
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th;
                     }
                     output.close();
@@ -142,7 +142,7 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
                 } catch (Throwable th) {
                     // Closes the input stream even when opening or writing the output fails,
                     // without hiding the original error.
-                    CloseableUtils.closeFinally(input, th);
+                    CloseableKt.closeFinally(input, th);
                     throw th;
                 }
                 input.close();

@@ -75,7 +75,7 @@ import screens.ScreenContent;
 import strings.StringUtils;
 import text.TextDefaults;
 import text.TextStyle;
-import util.CloseableUtils;
+import kotlin.text.CharsKt;
 import util.MathUtils;
 import util.ScopeFunctions;
 
@@ -355,7 +355,7 @@ public final class MentionListContent implements Function3 {
                     {
                         // Example: with "hi @al" and the cursor at the end, indexOf is 3 and the
                         // char before it is a space. The result is the pair (3, "al").
-                        if (indexOf >= 0 && (indexOf <= 0 || CloseableUtils.isWhitespace(prefixUpTo.charAt(indexOf - 1)))) {
+                        if (indexOf >= 0 && (indexOf <= 0 || CharsKt.isWhitespace(prefixUpTo.charAt(indexOf - 1)))) {
                             String substring = prefixUpTo.substring(indexOf + 1);
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             int i5 = 0;
@@ -366,7 +366,7 @@ public final class MentionListContent implements Function3 {
                                     rememberedValue3 = new Pair(Integer.valueOf(indexOf), substring);
                                     break findMention;
                                 }
-                                if (CloseableUtils.isWhitespace(substring.charAt(i5))) {
+                                if (CharsKt.isWhitespace(substring.charAt(i5))) {
                                     break;
                                 }
                                 i5++;

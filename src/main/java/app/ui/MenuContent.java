@@ -33,7 +33,7 @@ import java.util.List;
 import shaded.ActionCallback;
 import shaded.Function3;
 import shaded.core.Unit;
-import shaded.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.text.StringUtils;
 
 /**

@@ -20,7 +20,7 @@ import app.call2.DispatchFunction;
 import app.call2.GeoPoint;
 import graphics.Colors;
 import graphics.ImageBitmap;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.BitUtils;
 import lambdas.ComposableLambda;
 import app.ui.ComposableLambdas;

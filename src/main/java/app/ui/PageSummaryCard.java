@@ -10,7 +10,7 @@ import app.compose.runtime.ComposerSentinels;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.SlotTable;
 import app.mesh.ui.AppHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import fonts.TextWeight;
 import helpers.MathUtils;

@@ -21,7 +21,7 @@ import composenode.ComposeUi;
 import fonts.FontWeight;
 import indicators.LinearIndicator;
 import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import app.util.CloseableUtils;
+import kotlin.io.CloseableKt;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.Result;
@@ -56,7 +56,7 @@ public final class ReadLimitedBytesJob extends SuspendLambda implements Function
             InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
             // A null stream from the resolver is reported as missing rather than as an error.
             if (inputStreamOpenInputStream == null) {
-                CloseableUtils.closeFinally(inputStreamOpenInputStream, null);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, null);
                 return missing;
             }
             Object result;
@@ -86,7 +86,7 @@ public final class ReadLimitedBytesJob extends SuspendLambda implements Function
                     // then thrown again.
                     throw th;
                 } catch (Throwable th2) {
-                    CloseableUtils.closeFinally(inputStreamOpenInputStream, th);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                     throw th2;
                 }
             }

@@ -6,7 +6,7 @@ import app.mesh.SetBridge;
 import app.mesh.SetPinned;
 import app.mesh.dao.ContactEntity;
 import coroutines.Builders;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.ActionCallback;
 import stdlib.Unit;
 

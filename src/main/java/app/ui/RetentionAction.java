@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.compose.runtime.CounterState;
 import app.backup.AppContainer;
 import app.util.MathUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.ActionCallback;
 import stdlib.Unit;
 

@@ -379,7 +379,7 @@ public final class ScreenContent2 implements BiConsumer {
                     node.ComposeNodeUpdater setHash = node.ComposeNodeFactories.SetHash;
                     // The hash is written only on first insertion or when the stored slot no
                     // longer matches, avoiding a redundant update on each recomposition.
-                    if ($this$RequiresPermission30.inserting || !intrinsics.Intrinsics.areEqual($this$RequiresPermission30.nextSlot(), Integer.valueOf(hash))) {
+                    if ($this$RequiresPermission30.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($this$RequiresPermission30.nextSlot(), Integer.valueOf(hash))) {
                         misc.BitUtils.applyNodeKey(hash, $this$RequiresPermission30, hash, setHash);
                     }
                     ComposerKt.set($this$RequiresPermission30, node.ComposeNodeFactories.SetModifier, combinedModifier);

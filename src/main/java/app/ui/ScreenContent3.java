@@ -46,7 +46,7 @@ import modifiers.AxisAlignment;
 import modifiers.FillSize;
 import modifiers.Modifier;
 import modifiers.ModifierFactory;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVector;
 import util.BitUtils;
 import shaded.ActionCallback;

@@ -16,7 +16,7 @@ import graphics.Color;
 import jobs.Job;
 import kotlinbase.Pair;
 import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.Function1;
 import snapshots.Snapshot;
 import units.FlowBuilders;

@@ -8,7 +8,7 @@ import font.FontWeightValue;
 import font.TextDecorationConstants;
 import icons.AppIcons;
 import icons.LazyFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;

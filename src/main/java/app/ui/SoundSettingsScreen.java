@@ -22,7 +22,7 @@ import app.compose.ui.EmptyModifier;
 import app.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
 import app.lang.Unit;
-import app.lang.internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.res.App;
 import app.util.CompositeKeys;
 import app.widgets.Arrangement;
@@ -151,7 +151,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       ComposeNodeUpdater setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
       // The key hash is pushed to the node only when the node is new or the hash differs from the
       // remembered one, so an unchanged row does no extra work.
-      if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
         CompositeKeys.update(keyHash, $composer, keyHash, setCompositeKeyHash);
       }
       ComposeNodeUpdater setModifier = ComposeNodeFactories.setModifier;
@@ -257,7 +257,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       }
       ComposerKt.setNodeValue($composer, setMeasurePolicy, rowPolicy2);
       ComposerKt.setNodeValue($composer, setLocals, locals2);
-      if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash2)) {
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
         CompositeKeys.update(keyHash2, $composer, keyHash2, setCompositeKeyHash);
       }
       ComposerKt.setNodeValue($composer, setModifier, materialized2);
@@ -299,7 +299,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       }
       ComposerKt.setNodeValue($composer, setMeasurePolicy, rowPolicy3);
       ComposerKt.setNodeValue($composer, setLocals, locals3);
-      if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash3)) {
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
         CompositeKeys.update(keyHash3, $composer, keyHash3, setCompositeKeyHash);
       }
       ComposerKt.setNodeValue($composer, setModifier, materialized3);

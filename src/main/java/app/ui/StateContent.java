@@ -42,7 +42,7 @@ import app.ui.vector.RelativeLineTo;
 import app.ui.vector.VectorBuilder;
 import app.ui.vector.VectorDefaults;
 import app.util.BitUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.Function1;

@@ -36,7 +36,7 @@ import app.compose.ui.Materializer;
 import app.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
 import app.compose.util.CompositionHelpers;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.Pair;
 import app.kotlin.Unit;
 import app.mesh.ui.AppHelpers;

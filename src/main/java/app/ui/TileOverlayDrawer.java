@@ -24,7 +24,7 @@ import app.geo.LazyFactory;
 import app.mesh.ui.AppHelpers;
 import shaded.core.Pair;
 import shaded.core.Unit;
-import shaded.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shaded.text.StringUtils;
 
 import java.util.Iterator;

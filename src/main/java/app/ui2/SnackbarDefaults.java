@@ -50,7 +50,7 @@ import graphics.Shape;
 
 import compat.BitUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Snackbar composables and their dimensions. */
 public abstract class SnackbarDefaults {

@@ -42,7 +42,7 @@ import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.CompositeKeyHelper;
 
 import ui.Alignment;

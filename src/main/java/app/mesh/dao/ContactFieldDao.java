@@ -1,7 +1,7 @@
 package app.mesh.dao;
 
 import room.AppHelpers;
-import app.mesh.ui.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import de.raltafen.notfallmesh.data.MeshDatabase_Impl;
 
@@ -82,7 +82,7 @@ public final class ContactFieldDao extends ContactFieldDaoCalls {
             // index only goes negative after integer overflow, which would make the separator
             // logic wrong, so iteration stops with an error.
             if (index < 0) {
-              CollectionHelpers.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             Pair header = (Pair) next;

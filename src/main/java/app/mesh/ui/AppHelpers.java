@@ -48,7 +48,7 @@ import app.compose.runtime.Counter;
 import app.crypto.CryptoUtils;
 import app.crypto.Identity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambda;
 
@@ -721,7 +721,7 @@ public abstract class AppHelpers {
                     // Ids of kind 1 conversations carry a "dm:" prefix, which is removed before
                     // the id is used for the avatar.
                     if (conversation.kind == 1) {
-                        displayId = strings.Prefixes.removePrefix(displayId, "dm:");
+                        displayId = kotlin.text.StringsKt.removePrefix(displayId, "dm:");
                     }
                     ConversationEntity entity = summary.conversation;
                     ByteArrayKt.Avatar(displayId, entity.name, 36, entity.avatar, false, composer, 384, 16);

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import de.raltafen.notfallmesh.ui.MainActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Builders;
 import coroutines.CoroutineDispatchers;

@@ -70,7 +70,7 @@ import android.view.Window;
 
 import java.util.ListIterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Builders;
 

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under a renamed name; every
-// member hands on to the real Intrinsics.
-package app.intrinsics;
-
-public class Intrinsics {
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-}

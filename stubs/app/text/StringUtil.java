@@ -1,9 +1,0 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: contains.
-// Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
-package app.text;
-
-public class StringUtil {
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
-    }
-}

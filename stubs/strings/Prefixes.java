@@ -1,9 +1,0 @@
-// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under a renamed name: removePrefix.
-// Each hands on to the real StringsKt; a trailing int is R8's mask of defaulted arguments.
-package strings;
-
-public class Prefixes {
-    public static String removePrefix(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
-    }
-}
