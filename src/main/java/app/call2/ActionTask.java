@@ -55,7 +55,7 @@ import strings.ComposeStrings;
 import kotlin.ResultKt;
 
 import text.StringOps;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextPattern;
 
 /**
@@ -219,7 +219,7 @@ public final class ActionTask implements Function0, j3.a, functions.ActionCallba
                 MutableState nameState = (MutableState) extra;
                 // Blank names are ignored and the fields stay as typed; otherwise both fields are
                 // cleared after submit.
-                if (!StringUtils.isBlank((String) nameState.getValue())) {
+                if (!StringsKt.isBlank((String) nameState.getValue())) {
                     String value = (String) nameState.getValue();
                     MutableState detailState = (MutableState) sink;
                     String detail = (String) detailState.getValue();

@@ -2,7 +2,7 @@ package app.call2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class MessageFrameParser {
     public static final char prefixMarker = (char) 3;
@@ -21,7 +21,7 @@ public abstract class MessageFrameParser {
         }
         String strSubstring2 = null;
         if (!strSubstring.isEmpty() && strSubstring.charAt(0) == headerMarker) {
-            int separatorIndex = StringUtils.indexOf(strSubstring, fieldSeparator, 0, 6);
+            int separatorIndex = StringsKt.indexOf(strSubstring, fieldSeparator, 0, false);
             // A header with no separator, or an empty reply id (index 1), is left in the body
             // unparsed.
             if (separatorIndex > 0) {

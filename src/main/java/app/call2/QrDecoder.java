@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Result;
 
 import kotlin.ResultKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a QR code from a bitmap, trying several binarizations until one yields non-blank text.
@@ -64,7 +64,7 @@ public abstract class QrDecoder {
             }
             String str2 = (String) objT;
             // Blank results count as a miss, so the next binarizer still gets a chance.
-            if (str2 != null && !StringUtils.isBlank(str2)) {
+            if (str2 != null && !StringsKt.isBlank(str2)) {
                 str = str2;
             }
             if (str != null) {

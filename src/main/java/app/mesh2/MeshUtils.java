@@ -33,7 +33,7 @@ import profile.InstallCallback;
 import support.Provider;
 import sync.Signal;
 import text.Charsets;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import typeface.TypefaceStyles;
 
 import java.io.EOFException;
@@ -505,7 +505,7 @@ public final class MeshUtils implements Signal, InstallCallback, Provider, Typef
                 created = MeshDatabase.instance;
                 if (created == null) {
                     Context applicationContext = context.getApplicationContext();
-                    if (StringUtils.isBlank("notfallmesh.db")) {
+                    if (StringsKt.isBlank("notfallmesh.db")) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
                     DatabaseBuilder builder = new DatabaseBuilder(applicationContext);

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.mesh.ui.CollectionFactory;
 import kotlin.collections.CollectionsKt;
 import checks.NullChecks;
 import kotlin.io.CloseableKt;
@@ -81,7 +80,7 @@ public final class MetadataLoader implements ActionCallback {
                 return null;
             default:
                 // Only these two format names, compared case-insensitively, count as vector.
-                Iterable vectorFormats = (Iterable) CollectionFactory.collectionOf(new String[]{"pbf", "mvt"});
+                Iterable vectorFormats = CollectionsKt.listOf(new String[]{"pbf", "mvt"});
                 try {
                     Cursor query2 = mbTilesLayer.db.query("metadata", new String[]{"value"}, "name=?", new String[]{"format"}, null, null, null);
                     try {

@@ -46,7 +46,7 @@ import app.kotlin.Unit;
 import app.kotlin.functions.Function1;
 import app.kotlin.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.widgets.Illustration;
 
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public final class ComposableContent3 implements Function3 {
                     composer.endReplaceGroup(false);
                     // The query is trimmed before it is used. Input made only of whitespace
                     // therefore counts as empty and shows the full list.
-                    String query = StringUtils.trim((String) queryState.getValue()).toString();
+                    String query = StringsKt.trim((String) queryState.getValue()).toString();
                     composer.startReplaceGroup(-698453373);
                     Iterable settingItems = SettingsScreens.settingItems;
                     // The size from settingItems is only the starting capacity of the list. When
@@ -259,7 +259,7 @@ public final class ComposableContent3 implements Function3 {
                             Coordinates coordinates = (Coordinates) entry;
                             // An entry is kept if either text contains the query, with case
                             // ignored. It is dropped only when both texts fail to match.
-                            if (!StringUtils.contains((String) coordinates.second, query, true) && !StringUtils.contains((String) coordinates.third, query, true)) {
+                            if (!StringsKt.contains((String) coordinates.second, query, true) && !StringsKt.contains((String) coordinates.third, query, true)) {
                                 continue;
                             }
                             arrayList2.add(entry);

@@ -11,7 +11,7 @@ import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.Function1;
 import shaded.Transform;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ConditionalButtonContent implements BiConsumer {
    public final Transform onCreate;
@@ -77,7 +77,7 @@ public final class ConditionalButtonContent implements BiConsumer {
             // Enabled needs a non-blank name and either an open channel, no password, or a password
             // of at least 6 characters.
             ActionButton.Button(callback, null,
-                  !StringUtils.isBlank((String) this.name.getValue())
+                  !StringsKt.isBlank((String) this.name.getValue())
                   && (ChatScreensKt.readBooleanState(this.open) || !(Boolean) this.usePassword.getValue() || ((String) password.getValue()).length() >= 6),
                   null, null, null, Presets.preset24, composer, 0x30000000, 506);
             composer.endGroup(false);
@@ -100,7 +100,7 @@ public final class ConditionalButtonContent implements BiConsumer {
             // With a valid code, the button is enabled if the code needs no password or one is
             // typed; otherwise the open channel's name must be non-blank.
             ActionButton.Button(callback, null,
-                  codeValid ? !this.needsPassword || ((String) password.getValue()).length() > 0 : !StringUtils.isBlank((String) this.channelName.getValue()),
+                  codeValid ? !this.needsPassword || ((String) password.getValue()).length() > 0 : !StringsKt.isBlank((String) this.channelName.getValue()),
                   null, null, null, Presets.preset25, composer, 0x30000000, 506);
             composer.endGroup(false);
          }

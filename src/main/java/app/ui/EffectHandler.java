@@ -21,7 +21,7 @@ import scope.ScopeHolder;
 import shaded.ActionCallback;
 import shaded.Function1;
 import coroutines.Builders;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.call3.MeshViewModel;
 
 /**
@@ -168,7 +168,7 @@ public final class EffectHandler implements Function1, j3.c_2 {
             ContactPlace place = (ContactPlace) callbackState;
             String label = place.label;
             // A blank label falls back to the place name, so the message always carries some text.
-            String messageName = StringUtils.isBlank(label) ? place.name : label;
+            String messageName = StringsKt.isBlank(label) ? place.name : label;
             ((MeshViewModel) sensorState).sendLocationMessage(conversation.id, place.point, false, messageName);
             MessageSender messages = MeshSender.messages;
             String string = context.getString(2131756243, conversation.title);

@@ -16,7 +16,6 @@ import kotlin.io.CloseableKt;
 import streams.StreamUtils;
 import tasks.TaskScope;
 import kotlin.text.StringsKt;
-import text.StringUtils;
 import tiles.MbTilesOpener;
 
 import java.io.File;
@@ -87,7 +86,7 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
             if (lastPathSegment != null) {
                 // Keeps only the part after the last '/', e.g. "docs/a/b.mbtiles" becomes
                 // "b.mbtiles".
-                name = StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                name = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
             } else {
                 name = null;
             }
@@ -95,10 +94,10 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
         if (name == null) {
             name = "karte.mbtiles";
         }
-        String nameNoPath = StringUtils.substringAfterLast(name, '/', name);
+        String nameNoPath = StringsKt.substringAfterLast(name, '/', name);
         // Strips both separator styles so a provider name cannot place the file outside the maps
         // directory.
-        String baseName = StringUtils.substringAfterLast(nameNoPath, '\\', nameNoPath);
+        String baseName = StringsKt.substringAfterLast(nameNoPath, '\\', nameNoPath);
         Pattern compile = Pattern.compile("[^A-Za-z0-9._-]");
         NullChecks.checkNotNullExpressionValue(compile, "compile(...)");
         // Every character outside letters, digits, dot, underscore and dash becomes '_', e.g.
@@ -107,8 +106,8 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
         NullChecks.checkNotNullExpressionValue(clean, "replaceAll(...)");
         // Caps the name at 80 characters before the extension is added, so the final name is at
         // most 88 characters long.
-        String cleaned = StringUtils.take(80, clean);
-        if (StringUtils.isBlank(cleaned)) {
+        String cleaned = StringsKt.take(clean, 80);
+        if (StringsKt.isBlank(cleaned)) {
             cleaned = "karte";
         }
         // The suffix check ignores case, so "A.MBTILES" is kept as it is rather than becoming

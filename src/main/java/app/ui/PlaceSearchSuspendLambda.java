@@ -18,7 +18,7 @@ import app.lang.ResultFailure;
 import app.lang.Unit;
 import app.mesh.ui.EmptyList;
 import app.shared.SharedHelpers;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import java.util.List;
 import shaded.BiConsumer;
 
@@ -61,7 +61,7 @@ public final class PlaceSearchSuspendLambda extends SuspendLambda implements BiC
         String query = (String) this.$queryState.getValue();
         GeoPoint geoPoint = this.$placeIndex;
         Context context = this.$context;
-        String trimmed = Strings.trim(query).toString();
+        String trimmed = StringsKt.trim(query).toString();
         // After trimming, queries shorter than two characters return an empty Found without
         // opening the database; "  a " gives an empty list.
         if (trimmed.length() < 2) {

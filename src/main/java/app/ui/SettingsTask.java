@@ -5,7 +5,7 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.StateHolder;
 import app.torvevan.TileRenderer;
 import app.geometry.ColorOffset;
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.mesh.ui.AppHelpers;
 import app.support.LazyFactory;
 import shaded.ComposeFourArgFunction;
@@ -42,7 +42,7 @@ public final class SettingsTask implements ComposeFourArgFunction {
         int i2 = this.zoom;
         // Rounds the zoom to an integer tile level between zoom and the renderer's max zoom. pow
         // holds the fraction that remains, for example 2^(10.4-10) ≈ 1.32.
-        int clampInt = MathUtils.clampInt(roundFloatToInt, i2, i);
+        int clampInt = RangesKt.coerceIn(roundFloatToInt, i2, i);
         double pow = Math.pow(2.0, this.cameraState.getValue() - clampInt);
         double lngToX = LazyFactory.lngToX(((Number) this.longitudeState.getValue()).doubleValue(), clampInt);
         double offsetX = ColorOffset.offsetX(j2);
@@ -58,17 +58,17 @@ public final class SettingsTask implements ComposeFourArgFunction {
         double d4 = (d / d3) * 360.0d;
         double d5 = 180;
         // Converts x back to longitude and clamps it to ±180.
-        mutableState.setValue(Double.valueOf(MathUtils.clampDouble(d4 - d5, -180.0d, 180.0d)));
+        mutableState.setValue(Double.valueOf(RangesKt.coerceIn(d4 - d5, -180.0d, 180.0d)));
         MutableState mutableState2 = this.latitudeState;
         double d6 = 2;
         // Inverse Web Mercator for y. The result is clamped to ±85.05112878°, the projection's
         // latitude limit.
-        mutableState2.setValue(Double.valueOf(MathUtils.clampDouble(Math.atan(Math.sinh(3.141592653589793d - (((d2 * d6) * 3.141592653589793d) / d3))) * (d5 / 3.141592653589793d), -85.05112878d, 85.05112878d)));
+        mutableState2.setValue(Double.valueOf(RangesKt.coerceIn(Math.atan(Math.sinh(3.141592653589793d - (((d2 * d6) * 3.141592653589793d) / d3))) * (d5 / 3.141592653589793d), -85.05112878d, 85.05112878d)));
         // A factor of exactly 1 means no pinch. Otherwise log2(factor) is added to the zoom,
         // clamped to [zoom, maxZoom]. A factor of 2 adds one level.
         if (floatValue != 1.0f) {
             StateHolder stateHolder = this.cameraState;
-            stateHolder.setValue(MathUtils.clampFloat(((float) (Math.log(floatValue) / Math.log(d6))) + stateHolder.getValue(), i2, this.maxZoom));
+            stateHolder.setValue(RangesKt.coerceIn(((float) (Math.log(floatValue) / Math.log(d6))) + stateHolder.getValue(), i2, this.maxZoom));
         }
         return Unit.INSTANCE;
     }
