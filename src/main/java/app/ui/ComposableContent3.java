@@ -44,7 +44,7 @@ import app.compose.util.BitUtils;
 import app.kotlin.Coordinates;
 import app.kotlin.Unit;
 import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.widgets.Illustration;

@@ -8,13 +8,13 @@ import app.geometry.ColorOffset;
 import kotlin.ranges.RangesKt;
 import app.mesh.ui.AppHelpers;
 import app.support.LazyFactory;
-import shaded.ComposeFourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Handles a map pan/zoom gesture. The second offset is the pan, the third value is the zoom
  * factor. Centre longitude, latitude and zoom state are updated.
  */
-public final class SettingsTask implements ComposeFourArgFunction {
+public final class SettingsTask implements Function4 {
     public final int zoom;
     public final TileRenderer map;
     public final int maxZoom;
@@ -31,7 +31,7 @@ public final class SettingsTask implements ComposeFourArgFunction {
         this.latitudeState = mutableState2;
     }
 
-    @Override // shaded.ComposeFourArgFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         long j = ((ColorOffset) obj).packed;
         long j2 = ((ColorOffset) obj2).packed;
