@@ -1,5 +1,7 @@
 package app.backup;
 
+import app.R;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
@@ -93,14 +95,14 @@ public abstract class AlarmSounds {
 
     // Встроенные звуки сигнала и их raw-ресурсы.
     public static final List BUILT_IN_SOUNDS = ByteArrayKt.I(new BuiltInSound[]{
-            new BuiltInSound("alarm1", 2131689474),
-            new BuiltInSound("alarm2", 2131689475),
-            new BuiltInSound("alarm3", 2131689476),
-            new BuiltInSound("alarm4", 2131689477),
-            new BuiltInSound("alarm5", 2131689478),
-            new BuiltInSound("alarm6", 2131689479),
-            new BuiltInSound("alarm7", 2131689480),
-            new BuiltInSound("alarm8", 2131689481)
+            new BuiltInSound("alarm1", R.raw.alarm1),
+            new BuiltInSound("alarm2", R.raw.alarm2),
+            new BuiltInSound("alarm3", R.raw.alarm3),
+            new BuiltInSound("alarm4", R.raw.alarm4),
+            new BuiltInSound("alarm5", R.raw.alarm5),
+            new BuiltInSound("alarm6", R.raw.alarm6),
+            new BuiltInSound("alarm7", R.raw.alarm7),
+            new BuiltInSound("alarm8", R.raw.alarm8)
     });
     /**
      * Choices offered, in minutes.

@@ -1,5 +1,7 @@
 package app.mesh
 
+import app.R
+
 import B1.L_2
 import B1.s_2
 
@@ -112,7 +114,7 @@ class SchemaHelper : E_2, n_2, S_2, c_2, f_2 {
         synchronized((delegate as p_2).h) {
             val decoder = delegate as p_2
             if (decoder.a) {
-                (decoder.d as Handler).obtainMessage(2131296474).sendToTarget()
+                (decoder.d as Handler).obtainMessage(R.id.msg_schedule_refresh).sendToTarget()
             }
         }
     }

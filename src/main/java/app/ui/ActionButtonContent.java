@@ -31,16 +31,16 @@ public final class ActionButtonContent implements Function3 {
             composer.P();
         } else {
             // label string resource
-            int labelRes = 2131755993;
+            int labelRes = R.string.setup_permissions_first;
             boolean z = this.isActive;
             // Label choice: active and not primary keeps the default; active and primary gets the
             // active label; inactive and enabled gets the third; inactive and disabled keeps the
             // default.
             if (!z || this.isPrimary) {
                 if (z) {
-                    labelRes = 2131755998;
+                    labelRes = R.string.setup_finish;
                 } else if (!this.isDisabled) {
-                    labelRes = 2131755058;
+                    labelRes = R.string.setup_next;
                 }
             }
             P.f3_2.b(X2.B_2.H(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

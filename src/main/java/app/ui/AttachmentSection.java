@@ -80,7 +80,7 @@ public final class AttachmentSection implements j3.f_2 {
             if (this.count > 0) {
                 composer.U(-428726081);
                 // Two arguments: the selected count and then the total region count.
-                String countText = X2.B_2.I(2131755707, new Object[]{Integer.valueOf(this.count), Integer.valueOf(regions.size())}, composer);
+                String countText = X2.B_2.I(R.string.maps_region_selected_count, new Object[]{Integer.valueOf(this.count), Integer.valueOf(regions.size())}, composer);
                 composer.p(false);
                 M0.N style = ((P.n3_2) composer.k(P.p3_2.a)).o;
 
@@ -89,7 +89,7 @@ public final class AttachmentSection implements j3.f_2 {
             } else {
                 composer.U(-428564199);
 
-                String countText = X2.B_2.I(2131755706, new Object[]{regions.size()}, composer);
+                String countText = X2.B_2.I(R.string.maps_region_count, new Object[]{regions.size()}, composer);
 
                 composer.p(false);
 

@@ -106,14 +106,14 @@ public final class CallsScreenContent implements BiConsumer {
                 BitUtils._start_node(compoundKeyHash, composer, compoundKeyHash, composeNodeUpdater);
             }
             ComposerKt.set(composer, ComposeNodeFactories.setModifier, materializedModifier);
-            ContactQueryBuilder.settingRow("calls_experimental", AppHelpers.stringResource(2131755186, composer), AppHelpers.stringResource(2131755185, composer), null, false, new Color(((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).primary), composer, 6, 24);
-            ContactQueryBuilder.settingRow("calls_help", AppHelpers.stringResource(2131755187, composer), AppHelpers.stringResource(2131755182, composer), null, false, null, composer, 6, 56);
+            ContactQueryBuilder.settingRow("calls_experimental", AppHelpers.stringResource(R.string.calls_experimental_title, composer), AppHelpers.stringResource(R.string.calls_experimental_text, composer), null, false, new Color(((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).primary), composer, 6, 24);
+            ContactQueryBuilder.settingRow("calls_help", AppHelpers.stringResource(R.string.calls_help_title, composer), AppHelpers.stringResource(R.string.calls_help_text, composer), null, false, null, composer, 6, 56);
             // Every startReplaceableGroup has a matching end(false); the group keys must stay
             // fixed and distinct or recomposition will mismatch slots.
             composer.startReplaceableGroup(330452733);
             CompositionKey compositionKey = ComposerSentinels.INSTANCE;
             if (this.showMeshButton) {
-                String strLocalizedString = ComposeStrings.localizedString(fillSize, 8, composer, 2131756103, composer);
+                String strLocalizedString = ComposeStrings.localizedString(fillSize, 8, composer, R.string.location_off_hint, composer);
                 TextStyle textStyle = ((TypographyScheme) composer.consume(TypographyLocal.INSTANCE)).bodyStyle;
                 TextComposables.text(strLocalizedString, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 composer.startReplaceableGroup(330463905);
@@ -137,13 +137,13 @@ public final class CallsScreenContent implements BiConsumer {
             // shows a different message.
             if (counter.getValue() == 0) {
                 composer.startReplaceableGroup(330485054);
-                TextComposables.text(AppHelpers.stringResource(2131755191, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0, 0, 65534);
+                TextComposables.text(AppHelpers.stringResource(R.string.calls_nobody_in_reach, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0, 0, 65534);
                 composer.end(false);
             } else {
                 List list = this.calls;
                 if (list.isEmpty()) {
                     composer.startReplaceableGroup(1655310652);
-                    String strStringResource = AppHelpers.stringResource(2131755196, composer);
+                    String strStringResource = AppHelpers.stringResource(R.string.calls_no_contacts, composer);
                     TextStyle textStyle2 = ((TypographyScheme) composer.consume(TypographyLocal.INSTANCE)).captionStyle;
                     TextComposables.text(strStringResource, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                     composer.end(false);

@@ -146,21 +146,21 @@ public final class CardContent implements Function3 {
         // fallback string.
         if (!selectable) {
             $composer.U(2139645089);
-            radioText = X2.B_2.H(2131756186, $composer);
+            radioText = X2.B_2.H(R.string.radio_not_selectable, $composer);
             $composer.p(false);
         } else if (count > 0) {
             $composer.U(2139648010);
             // Quantity strings take the count twice: once to pick the plural form, once as the
             // format argument.
-            radioText = X2.B_2.B(2131623947, count, new Object[]{count}, $composer);
+            radioText = X2.B_2.B(R.plurals.radio_peers_connected, count, new Object[]{count}, $composer);
             $composer.p(false);
         } else if (item.nearbyPeers > 0) {
             $composer.U(2139663445);
-            radioText = X2.B_2.B(2131623948, item.nearbyPeers, new Object[]{item.nearbyPeers}, $composer);
+            radioText = X2.B_2.B(R.plurals.radio_peers_nearby, item.nearbyPeers, new Object[]{item.nearbyPeers}, $composer);
             $composer.p(false);
         } else {
             $composer.U(2139669537);
-            radioText = X2.B_2.H(2131756189, $composer);
+            radioText = X2.B_2.H(R.string.radio_idle, $composer);
             $composer.p(false);
         }
         M0.N textStyle;
@@ -175,9 +175,9 @@ public final class CardContent implements Function3 {
         }
         P.f3_2.b(radioText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer, 0, 3120, 55294);
         A.c_2.b($composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
-        String adv = X2.B_2.H(item.advertising ? 2131756191 : 2131756183, $composer);
-        String scan = X2.B_2.H(item.scanning ? 2131756188 : 2131756187, $composer);
-        String message = X2.B_2.I(2131756185, new Object[]{adv, scan}, $composer);
+        String adv = X2.B_2.H(item.advertising ? R.string.radio_advertising : R.string.radio_not_advertising, $composer);
+        String scan = X2.B_2.H(item.scanning ? R.string.radio_scanning : R.string.radio_not_scanning, $composer);
+        String message = X2.B_2.I(R.string.radio_status, new Object[]{adv, scan}, $composer);
         S.T0_2 typographyLocal = P.p3_2.a;
         M0.N labelStyle = ((P.n3_2) $composer.k(typographyLocal)).l;
         S.T0_2 colorSchemeLocal = P.m0_2.a;
@@ -199,17 +199,17 @@ public final class CardContent implements Function3 {
                 // time.
                 if (count == 0 && item.recentPeers > 0 && item.lastContactAgoMs != null) {
                     $composer.U(1397324206);
-                    text = X2.B_2.I(2131756190, new Object[]{
+                    text = X2.B_2.I(R.string.radio_last_contact, new Object[]{
                             ChatScreensKt.formatElapsed(item.lastContactAgoMs, $composer)
                     }, $composer);
                     $composer.p(false);
                 } else if (fallbackCount > 0) {
                     $composer.U(1397329006);
-                    text = X2.B_2.B(2131623949, fallbackCount, new Object[]{fallbackCount}, $composer);
+                    text = X2.B_2.B(R.plurals.radio_peers_fallback, fallbackCount, new Object[]{fallbackCount}, $composer);
                     $composer.p(false);
                 } else {
                     $composer.U(1397332584);
-                    text = X2.B_2.H(2131756184, $composer);
+                    text = X2.B_2.H(R.string.radio_no_peers, $composer);
                     $composer.p(false);
                 }
             }

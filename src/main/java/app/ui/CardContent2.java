@@ -28,7 +28,7 @@ public final class CardContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    String stringResource = X2.B_2.H(2131755523, composer);
+                    String stringResource = X2.B_2.H(R.string.card_preview, composer);
                     modifier = androidx.compose.foundation.layout.c_2.k(
                             androidx.compose.foundation.layout.a.i(e0.n_2.a, 10), 200);
                     Y0.k.d(this.image, stringResource, modifier, null, composer, 384, 248);
@@ -45,7 +45,7 @@ public final class CardContent2 implements Function3 {
                         // Each branch sits in its own group with a distinct key so the two layouts
                         // are never mixed up across recompositions.
                         composer2.U(734657204);
-                        String stringResource2 = X2.B_2.H(2131755492, composer2);
+                        String stringResource2 = X2.B_2.H(R.string.card_no_image, composer2);
                         modifier = Y0.k.p(androidx.compose.foundation.layout.c_2.k(
                                 androidx.compose.foundation.layout.a.i(baseModifier, 12), 240),
                                 ((P.f2_2) composer2.k(P.h2_2.a)).b);

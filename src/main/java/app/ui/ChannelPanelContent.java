@@ -265,7 +265,7 @@ public final class ChannelPanelContent implements BiConsumer {
                         it.end(true);
                         it.end(true);
                         float spacing = 8;
-                        String stringResource = ComposeStrings.spacedString(temp, spacing, it, 2131755088, it);
+                        String stringResource = ComposeStrings.spacedString(temp, spacing, it, R.string.relay_mode_title, it);
                         CompositionKey title = TypographyLocal.LOCAL;
                         TextComposables.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) it.consume(title)).sectionTitle, it, 0, 0, 65534);
                         float g = 6;
@@ -279,13 +279,13 @@ public final class ChannelPanelContent implements BiConsumer {
                         // toggling the mode does not shift later slots.
                         it.startReplaceGroup(2066563695);
                         if (relayMode.getValue() == RelayMode.OPEN_CHANNELS) {
-                            String stringResource2 = ComposeStrings.spacedString(temp, spacing, it, 2131755086, it);
+                            String stringResource2 = ComposeStrings.spacedString(temp, spacing, it, R.string.relay_open_channels_warning, it);
                             TextStyle subtitle2 = ((TypographyScheme) it.consume(title)).caption;
                             TextComposables.text(stringResource2, null, ((ColorScheme) it.consume(ColorSchemeLocal.LOCAL)).alertText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitle2, it, 0, 0, 65530);
                         }
                         it.end(false);
                         Spacer.spacer(it, SizeKt.height(temp, g));
-                        String stringResource3 = AppHelpers.stringResource(2131755087, it);
+                        String stringResource3 = AppHelpers.stringResource(R.string.relay_mode_hint, it);
                         TextStyle subtitle3 = ((TypographyScheme) it.consume(title)).caption;
                         TextComposables.text(stringResource3, null, ((ColorScheme) it.consume(ColorSchemeLocal.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitle3, it, 0, 0, 65530);
                     }
@@ -302,7 +302,7 @@ public final class ChannelPanelContent implements BiConsumer {
                         // at all.
                         if (((List) stableRef.getValue()).isEmpty()) {
                             it.startReplaceGroup(477164835);
-                            TextComposables.text(AppHelpers.stringResource(2131755518, it), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
+                            TextComposables.text(AppHelpers.stringResource(R.string.contacts_none_selected, it), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, it, 0, 0, 131070);
                             it.end(false);
                         } else {
                             it.startReplaceGroup(477363886);
@@ -447,7 +447,7 @@ public final class ChannelPanelContent implements BiConsumer {
                                 // argument.
                                 if (manuallyVerifiedGroupCount > 0) {
                                     Object[] objArr = {Integer.valueOf(manuallyVerifiedGroupCount)};
-                                    String pluralString = AppHelpers.pluralStringResource(2131623942, manuallyVerifiedGroupCount, objArr, it);
+                                    String pluralString = AppHelpers.pluralStringResource(R.plurals.groups_manually_verified, manuallyVerifiedGroupCount, objArr, it);
                                     TextStyle subtitle2 = ((TypographyScheme) it.consume(typography)).caption;
                                     TextComposables.text(pluralString, null, ((ColorScheme) it.consume(ColorSchemeLocal.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitle2, it, 0, 0, 65530);
                                 }

@@ -525,7 +525,7 @@ public class ChatComposables extends HelpStateKt {
                 shown.setValue(null);
                 return Unit.INSTANCE;
             };
-            dialog(composer, nickname.isEmpty() ? AppHelpers.stringResource(2131756113, composer) : nickname, (bc, ch) -> {
+            dialog(composer, nickname.isEmpty() ? AppHelpers.stringResource(R.string.name_unknown, composer) : nickname, (bc, ch) -> {
                 Composer dc = (Composer) bc;
                 if (picture != null) {
                     Object zoom = ComposeRuntime.remember(dc, new Object[]{picture}, () -> ComposeRuntime.mutableFloatStateOf(1f));
@@ -592,7 +592,7 @@ public class ChatComposables extends HelpStateKt {
             if (showSender && !message.outgoing) {
                 String sender = message.senderFingerprint != null ? (String) names.get(message.senderFingerprint) : null;
                 if (sender == null) sender = message.senderNickname;
-                if (sender == null) sender = AppHelpers.stringResource(2131756113, composer);
+                if (sender == null) sender = AppHelpers.stringResource(R.string.name_unknown, composer);
                 String fingerprint = message.senderFingerprint;
                 String name = sender;
                 // The sender's picture (a tap shows it large) and name (a tap opens the direct chat).

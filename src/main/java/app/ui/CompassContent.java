@@ -139,7 +139,7 @@ public final class CompassContent implements BiConsumer {
             ComposeNodeUpdater sink = ComposeNodeFactories.SET_MODIFIER;
             ComposerKt.update(composer, sink, columnModifier);
 
-            String title = AppHelpers.string(2131755236, composer);
+            String title = AppHelpers.string(R.string.compass_title, composer);
             TextComposables.text(
                     title,
                     null,
@@ -168,8 +168,8 @@ public final class CompassContent implements BiConsumer {
                 composer.startReplaceGroup(-150825453);
                 ContactInfo.show(
                         "compass_intro",
-                        AppHelpers.string(2131755221, composer),
-                        AppHelpers.string(2131755215, composer),
+                        AppHelpers.string(R.string.compass_intro_title, composer),
+                        AppHelpers.string(R.string.compass_intro_text, composer),
                         null,
                         false,
                         null,
@@ -180,7 +180,7 @@ public final class CompassContent implements BiConsumer {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-150577112);
-                String summary = AppHelpers.string(2131755226, composer);
+                String summary = AppHelpers.string(R.string.compass_summary, composer);
                 TextStyle bodyStyle = ActionButton.typography(composer).bodySmall;
                 TextComposables.text(
                         summary,
@@ -303,23 +303,23 @@ public final class CompassContent implements BiConsumer {
                     normalizedHeading += 360f;
                 }
                 // This default is used only for the last sector, 292.5 up to 337.5.
-                int directionResId = 2131755227;
+                int directionResId = R.string.compass_direction_northwest;
                 // North spans both ends of the circle: 337.5 up to 360 and 0 up to 22.5, each
                 // sector being 45 degrees wide.
                 if (normalizedHeading < 22.5f || normalizedHeading >= 337.5f) {
-                    directionResId = 2131755223;
+                    directionResId = R.string.compass_direction_north;
                 } else if (normalizedHeading < 67.5f) {
-                    directionResId = 2131755224;
+                    directionResId = R.string.compass_direction_northeast;
                 } else if (normalizedHeading < 112.5f) {
-                    directionResId = 2131755219;
+                    directionResId = R.string.compass_direction_east;
                 } else if (normalizedHeading < 157.5f) {
-                    directionResId = 2131755230;
+                    directionResId = R.string.compass_direction_southeast;
                 } else if (normalizedHeading < 202.5f) {
-                    directionResId = 2131755229;
+                    directionResId = R.string.compass_direction_south;
                 } else if (normalizedHeading < 247.5f) {
-                    directionResId = 2131755232;
+                    directionResId = R.string.compass_direction_southwest;
                 } else if (normalizedHeading < 292.5f) {
-                    directionResId = 2131755237;
+                    directionResId = R.string.compass_direction_west;
                 }
                 String headingDirection = AppHelpers.string(directionResId, composer);
                 TextStyle directionStyle = ActionButton.typography(composer).titleMedium;
@@ -358,7 +358,7 @@ public final class CompassContent implements BiConsumer {
             if (localityName != null) {
                 Object[] localityArgs = new Object[1];
                 localityArgs[0] = localityName;
-                String locationText = AppHelpers.formatString(2131755234, localityArgs, composer);
+                String locationText = AppHelpers.formatString(R.string.compass_near_locality, localityArgs, composer);
                 TextStyle locationStyle = ActionButton.typography(composer).titleMedium;
                 TextComposables.text(
                         locationText,
@@ -390,7 +390,7 @@ public final class CompassContent implements BiConsumer {
                 composer.startReplaceGroup(272311288);
                 Object[] speedArgs = new Object[1];
                 speedArgs[0] = AppHelpers.formatNumber(this.speed);
-                String speedText = AppHelpers.formatString(2131755233, speedArgs, composer);
+                String speedText = AppHelpers.formatString(R.string.compass_bearing, speedArgs, composer);
                 TextStyle speedStyle = ActionButton.typography(composer).titleMedium;
                 TextComposables.text(
                         speedText,
@@ -419,13 +419,13 @@ public final class CompassContent implements BiConsumer {
                     composer.startReplaceGroup(-148063880);
                     Object[] kmArgs = new Object[1];
                     kmArgs[0] = this.distance / 1000.0;
-                    distanceText = AppHelpers.formatString(2131755217, kmArgs, composer);
+                    distanceText = AppHelpers.formatString(R.string.compass_distance_km, kmArgs, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-147947723);
                     Object[] meterArgs = new Object[1];
                     meterArgs[0] = AppHelpers.formatNumber(this.distance);
-                    distanceText = AppHelpers.formatString(2131755218, meterArgs, composer);
+                    distanceText = AppHelpers.formatString(R.string.compass_distance_m, meterArgs, composer);
                     composer.end(false);
                 }
                 TextComposables.text(
@@ -455,7 +455,7 @@ public final class CompassContent implements BiConsumer {
                     // While refreshing, a fixed message replaces the elapsed-time text.
                     if (this.refreshing) {
                         composer.startReplaceGroup(-1341757920);
-                        diffText = AppHelpers.string(2131755222, composer);
+                        diffText = AppHelpers.string(R.string.compass_live, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1341648428);
@@ -470,27 +470,27 @@ public final class CompassContent implements BiConsumer {
                         // minutes; otherwise whole hours, so 150 minutes shows 2.
                         if (diffMinutes < 2L) {
                             composer.startReplaceGroup(-1618753613);
-                            elapsedText = AppHelpers.string(2131755214, composer);
+                            elapsedText = AppHelpers.string(R.string.time_just_now, composer);
                             composer.end(false);
                         } else if (diffMinutes < 60L) {
                             composer.startReplaceGroup(-1618751488);
                             Object[] minuteArgs = new Object[1];
                             int minutes = (int) diffMinutes;
                             minuteArgs[0] = minutes;
-                            elapsedText = AppHelpers.pluralString(2131623941, minutes, minuteArgs, composer);
+                            elapsedText = AppHelpers.pluralString(R.plurals.elapsed_minutes_ago, minutes, minuteArgs, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1358414129);
                             Object[] hourArgs = new Object[1];
                             int hours = (int) (diffMinutes / 60);
                             hourArgs[0] = hours;
-                            elapsedText = AppHelpers.pluralString(2131623940, hours, hourArgs, composer);
+                            elapsedText = AppHelpers.pluralString(R.plurals.elapsed_hours_ago, hours, hourArgs, composer);
                             composer.end(false);
                         }
                         composer.end(false);
                         Object[] updateArgs = new Object[1];
                         updateArgs[0] = elapsedText;
-                        diffText = AppHelpers.formatString(2131755231, updateArgs, composer);
+                        diffText = AppHelpers.formatString(R.string.compass_updated_ago, updateArgs, composer);
                         composer.end(false);
                     }
                     TextStyle livenessStyle = ActionButton.typography(composer).bodySmall;
@@ -518,7 +518,7 @@ public final class CompassContent implements BiConsumer {
                 composer.end(false);
             } else if (location != null) {
                 composer.startReplaceGroup(-146887523);
-                String gpsFix = AppHelpers.string(2131755225, composer);
+                String gpsFix = AppHelpers.string(R.string.compass_gps_fix, composer);
                 TextStyle fixStyle = ActionButton.typography(composer).bodyMedium;
                 TextComposables.text(
                         gpsFix,
@@ -540,7 +540,7 @@ public final class CompassContent implements BiConsumer {
                         0,
                         65530
                 );
-                String gpsLiveness = StringBuilderFactory.spacedString(fill, 6, composer, 2131755220, composer);
+                String gpsLiveness = StringBuilderFactory.spacedString(fill, 6, composer, R.string.compass_gps_live, composer);
                 TextStyle livenessStyle = ActionButton.typography(composer).bodySmall;
                 TextComposables.text(
                         gpsLiveness,
@@ -571,7 +571,7 @@ public final class CompassContent implements BiConsumer {
 
             composer.startReplaceGroup(272378384);
             if (this.status == 0 || this.status == 1) {
-                String prefetchMessage = StringBuilderFactory.spacedString(fill, 10, composer, 2131755216, composer);
+                String prefetchMessage = StringBuilderFactory.spacedString(fill, 10, composer, R.string.compass_calibrate, composer);
                 TextStyle prefetchStyle = ActionButton.typography(composer).labelSmall;
                 TextComposables.text(
                         prefetchMessage,

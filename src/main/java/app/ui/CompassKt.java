@@ -358,7 +358,7 @@ public abstract class CompassKt {
          S.Y_2 dialogCityState = (S.Y_2) rememberedCity;
          composer.p(false);
 
-         String unknownLabel = X2.B_2.H(2131755235, composer);
+         String unknownLabel = X2.B_2.H(R.string.compass_nearest_place, composer);
          composer.U(-1826257797);
          boolean cityEffectChanged = locationBits == 4 | ($dirty & 0x380) == 256 | composer.h(context) | composer.f(dialogCityState) | composer.f(unknownLabel);
          Object rememberedCityEffect = composer.K();

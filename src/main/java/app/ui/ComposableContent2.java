@@ -109,7 +109,7 @@ public final class ComposableContent2 implements BiConsumer {
                         ComposerKt.set(composer, ComposeNodeFactories.SetModifier, modifierMaterialize);
                         // This text is drawn before the spacer and the input field, so it sits
                         // above them.
-                        String stringResource$default = AppHelpers.stringResource(2131755519, composer);
+                        String stringResource$default = AppHelpers.stringResource(R.string.code_enter_prompt, composer);
                         CompositionKey typographyKey = TypographyLocal.Key;
                         TextStyle bodyStyle = ((TypographyScheme) composer.consume(typographyKey)).bodyStyle;
                         CompositionKey colorKey = ColorSchemeLocal.Key;
@@ -140,7 +140,7 @@ public final class ComposableContent2 implements BiConsumer {
                         // is the same either way.
                         composer.startReplaceableGroup(1605286880);
                         if (showExtra) {
-                            String extraText = ComposeStrings.stringResource(fillMax, 4, composer, 2131755521, composer);
+                            String extraText = ComposeStrings.stringResource(fillMax, 4, composer, R.string.code_enter_extra_hint, composer);
                             TextStyle extraStyle = ((TypographyScheme) composer.consume(typographyKey)).bodyStyle;
                             TextComposables.Text(extraText, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, extraStyle,
                                     composer, 0, 0, 65530);
@@ -198,7 +198,7 @@ public final class ComposableContent2 implements BiConsumer {
                         // whether or not showExtra is set.
                         composer.startReplaceableGroup(-430634984);
                         if (this.showExtra) {
-                            String extraText = ComposeStrings.stringResource(fillMax, 10, composer, 2131756093, composer);
+                            String extraText = ComposeStrings.stringResource(fillMax, 10, composer, R.string.code_validity_hint, composer);
                             TextStyle bodyStyle = ((TypographyScheme) composer.consume(TypographyLocal.Key)).bodyStyle;
                             TextComposables.Text(extraText, null, ((ColorScheme) composer.consume(ColorSchemeLocal.Key)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     bodyStyle, composer, 0, 0, 65530);
@@ -237,7 +237,7 @@ public final class ComposableContent2 implements BiConsumer {
                         // spacer appear only when showExtra is false.
                         composer.startReplaceableGroup(481076333);
                         if (!this.showExtra) {
-                            String headerText = AppHelpers.stringResource(2131755279, composer);
+                            String headerText = AppHelpers.stringResource(R.string.selection_header_hint, composer);
                             TextStyle bodyStyle = ((TypographyScheme) composer.consume(TypographyLocal.Key)).bodyStyle;
                             TextComposables.Text(headerText, null, ((ColorScheme) composer.consume(ColorSchemeLocal.Key)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     bodyStyle, composer, 0, 0, 65530);

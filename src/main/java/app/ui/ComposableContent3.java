@@ -115,7 +115,7 @@ public final class ComposableContent3 implements Function3 {
                 } else {
                     // Unlike the other button labels, this one takes the onSurface color from the
                     // current color scheme instead of the default text color.
-                    TextComposables.Text(AppHelpers.stringResource(2131755037, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_not_now, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -126,7 +126,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue2 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755247, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -137,7 +137,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue3 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755259, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -148,7 +148,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue4 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755039, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -159,7 +159,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue5 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755261, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -170,7 +170,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue6 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755262, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_reset, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -192,7 +192,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue8 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource = AppHelpers.stringResource(2131755292, composer);
+                    String stringResource = AppHelpers.stringResource(R.string.list_no_entries_found, composer);
                     TextStyle bodyStyle = ((TypographyScheme) composer.consume(TypographyLocal.local)).bodyMedium;
                     // The flag 48 marks the modifier argument as given, and 65528 leaves the
                     // remaining optional arguments at their defaults. The text uses the bodyMedium
@@ -331,7 +331,7 @@ public final class ComposableContent3 implements Function3 {
                     // The same primary and surface colors from the current scheme are used, so the
                     // illustration follows theme changes on recomposition.
                     Illustration.draw(bannerModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, ((ColorScheme) composer.consume(colorSchemeLocal)).surface, false, composer, 6);
-                    String stringResource2 = LayoutHelpers.spacedStringResource(modifierBase, 12, composer, 2131755395, composer);
+                    String stringResource2 = LayoutHelpers.spacedStringResource(modifierBase, 12, composer, R.string.welcome_title, composer);
                     TextStyle titleStyle = ((TypographyScheme) composer.consume(TypographyLocal.local)).titleMedium;
                     TextComposables.Text(stringResource2, null, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     // Passing true closes the node opened by startNode above. The column holds the
@@ -363,7 +363,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue12 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource3 = AppHelpers.stringResource(2131755396, composer);
+                    String stringResource3 = AppHelpers.stringResource(R.string.faq_no_results, composer);
                     TextStyle titleStyle2 = ((TypographyScheme) composer.consume(TypographyLocal.local)).titleMedium;
                     // The title fills the width and uses titleMedium in the primary color,
                     // matching the card title in branch 9.
@@ -390,7 +390,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue14 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatScreensKt.sectionHeader(2131756106, composer, 0);
+                    ChatScreensKt.sectionHeader(R.string.section_general, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -401,7 +401,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue15 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatScreensKt.sectionHeader(2131756110, composer, 0);
+                    ChatScreensKt.sectionHeader(R.string.section_info, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -423,7 +423,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue17 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755532, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_create, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -434,7 +434,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue18 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755052, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_join, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -446,7 +446,7 @@ public final class ComposableContent3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This label uses the same string resource as branch 3.
-                    TextComposables.Text(AppHelpers.stringResource(2131755039, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -457,7 +457,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue20 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755552, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_resend, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -469,7 +469,7 @@ public final class ComposableContent3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // This label uses the same string resource as branch 4.
-                    TextComposables.Text(AppHelpers.stringResource(2131755261, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -480,7 +480,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue22 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131756089, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -491,7 +491,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue23 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131756091, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -502,7 +502,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue24 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755051, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_later, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -513,7 +513,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue25 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755558, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_got_it, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -524,7 +524,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue26 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755065, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_done, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -535,7 +535,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue27 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755483, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.label_location, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -546,14 +546,14 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue28 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter icon = PainterResources.painterResource(2131230825, composer, 0);
+                    Painter icon = PainterResources.painterResource(R.drawable.ic_qr_code, composer, 0);
                     EmptyModifier iconModifierBase = EmptyModifier.INSTANCE;
                     Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(iconModifierBase, (float) 18);
                     // The icon comes first, then an 8-unit spacer, then the label. The order of
                     // these three calls sets the order inside the button.
                     ButtonComposables.Icon(icon, null, iconModifier, 0L, composer, 432, 8);
                     Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.o(iconModifierBase, 8));
-                    TextComposables.Text(AppHelpers.stringResource(2131755252, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_scan_qr, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -564,7 +564,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue29 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131756174, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.relay_small_enable, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // This branch handles index 29 and any index not matched above.
@@ -576,7 +576,7 @@ public final class ComposableContent3 implements Function3 {
                 if ((intValue30 & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.Text(AppHelpers.stringResource(2131755064, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.action_retry_now, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -217,7 +217,7 @@ public final class ComposeContent implements j3.e_2 {
             }
             composer.p(false);
             // size in KiB, rounded to the nearest unit
-            String sizeText = X2.B_2.I(2131755506,
+            String sizeText = X2.B_2.I(R.string.image_size_info,
                     new Object[]{(((byte[]) this.second).length + 512) / 1024, bitmap != null ? bitmap.getWidth() : 0,
                     bitmap != null ? bitmap.getHeight() : 0}, composer);
             M0.N sizeStyle = ((P.n3_2) composer.k(P.p3_2.a)).l;
@@ -283,7 +283,7 @@ public final class ComposeContent implements j3.e_2 {
             }
             D0.h_2 setModifier = D0.j_2.d;
             S.d_2.W(composer, setModifier, materialized);
-            String title = X2.B_2.H(2131755582, composer);
+            String title = X2.B_2.H(R.string.contact_picker_title, composer);
             S.T0_2 typographyLocal = P.p3_2.a;
             M0.N titleStyle = ((P.n3_2) composer.k(typographyLocal)).l;
             P.f3_2.b(title, null, ((P.j0_2) composer.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -345,7 +345,7 @@ public final class ComposeContent implements j3.e_2 {
             // When there is no contact, or its display name is null, a fixed resource string is
             // shown instead.
             if (name == null) {
-                name = X2.B_2.H(2131755583, composer);
+                name = X2.B_2.H(R.string.contact_unknown, composer);
             }
             composer.p(false);
             M0.N nameStyle = ((P.n3_2) composer.k(typographyLocal)).k;
@@ -446,7 +446,7 @@ public final class ComposeContent implements j3.e_2 {
                 composer.p(false);
                 P.S_2.a(booleanValue, onCheckedChange, null, false, null, composer, 48);
                 A.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, smallSpacing));
-                P.f3_2.b(X2.B_2.H(2131755268, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                P.f3_2.b(X2.B_2.H(R.string.place_send_to_contact, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((P.n3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                 composer.p(true);
             }
@@ -467,7 +467,7 @@ public final class ComposeContent implements j3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String title = X2.B_2.H(2131755879, composer);
+            String title = X2.B_2.H(R.string.link_test_title, composer);
             S.T0_2 typographyLocal = P.p3_2.a;
             M0.N titleStyle = ((P.n3_2) composer.k(typographyLocal)).l;
             S.T0_2 colorSchemeLocal = P.m0_2.a;
@@ -486,15 +486,15 @@ public final class ComposeContent implements j3.e_2 {
                 W2.h_2 rating;
                 // rating text and color from throughput and per-packet time
                 if (kbitPerSecond >= 120.0 && perPacketMs <= 12.0) {
-                    Integer textId = 2131755885;
+                    Integer textId = R.string.link_test_rating_good;
                     StatsRatingColor color = StatsRatingColor.GOOD;
                     rating = new W2.h_2(textId, color);
                 } else if (kbitPerSecond >= 80.0 && perPacketMs <= 20.0) {
-                    Integer textId = 2131755887;
+                    Integer textId = R.string.link_test_rating_fair;
                     StatsRatingColor color = StatsRatingColor.FAIR;
                     rating = new W2.h_2(textId, color);
                 } else {
-                    Integer textId = 2131755886;
+                    Integer textId = R.string.link_test_rating_poor;
                     StatsRatingColor color = StatsRatingColor.POOR;
                     rating = new W2.h_2(textId, color);
                 }
@@ -515,7 +515,7 @@ public final class ComposeContent implements j3.e_2 {
                 detailArgs[2] = linkMeasurement.packets;
                 detailArgs[3] = linkMeasurement.payloadBytes;
                 detailArgs[4] = linkMeasurement.mtu;
-                String detailText = X2.B_2.I(2131755881, detailArgs, composer);
+                String detailText = X2.B_2.I(R.string.link_test_details, detailArgs, composer);
                 M0.N detailStyle = ((P.n3_2) composer.k(typographyLocal)).l;
                 P.f3_2.b(detailText, null, ((P.j0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, detailStyle, composer, 0, 0, 65530);
@@ -527,7 +527,7 @@ public final class ComposeContent implements j3.e_2 {
             // The warning uses a different scheme colour (f) from the secondary text colour (s)
             // used for the other lines.
             if ((Boolean) warningState.getValue()) {
-                String warningText = X2.B_2.H(2131755880, composer);
+                String warningText = X2.B_2.H(R.string.link_test_warning, composer);
                 M0.N warningStyle = ((P.n3_2) composer.k(typographyLocal)).l;
                 P.f3_2.b(warningText, null, ((P.j0_2) composer.k(colorSchemeLocal)).f, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, warningStyle, composer, 0, 0, 65530);
@@ -626,7 +626,7 @@ public final class ComposeContent implements j3.e_2 {
                         // again for the loop.
                         if (((List) entriesState.getValue()).isEmpty()) {
                             composer.U(-1050090495);
-                            String emptyText = X2.B_2.H(2131755189, composer);
+                            String emptyText = X2.B_2.H(R.string.list_empty, composer);
                             M0.N emptyStyle = ((P.n3_2) composer.k(P.p3_2.a)).k;
                             P.f3_2.b(emptyText, null, ((P.j0_2) composer.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
@@ -698,7 +698,7 @@ public final class ComposeContent implements j3.e_2 {
                             m.E_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
                         S.d_2.W(composer, D0.j_2.d, materialized);
-                        String title = X2.B_2.H(2131756010, composer);
+                        String title = X2.B_2.H(R.string.participants_title, composer);
                         S.T0_2 typographyLocal = P.p3_2.a;
                         M0.N titleStyle = ((P.n3_2) composer.k(typographyLocal)).l;
                         P.f3_2.b(title, null, ((P.j0_2) composer.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false,
@@ -707,7 +707,7 @@ public final class ComposeContent implements j3.e_2 {
                         S.S0_2 participantsState = (S.Y_2) this.first;
                         if (((List) participantsState.getValue()).isEmpty()) {
                             composer.U(-1972929201);
-                            P.f3_2.b(X2.B_2.H(2131756012, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            P.f3_2.b(X2.B_2.H(R.string.participants_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, ((P.n3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                             composer.p(false);
                         } else {
@@ -772,7 +772,7 @@ public final class ComposeContent implements j3.e_2 {
                                 // lastAt is turned into a Date, so it is read as epoch
                                 // milliseconds and formatted with the shared date format.
                                 messageArgs[1] = ChatComposables.dateFormat.format(new Date(participant.lastAt));
-                                String messagesText = X2.B_2.I(2131756011, messageArgs, composer);
+                                String messagesText = X2.B_2.I(R.string.participant_messages, messageArgs, composer);
                                 M0.N messagesStyle = ((P.n3_2) composer.k(rowTypographyLocal)).o;
                                 S.T0_2 colorSchemeLocal = P.m0_2.a;
                                 P.f3_2.b(messagesText, null, ((P.j0_2) composer.k(colorSchemeLocal)).s, 0L, null, null,
@@ -804,7 +804,7 @@ public final class ComposeContent implements j3.e_2 {
                                         m.E_2.o(endColumnKeyHash, composer, endColumnKeyHash, rowSetKeyHash);
                                     }
                                     S.d_2.W(composer, setModifier, endColumnMaterialized);
-                                    String statusText = X2.B_2.H(2131756009, composer);
+                                    String statusText = X2.B_2.H(R.string.participant_active, composer);
                                     M0.N statusStyle = ((P.n3_2) composer.k(rowTypographyLocal)).n;
                                     P.f3_2.b(statusText, null, ((P.j0_2) composer.k(colorSchemeLocal)).w, 0L, null, null,
                                             0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
@@ -1160,7 +1160,7 @@ public final class ComposeContent implements j3.e_2 {
                         }
                         D0.h_2 setModifier = D0.j_2.d;
                         S.d_2.W(composer, setModifier, materialized);
-                        String title = X2.B_2.H(2131755260, composer);
+                        String title = X2.B_2.H(R.string.entry_add_title, composer);
                         M0.N titleStyle = P.R1_2.t(composer).k;
                         P.f3_2.b(title, null, P.R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 65530);
@@ -1232,14 +1232,14 @@ public final class ComposeContent implements j3.e_2 {
                         // The p(false) after the branch closes that group whether or not the error
                         // is shown.
                         if ((Boolean) A.M.g(composer, true, 1317531738, errorState)) {
-                            String errorText = X2.B_2.H(2131755263, composer);
+                            String errorText = X2.B_2.H(R.string.entry_add_error_empty, composer);
                             M0.N errorStyle = P.R1_2.t(composer).l;
                             P.f3_2.b(errorText, null, P.R1_2.r(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, errorStyle, composer, 0, 0, 65530);
                             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
                         }
                         composer.p(false);
-                        String hintText = X2.B_2.H(2131755266, composer);
+                        String hintText = X2.B_2.H(R.string.entry_add_hint, composer);
                         M0.N hintStyle = P.R1_2.t(composer).l;
                         P.f3_2.b(hintText, null, P.R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 65530);

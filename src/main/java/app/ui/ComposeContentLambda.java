@@ -175,16 +175,16 @@ public final class ComposeContentLambda implements j3.f_2 {
                     // OPEN_CHANNELS.
                     W2.h_2[] options = new W2.h_2[4];
                     RelayMode off = RelayMode.OFF;
-                    Integer offLabel = 2131755084;
+                    Integer offLabel = R.string.relay_mode_off;
                     options[0] = new W2.h_2(off, offLabel);
                     RelayMode direct = RelayMode.DIRECT;
-                    Integer directLabel = 2131755083;
+                    Integer directLabel = R.string.relay_mode_direct;
                     options[1] = new W2.h_2(direct, directLabel);
                     RelayMode channels = RelayMode.CHANNELS;
-                    Integer channelsLabel = 2131755082;
+                    Integer channelsLabel = R.string.relay_mode_channels;
                     options[2] = new W2.h_2(channels, channelsLabel);
                     RelayMode openChannels = RelayMode.OPEN_CHANNELS;
-                    Integer openChannelsLabel = 2131755085;
+                    Integer openChannelsLabel = R.string.relay_mode_open_channels;
                     options[3] = new W2.h_2(openChannels, openChannelsLabel);
                     for (W2.h_2 pair : (List<W2.h_2>) X2.p_2.I(options)) {
                         RelayMode relayMode = (RelayMode) pair.H;

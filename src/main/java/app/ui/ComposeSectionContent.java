@@ -38,11 +38,11 @@ public final class ComposeSectionContent implements j3.f_2 {
                     // list size.
                     if (((List) state.getValue()).isEmpty()) {
                         composer.U(-312248020);
-                        label = X2.B_2.H(2131755193, composer);
+                        label = X2.B_2.H(R.string.calls_list_button, composer);
                         composer.p(false);
                     } else {
                         composer.U(-312149316);
-                        label = X2.B_2.I(2131755194, new Object[]{((List) state.getValue()).size()}, composer);
+                        label = X2.B_2.I(R.string.calls_list_button_count, new Object[]{((List) state.getValue()).size()}, composer);
                         composer.p(false);
                     }
                     P.f3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -146,7 +146,7 @@ public final class ComposeSectionContent implements j3.f_2 {
                     } else {
                         // Blank header: show a placeholder text instead.
                         composer.U(-707281347);
-                        String placeholder = X2.B_2.H(2131755293, composer);
+                        String placeholder = X2.B_2.H(R.string.header_untitled, composer);
                         M0.N style = ((P.n3_2) composer.k(P.p3_2.a)).l;
                         long color = ((P.j0_2) composer.k(P.m0_2.a)).s;
                         P.f3_2.b(placeholder, androidx.compose.foundation.layout.a.j(modifier, 16, 8), color, 0L, null, null, 0L, null,
@@ -164,11 +164,11 @@ public final class ComposeSectionContent implements j3.f_2 {
                 } else {
                     // Language tag ("" = system default) paired with its label resource.
                     W2.h_2[] languages = new W2.h_2[3];
-                    Integer systemLabel = 2131755556;
+                    Integer systemLabel = R.string.language_system;
                     languages[0] = new W2.h_2("", systemLabel);
-                    Integer germanLabel = 2131755555;
+                    Integer germanLabel = R.string.language_german;
                     languages[1] = new W2.h_2("de", germanLabel);
-                    Integer englishLabel = 2131755554;
+                    Integer englishLabel = R.string.language_english;
                     languages[2] = new W2.h_2("en", englishLabel);
                     for (W2.h_2 language : (List<W2.h_2>) X2.p_2.I(languages)) {
                         String tag = (String) language.H;
@@ -202,7 +202,7 @@ public final class ComposeSectionContent implements j3.f_2 {
                     composer.P();
                 } else {
                     // The label resource is picked from the Boolean state on each recomposition.
-                    P.f3_2.b(X2.B_2.H(((Boolean) state.getValue()).booleanValue() ? 2131755882 : 2131755884, composer), null,
+                    P.f3_2.b(X2.B_2.H(((Boolean) state.getValue()).booleanValue() ? R.string.link_test_running : R.string.link_test_start, composer), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -213,7 +213,7 @@ public final class ComposeSectionContent implements j3.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    P.f3_2.b(X2.B_2.H(((Boolean) state.getValue()).booleanValue() ? 2131755711 : 2131755708, composer), null,
+                    P.f3_2.b(X2.B_2.H(((Boolean) state.getValue()).booleanValue() ? R.string.maps_importing : R.string.maps_import, composer), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;

@@ -212,7 +212,7 @@ public final class ContactDao implements BiConsumer {
                     // count of 125 gives 2 and 5, which prints as "2:05"; %02d keeps the seconds
                     // at two digits. A negative count would print with minus signs on both parts.
                     Object[] objArr = {Integer.valueOf(((Counter) this.primary).getCount() / 60), Integer.valueOf(((Counter) this.primary).getCount() % 60)};
-                    String stringResource = String.format("%d:%02d", Arrays.copyOf(objArr, objArr.length)) + " · " + AppHelpers.stringResource(2131755153, composer);
+                    String stringResource = String.format("%d:%02d", Arrays.copyOf(objArr, objArr.length)) + " · " + AppHelpers.stringResource(R.string.call_duration_suffix, composer);
                     TextStyle textStyle = ((TypographyScheme) composer.consume(compositionKey)).captionStyle;
                     TextComposables.Text(stringResource, null, 0L, 0L, null, Colors.emphasized, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65470);
                     // This closes the text column opened above. The button that follows therefore
@@ -287,7 +287,7 @@ public final class ContactDao implements BiConsumer {
                     // caption string produced in the same helper call.
                     TextComposables.Text(text, null, secondaryColor, 0L, null, c, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer4, 0, 0, 65466);
                     FillSize fillSize2 = FillSize.instance;
-                    String strX = ComposeStrings.heightSpacerThenString(fillSize2, 8, composer4, 2131755485, composer4);
+                    String strX = ComposeStrings.heightSpacerThenString(fillSize2, 8, composer4, R.string.caption_optional, composer4);
                     TextStyle textStyle3 = ((TypographyScheme) composer4.consume(compositionKey3)).captionStyle;
                     TextComposables.Text(strX, null, ((ColorScheme) composer4.consume(compositionKey4)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 65530);
                     RowMeasurePolicy measurePolicyA3 = RowPolicies.create(LayoutArrangements.horizontalStart, Alignment.top, composer4, 0);
@@ -337,7 +337,7 @@ public final class ContactDao implements BiConsumer {
                     MutableState resultsState = (MutableState) this.secondary;
                     // The caption string is chosen by whether the result list is empty, so the two
                     // cases show different text.
-                    String strStringResource2 = AppHelpers.stringResource(((List) resultsState.getValue()).isEmpty() ? 2131756047 : 2131756046, composer5);
+                    String strStringResource2 = AppHelpers.stringResource(((List) resultsState.getValue()).isEmpty() ? R.string.search_no_results : R.string.search_results, composer5);
                     TextStyle textStyle4 = ((TypographyScheme) composer5.consume(TypographyLocal.instance)).captionStyle;
                     TextComposables.Text(strStringResource2, null, ((ColorScheme) composer5.consume(ColorSchemeLocal.instance)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 0, 0, 65530);
                     FillSize fillSize3 = FillSize.instance;
@@ -438,7 +438,7 @@ public final class ContactDao implements BiConsumer {
                     ComposeNodeUpdater composeNodeUpdater16 = ComposeNodeFactories.setModifier;
                     ComposerKt.update(composer6, composeNodeUpdater16, modifierC5);
                     // The caption is formatted with the contact's display name from secondary.
-                    String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(2131755282, new Object[]{((ContactEntity) this.secondary).getDisplayName()}, composer6);
+                    String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(R.string.shared_by_named, new Object[]{((ContactEntity) this.secondary).getDisplayName()}, composer6);
                     CompositionKey compositionKey5 = TypographyLocal.instance;
                     TextStyle textStyle5 = ((TypographyScheme) composer6.consume(compositionKey5)).captionStyle;
                     TextComposables.Text(strStringResourceWithArgs, null, ((ColorScheme) composer6.consume(ColorSchemeLocal.instance)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer6, 0, 0, 65530);
@@ -507,7 +507,7 @@ public final class ContactDao implements BiConsumer {
                     Function1 onCheckedChange = (Function1) objRememberedValue7;
                     composer6.endReplaceableGroup(false);
                     Switch.Toggle(booleanValue, onCheckedChange, null, false, null, composer6, 0);
-                    TextComposables.Text(ComposeStrings.widthSpacerThenString(fillSize4, f4, composer6, 2131755268, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer6.consume(compositionKey5)).bodyStyle, composer6, 0, 0, 65534);
+                    TextComposables.Text(ComposeStrings.widthSpacerThenString(fillSize4, f4, composer6, R.string.place_send_to_contact, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer6.consume(compositionKey5)).bodyStyle, composer6, 0, 0, 65534);
                     // These two ends close the toggle row first and then the outer column, in that
                     // order.
                     composer6.endReplaceableGroup(true);
@@ -617,7 +617,7 @@ public final class ContactDao implements BiConsumer {
                         BitUtils.applyCompositeKeyHash(i25, composer10, i25, composeNodeUpdater19);
                     }
                     ComposerKt.update(composer10, ComposeNodeFactories.setModifier, modifierC8);
-                    String strStringResourceWithArgs2 = AppHelpers.stringResourceWithArgs(2131755728, new Object[]{((ContactEntity) this.secondary).getDisplayName()}, composer10);
+                    String strStringResourceWithArgs2 = AppHelpers.stringResourceWithArgs(R.string.contact_request_from, new Object[]{((ContactEntity) this.secondary).getDisplayName()}, composer10);
                     CompositionKey compositionKey6 = TypographyLocal.instance;
                     TextComposables.Text(strStringResourceWithArgs2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer10.consume(compositionKey6)).bodyStyle, composer10, 0, 0, 65534);
                     Spacer.draw(composer10, SizeKt.height(fillSize5, 10));

@@ -32,7 +32,7 @@ public final class ContactInfoContent implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The final 131070 mask marks every optional text parameter as defaulted
                     // except the string itself.
-                    TextComposables.text(AppHelpers.stringResourceWithArgs(this.isEnabled ? 2131755270 : 2131755273, new Object[]{this.item.name}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResourceWithArgs(this.isEnabled ? R.string.place_remove_question : R.string.place_hide_question, new Object[]{this.item.name}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class ContactInfoContent implements BiConsumer {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    TextComposables.text(AppHelpers.stringResourceWithArgs(this.isEnabled ? 2131755270 : 2131755273, new Object[]{this.item.name}, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResourceWithArgs(this.isEnabled ? R.string.place_remove_question : R.string.place_hide_question, new Object[]{this.item.name}, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

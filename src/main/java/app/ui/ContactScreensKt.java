@@ -214,7 +214,7 @@ public abstract class ContactScreensKt {
             // Zero or a negative value means the contact was never seen. No ticker is started in
             // this case.
             if (lastSeen <= 0L) {
-                String neverText = common.Resources.stringResource(2131755242, composer);
+                String neverText = common.Resources.stringResource(R.string.contact_never_seen, composer);
                 textstyle.TextStyle neverStyle = ((material.Typography) composer
                         .consume(material.TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
                 material.TextKt.Text(neverText, null,
@@ -267,7 +267,7 @@ public abstract class ContactScreensKt {
             // 600_000, which is 10 minutes.
             long elapsed = ((Number) nowState.getValue()).longValue() - lastSeen;
             formatArgs[0] = util.MeshHelpers.formatElapsed(elapsed, composer);
-            String seenText = common.Resources.formattedStringResource(2131755241, formatArgs, composer);
+            String seenText = common.Resources.formattedStringResource(R.string.contact_last_seen_ago, formatArgs, composer);
             textstyle.TextStyle seenStyle = ((material.Typography) composer
                     .consume(material.TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
             long color;
@@ -452,7 +452,7 @@ public abstract class ContactScreensKt {
         // 0x2493 covers all five parameter slots; 9362 means none changed. This method draws when
         // that does not hold or skipping is not allowed.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            material.TextKt.Text(common.Resources.stringResource(2131755250, composer), null, 0L, 0L, null, null, 0L, null,
+            material.TextKt.Text(common.Resources.stringResource(R.string.contact_fields_title, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0,
                     ((material.Typography) composer.consume(material.TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall,
                     composer, 0, 0, 65534);
@@ -776,7 +776,7 @@ public abstract class ContactScreensKt {
             // The alias line appears only when a non-blank local name replaces the alias as the
             // title.
             if (localName != null && !textutil.StringHelpers.isBlank(localName)) {
-                String aliasText = common.Resources.formattedStringResource(2131755258, new Object[]{contact.alias},
+                String aliasText = common.Resources.formattedStringResource(R.string.contact_alias, new Object[]{contact.alias},
                         composer);
                 textstyle.TextStyle aliasStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
                 material.TextKt.Text(aliasText, null,
@@ -795,7 +795,7 @@ public abstract class ContactScreensKt {
             composer.startReplaceGroup(-1587868190);
             // Absolute last-seen time, shown only for positive timestamps.
             if (lastSeenAt > 0L) {
-                String seenText = common.Resources.formattedStringResource(2131755251,
+                String seenText = common.Resources.formattedStringResource(R.string.contact_last_seen_at,
                         new Object[]{dateFormat.format(new Date(lastSeenAt))}, composer);
                 textstyle.TextStyle seenStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
                 material.TextKt.Text(seenText, null,
@@ -1014,8 +1014,8 @@ public abstract class ContactScreensKt {
             composer.end(false);
             // Both keys are compared by value; the effect restarts when either one changes.
             runtime.RuntimeKt.LaunchedEffectKeys(openRequest, contactList, openBlock, composer);
-            String addedMessage = common.Resources.stringResource(2131756102, composer);
-            String chatLabel = common.Resources.stringResource(2131755256, composer);
+            String addedMessage = common.Resources.stringResource(R.string.contact_added, composer);
+            String chatLabel = common.Resources.stringResource(R.string.chat_add_contact_first, composer);
             composer.startReplaceGroup(1932492394);
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
@@ -1024,7 +1024,7 @@ public abstract class ContactScreensKt {
             }
             MutableState pendingToken = (MutableState) rememberedPending;
             composer.end(false);
-            String scanLabel = common.Resources.stringResource(2131756105, composer);
+            String scanLabel = common.Resources.stringResource(R.string.scan_qr_title, composer);
             contracts.ResultContract scanContract = new contracts.ResultContract(1);
             composer.startReplaceGroup(1932550482);
             boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
@@ -1129,7 +1129,7 @@ public abstract class ContactScreensKt {
             if (identity == null || (nickname = identity.nickname) == null || textutil.StringHelpers.isBlank(nickname)) {
                 nickname = null;
             }
-            String screenTitle = common.Resources.stringResource(2131755943, composer);
+            String screenTitle = common.Resources.stringResource(R.string.contacts_title, composer);
             Destination destination = Destination.CONTACTS;
             composer.startReplaceGroup(1932594083);
             lambdas.ComposableLambda header = nickname == null ? null
@@ -1431,13 +1431,13 @@ public abstract class ContactScreensKt {
                 keyhash.KeyHashHelper.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.RuntimeKt.updateNode(composer, node.NodeFactories.SET_MODIFIER, columnMaterialized);
-            String title = common.Resources.stringResource(2131755296, composer);
+            String title = common.Resources.stringResource(R.string.contacts_empty_title, composer);
             runtime.CompositionLocal typographyLocal = material.TypographyLocals.LOCAL_TYPOGRAPHY;
             material.TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((material.Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
             // Places a 10-unit spacer and resolves the hint string in one call; the spacer sits
             // between the title and the hint.
-            String hint = layout.ComposerHelpers.spacerAndString(modifierRoot, 10, composer, 2131755295, composer);
+            String hint = layout.ComposerHelpers.spacerAndString(modifierRoot, 10, composer, R.string.contacts_empty_hint, composer);
             textstyle.TextStyle hintStyle = ((material.Typography) composer.consume(typographyLocal)).bodyMedium;
             material.TextKt.Text(hint, null,
                     ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant,
@@ -1525,7 +1525,7 @@ public abstract class ContactScreensKt {
         if (((changed | (composer.changed(query) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = common.Resources.formattedStringResource(2131755297,
+            String text = common.Resources.formattedStringResource(R.string.contacts_none_found_for,
                     new Object[]{textutil.StringHelpers.trim(query).toString()}, composer);
             textstyle.TextStyle style = ((material.Typography) composer
                     .consume(material.TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;

@@ -27,7 +27,7 @@ public final class ContentLambda implements j3.e_2 {
                 } else {
                     // The resource string is formatted with text as its only argument, so that
                     // resource must take exactly one format argument.
-                    P.f3_2.b(X2.B_2.I(2131755520, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.I(R.string.use_named, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return W2.p_2.a;
             }
@@ -36,7 +36,7 @@ public final class ContentLambda implements j3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    P.f3_2.b(X2.B_2.I(2131755104, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.I(R.string.action_add_named, new Object[]{this.text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return W2.p_2.a;
             }
@@ -88,7 +88,7 @@ public final class ContentLambda implements j3.e_2 {
                     // Mask 65470 differs from the plain calls because fontWeight and a style are
                     // passed here rather than left as defaults.
                     P.f3_2.b(this.text, null, 0L, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65470);
-                    String label = A.M.x(fillSize, 12, composer, 2131755572, composer);
+                    String label = A.M.x(fillSize, 12, composer, R.string.action_tap_to_open, composer);
                     M0.N labelStyle = ((P.n3_2) composer.k(providableCompositionLocal)).l;
                     P.f3_2.b(label, null, ((P.j0_2) composer.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     // Closes the node opened above; it must stay paired with that start call, or

@@ -47,7 +47,7 @@ public final class ContextTextContent implements BiConsumer {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = AppHelpers.stringResource(2131755240, composer);
+                        String title = AppHelpers.stringResource(R.string.donate_intro, composer);
                         TextStyle bodyStyle = ((TypographyScheme) composer.consume(TypographyLocal.Key)).bodyStyle;
                         TextComposables.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeLocal.Key)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 65530);
@@ -82,7 +82,7 @@ public final class ContextTextContent implements BiConsumer {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = AppHelpers.stringResource(2131755328, composer);
+                        String title = AppHelpers.stringResource(R.string.donate_title, composer);
                         CompositionKey typographyKey = TypographyLocal.Key;
                         TextStyle bodyStyle = ((TypographyScheme) composer.consume(typographyKey)).bodyStyle;
                         CompositionKey colorKey = ColorSchemeLocal.Key;
@@ -115,12 +115,12 @@ public final class ContextTextContent implements BiConsumer {
                         // The text is drawn in monospace with the label style, so each character
                         // is easy to read.
                         TextComposables.Text(this.text, null, textColor, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65466);
-                        TextComposables.Text(ComposeStrings.stringResource(fillMax, 16, composer, 2131755332, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextComposables.Text(ComposeStrings.stringResource(fillMax, 16, composer, R.string.donate_crypto_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((TypographyScheme) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 65534);
                         Spacer.Spacer(composer, SizeKt.height(fillMax, smallGap));
-                        CurrencyRows.currencyRow(2131755330, 2131755329, "\u20bf", Colors.fromArgb(4294415130L), composer, 3456);
+                        CurrencyRows.currencyRow(R.string.donate_bitcoin, R.string.donate_copy_bitcoin, "\u20bf", Colors.fromArgb(4294415130L), composer, 3456);
                         Spacer.Spacer(composer, SizeKt.height(fillMax, largeGap));
-                        CurrencyRows.currencyRow(2131755334, 2131755333, "\u039e", Colors.fromArgb(4284645098L), composer, 3456);
+                        CurrencyRows.currencyRow(R.string.donate_ethereum, R.string.donate_copy_ethereum, "\u039e", Colors.fromArgb(4284645098L), composer, 3456);
                     }
                     return Unit.INSTANCE;
                 }

@@ -126,7 +126,7 @@ public final /* synthetic */ class CoordinatePickerContent implements shaded.Fun
                         BitUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, ComposeNodeFactories.setCompositeKeyHash);
                     }
                     RuntimeUtils.updateNode(composer, ComposeNodeFactories.setModifier, materialized);
-                    final String title = AppHelpers.stringResource(2131755575, composer);
+                    final String title = AppHelpers.stringResource(R.string.coordinate_picker_title, composer);
                     final TextStyle titleStyle = ActionButton.typography(composer).bodySmall;
                     long titleColor;
                     // The two branches are separate replace groups, so switching useDefault swaps
@@ -153,7 +153,7 @@ public final /* synthetic */ class CoordinatePickerContent implements shaded.Fun
                     // The hint is shown only while the state shared with the chip row is true; the
                     // same state later turns on grid rounding of the result.
                     if ((Boolean)roundState.getValue()) {
-                        final String hint = ComposeStrings.spacedString(modifier, 6, composer, 2131755577, composer);
+                        final String hint = ComposeStrings.spacedString(modifier, 6, composer, R.string.coordinate_round_hint, composer);
                         final TextStyle hintStyle = ActionButton.typography(composer).labelSmall;
                         TextComposables.text(hint, null, ActionButton.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     }
@@ -192,7 +192,7 @@ public final /* synthetic */ class CoordinatePickerContent implements shaded.Fun
                     // error, then the result. Only one of them is shown.
                     if ((Boolean)((MutableState)this.showPicker).getValue()) {
                         composer.startReplaceGroup(1522405406);
-                        TextComposables.text(AppHelpers.stringResource(2131755590, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ActionButton.typography(composer).bodyMedium, composer, 0, 0, 65534);
+                        TextComposables.text(AppHelpers.stringResource(R.string.address_resolving, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ActionButton.typography(composer).bodyMedium, composer, 0, 0, 65534);
                         composer.end(false);
                     }
                     else {
@@ -242,7 +242,7 @@ public final /* synthetic */ class CoordinatePickerContent implements shaded.Fun
                                 final String coordinates = shown.toCoordinates();
                                 final TextStyle coordinateStyle = ActionButton.typography(composer).bodyLarge;
                                 TextComposables.text(coordinates, null, 0L, 0L, null, Fonts.coordinateFont, 0L, null, 0L, 0, false, 0, 0, coordinateStyle, composer, 0, 0, 65470);
-                                final String status = AppHelpers.stringResource(((Boolean)((MutableState)this.onPick).getValue()).booleanValue() ? 2131755580 : 2131755579, composer);
+                                final String status = AppHelpers.stringResource(((Boolean)((MutableState)this.onPick).getValue()).booleanValue() ? R.string.details_hide : R.string.details_show, composer);
                                 final TextStyle statusStyle = ActionButton.typography(composer).labelSmall;
                                 TextComposables.text(status, null, ActionButton.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                                 // The first end closes the result column node and the second
@@ -310,12 +310,12 @@ public final /* synthetic */ class CoordinatePickerContent implements shaded.Fun
                     if (useDefault) {
                         // The source label follows the same order as the point chosen above:
                         // picked, then fallback, then the states.
-                        final String source = AppHelpers.stringResource(picked != null ? 2131755864 : fallback != null ? 2131755863 : 2131755862, composer);
+                        final String source = AppHelpers.stringResource(picked != null ? R.string.coordinate_source_picked : fallback != null ? R.string.coordinate_source_last_known : R.string.coordinate_source_map_center, composer);
                         final TextStyle sourceStyle = ((Typography)composer.consume(localTypography)).labelMedium;
                         TextComposables.text(source, null, ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
-                    final String hint = AppHelpers.stringResource(2131755672, composer);
+                    final String hint = AppHelpers.stringResource(R.string.coordinate_picker_hint, composer);
                     final TextStyle hintStyle = ((Typography)composer.consume(localTypography)).labelSmall;
                     TextComposables.text(hint, null, ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     Spacer.add(composer, SizeKt.height(modifier, 12));

@@ -113,7 +113,7 @@ public final class DetailCardContent implements j3.e_2 {
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
                     composer.U(-1286307323);
                     // a blank name falls back to a string resource
-                    String label = s3.i_2.u0(displayName) ? AppHelpers.stringResource(2131756113, composer)
+                    String label = s3.i_2.u0(displayName) ? AppHelpers.stringResource(R.string.name_unknown, composer)
                             : displayName;
                     composer.p(false);
                     P.f3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -145,7 +145,7 @@ public final class DetailScreens implements Function2 {
                         BitUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     ComposeOps.updateNode(composer, ComposeNodeFactories.setModifier, columnModifier);
-                    String s = AppHelpers.stringResource(2131755325, composer);
+                    String s = AppHelpers.stringResource(R.string.option_picker_title, composer);
                     CompositionKey d = TypographyLocal.key;
                     TextStyle h1 = ((TypographyScheme) composer.consume(d)).bodySmall;
                     CompositionKey e = ColorSchemeLocal.key;
@@ -271,7 +271,7 @@ public final class DetailScreens implements Function2 {
                             composer,
                             0, 0, 65534
                     );
-                    String s3 = ComposeStrings.spacedString(modifier, 8, composer, 2131755461, composer);
+                    String s3 = ComposeStrings.spacedString(modifier, 8, composer, R.string.nickname_editor_hint, composer);
                     TextStyle d2 = ((TypographyScheme) composer.consume(typographyKey)).bodySmall;
                     TextComposables.text(
                             s3,
@@ -351,7 +351,7 @@ public final class DetailScreens implements Function2 {
                     }
                     ComposeOps.updateNode(composer, ComposeNodeFactories.setModifier, columnModifier);
 
-                    String bTitle = AppHelpers.stringResourceFormatted(2131756251, new Object[]{this.selectedIndex}, composer);
+                    String bTitle = AppHelpers.stringResourceFormatted(R.string.key_entries_title, new Object[]{this.selectedIndex}, composer);
                     CompositionKey typographyKey = TypographyLocal.key;
                     TextStyle titleStyle = ((TypographyScheme) composer.consume(typographyKey)).titleMedium;
                     CompositionKey colorKey = ColorSchemeLocal.key;
@@ -369,7 +369,7 @@ public final class DetailScreens implements Function2 {
                             modifier,
                             6,
                             composer,
-                            2131756250,
+                            R.string.details_tap_to_copy,
                             composer
                     );
                     TextStyle bodyStyle = ((TypographyScheme) composer.consume(typographyKey)).bodySmall;
@@ -397,7 +397,7 @@ public final class DetailScreens implements Function2 {
                         hexValue = null;
                     }
 
-                    CommonComposables.infoRow(hexValue == null ? "" : hexValue, AppHelpers.stringResource(2131756070, composer), true, composer, 384);
+                    CommonComposables.infoRow(hexValue == null ? "" : hexValue, AppHelpers.stringResource(R.string.label_you, composer), true, composer, 384);
 
                     composer.startReplaceGroup(-1215339543);
                     ZoomState state = (ZoomState) this.data;

@@ -128,10 +128,10 @@ public abstract class DialogKt {
             // The sign of millis only chooses the wording (positive and non-positive use different
             // templates). The magnitude is formatted separately, so +90000 and -90000 both render
             // as "1 minute". Zero falls into the non-positive template.
-            actionCard(AppHelpers.stringResource(2131756235,
-                    new Object[]{AppHelpers.stringResource(millis > 0L ? 2131755211 : 2131755210,
+            actionCard(AppHelpers.stringResource(R.string.clock_skew_message,
+                    new Object[]{AppHelpers.stringResource(millis > 0L ? R.string.clock_skew_behind : R.string.clock_skew_ahead,
                             new Object[]{formatElapsed(Math.abs(millis), composer)}, composer)}, composer),
-                    AppHelpers.stringResource(2131755062, composer), onDismiss, composer, dirty << 3 & 0x380);
+                    AppHelpers.stringResource(R.string.action_set_time, composer), onDismiss, composer, dirty << 3 & 0x380);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -350,7 +350,7 @@ public abstract class DialogKt {
             composer.startReplaceGroup(682352420);
             // The emergency channel always shows a fixed localized title, whatever title is
             // stored.
-            String title = emergency ? AppHelpers.stringResource(2131756035, composer) : conversation.title;
+            String title = emergency ? AppHelpers.stringResource(R.string.emergency_channel_title, composer) : conversation.title;
             composer.end(false);
             TextStyle titleStyle = ((TypographyScheme) composer.consume(TypographyLocal.local)).titleMedium;
             if (!(1.0F > 0.0)) {
@@ -364,7 +364,7 @@ public abstract class DialogKt {
             if (conversation.favorite) {
                 Spacer.spacer(composer, SizeKt.width(modifier, 6));
                 VectorIcon favoriteIcon = IconResources.favoriteIcon();
-                String description = AppHelpers.stringResource(2131755894, composer);
+                String description = AppHelpers.stringResource(R.string.menu_favorite, composer);
                 long tint = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).tertiary;
                 ButtonComposables.icon(favoriteIcon, description, SizeKt.size(modifier, 15), tint, composer, 384, 0);
             }
@@ -372,8 +372,8 @@ public abstract class DialogKt {
             composer.startReplaceGroup(682376777);
             if (conversation.secured) {
                 Spacer.spacer(composer, SizeKt.width(modifier, 6));
-                IconPainter securedIcon = IconResources.painterResource(2131230831, composer, 0);
-                String description = AppHelpers.stringResource(2131756199, composer);
+                IconPainter securedIcon = IconResources.painterResource(R.drawable.ic_pin, composer, 0);
+                String description = AppHelpers.stringResource(R.string.cd_secured, composer);
                 long tint = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).tertiary;
                 ButtonComposables.icon(securedIcon, description, SizeKt.size(modifier, 15), tint, composer, 384, 0);
             }
@@ -381,8 +381,8 @@ public abstract class DialogKt {
             composer.startReplaceGroup(682390352);
             if (muted) {
                 Spacer.spacer(composer, SizeKt.width(modifier, 6));
-                IconPainter mutedIcon = IconResources.painterResource(2131230829, composer, 0);
-                String description = AppHelpers.stringResource(2131755898, composer);
+                IconPainter mutedIcon = IconResources.painterResource(R.drawable.ic_muted, composer, 0);
+                String description = AppHelpers.stringResource(R.string.menu_mute, composer);
                 long tint = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
                 ButtonComposables.icon(mutedIcon, description, SizeKt.size(modifier, 15), tint, composer, 384, 0);
             }
@@ -391,7 +391,7 @@ public abstract class DialogKt {
             if (conversation.disappearTimer != null) {
                 Spacer.spacer(composer, SizeKt.width(modifier, 6));
                 VectorIcon timerIcon = AppHelpers.timerIcon();
-                String description = AppHelpers.stringResource(2131755201, composer);
+                String description = AppHelpers.stringResource(R.string.cd_protected_chat, composer);
                 long tint = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
                 ButtonComposables.icon(timerIcon, description, SizeKt.size(modifier, 15), tint, composer, 384, 0);
             }
@@ -405,7 +405,7 @@ public abstract class DialogKt {
                 if (!AppContainer.isReadOnly(conversation)) {
                     if (kind == 1 && conversation.verified) {
                         composer.startReplaceGroup(682433775);
-                        captionText(2131756201, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary,
+                        captionText(R.string.caption_verified, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary,
                                 composer, 0);
                         composer.end(false);
                     } else {
@@ -414,13 +414,13 @@ public abstract class DialogKt {
                     }
                 } else {
                     composer.startReplaceGroup(682428047);
-                    captionText(2131756200, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary,
+                    captionText(R.string.caption_not_verified, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary,
                             composer, 0);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(682428047);
-                captionText(2131756200, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary, composer,
+                captionText(R.string.caption_not_verified, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary, composer,
                         0);
                 composer.end(false);
             }
@@ -447,22 +447,22 @@ public abstract class DialogKt {
                                 attachmentLabel = null;
                             } else {
                                 composer.startReplaceGroup(682468105);
-                                attachmentLabel = "\ud83d\udccd " + AppHelpers.stringResource(2131755587, composer);
+                                attachmentLabel = "\ud83d\udccd " + AppHelpers.stringResource(R.string.label_shared_location, composer);
                                 composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(682465087);
-                            attachmentLabel = "\ud83d\udcce " + AppHelpers.stringResource(2131755454, composer);
+                            attachmentLabel = "\ud83d\udcce " + AppHelpers.stringResource(R.string.chat_preview_file, composer);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(682462176);
-                        attachmentLabel = "\ud83d\uddbc " + AppHelpers.stringResource(2131755504, composer);
+                        attachmentLabel = "\ud83d\uddbc " + AppHelpers.stringResource(R.string.chat_preview_image, composer);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(682459232);
-                    attachmentLabel = "\ud83c\udfa4 " + AppHelpers.stringResource(2131756222, composer);
+                    attachmentLabel = "\ud83c\udfa4 " + AppHelpers.stringResource(R.string.chat_preview_voice, composer);
                     composer.end(false);
                 }
                 if (attachmentLabel != null) {
@@ -484,7 +484,7 @@ public abstract class DialogKt {
                             if (messageType == null || messageType.intValue() != 18) {
                                 if (IconResources.parseSticker(preview) != null) {
                                     composer.startReplaceGroup(-314395849);
-                                    preview = AppHelpers.stringResource(2131755528, composer);
+                                    preview = AppHelpers.stringResource(R.string.chat_preview_sticker, composer);
                                     composer.end(false);
                                 } else if (kind == 0 && sender != null) {
                                     composer.startReplaceGroup(-313944830);
@@ -556,7 +556,7 @@ public abstract class DialogKt {
                             if (messageType == null || messageType.intValue() != 9) {
                                 if (levels.size() >= 2) {
                                     composer.startReplaceGroup(-315623945);
-                                    preview = AppHelpers.stringResource(2131755931,
+                                    preview = AppHelpers.stringResource(R.string.preview_level_changed,
                                             new Object[]{sender,
                                                     AppHelpers.stringResource(HelpStateKt.labelResForLevel(
                                                             ((Number) levels.get(0)).intValue()), composer),
@@ -566,7 +566,7 @@ public abstract class DialogKt {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-315277985);
-                                    preview = AppHelpers.stringResource(2131755930, new Object[]{sender,
+                                    preview = AppHelpers.stringResource(R.string.preview_level_now, new Object[]{sender,
                                             AppHelpers.stringResource(HelpStateKt.labelResForLevel(lastLevel), composer)},
                                             composer);
                                     composer.end(false);
@@ -578,11 +578,11 @@ public abstract class DialogKt {
                                 // Everything else shows only the last role.
                                 if (lastLevel == 0) {
                                     composer.startReplaceGroup(682529221);
-                                    preview = AppHelpers.stringResource(2131755922, new Object[]{sender}, composer);
+                                    preview = AppHelpers.stringResource(R.string.preview_timer_off, new Object[]{sender}, composer);
                                     composer.end(false);
                                 } else if (levels.size() >= 2 && ((Number) levels.get(0)).intValue() > 0) {
                                     composer.startReplaceGroup(682533237);
-                                    preview = AppHelpers.stringResource(2131755921,
+                                    preview = AppHelpers.stringResource(R.string.preview_timer_changed,
                                             new Object[]{sender,
                                                     AppHelpers.stringResource(HelpStateKt.labelResForRole(
                                                             ((Number) levels.get(0)).intValue()), composer),
@@ -592,7 +592,7 @@ public abstract class DialogKt {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(682544803);
-                                    preview = AppHelpers.stringResource(2131755920, new Object[]{sender,
+                                    preview = AppHelpers.stringResource(R.string.preview_timer_set, new Object[]{sender,
                                             AppHelpers.stringResource(HelpStateKt.labelResForRole(lastLevel), composer)},
                                             composer);
                                     composer.end(false);
@@ -612,16 +612,16 @@ public abstract class DialogKt {
                         // otherwise match.
                         if (StringsKt.startsWith(preview, "i:", false)) {
                             composer.startReplaceGroup(682495231);
-                            preview = AppHelpers.stringResource(2131755927,
+                            preview = AppHelpers.stringResource(R.string.preview_identity_request,
                                     new Object[]{sender, StringExtensions.removePrefix(preview, "i:")}, composer);
                             composer.end(false);
                         } else if (StringsKt.startsWith(preview, "l", false)) {
                             composer.startReplaceGroup(682499363);
-                            preview = AppHelpers.stringResource(2131755929, new Object[]{sender}, composer);
+                            preview = AppHelpers.stringResource(R.string.preview_member_left, new Object[]{sender}, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(682502117);
-                            preview = AppHelpers.stringResource(2131755928, new Object[]{sender}, composer);
+                            preview = AppHelpers.stringResource(R.string.preview_member_joined, new Object[]{sender}, composer);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -632,7 +632,7 @@ public abstract class DialogKt {
             composer.startReplaceGroup(-967599144);
             // With no preview at all, the subtitle falls back to a label that depends on the kind
             // (0 for group, any other kind uses the other label).
-            String subtitle = preview == null ? AppHelpers.stringResource(kind == 0 ? 2131755299 : 2131755300, composer)
+            String subtitle = preview == null ? AppHelpers.stringResource(kind == 0 ? R.string.chat_preview_group_empty : R.string.chat_preview_empty, composer)
                     : preview;
             composer.end(false);
             CompositionLocalKey typographyLocal = TypographyLocal.local;
@@ -942,7 +942,7 @@ public abstract class DialogKt {
             composer.end(false);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean gpsEnabled = ImageUtils.isGpsEnabled(context);
-            String title = AppHelpers.stringResource(2131755075, composer);
+            String title = AppHelpers.stringResource(R.string.chats_title, composer);
             Destination destination = Destination.CHATS;
             composer.startReplaceGroup(-812818929);
             boolean alwaysTrue;
@@ -1109,7 +1109,7 @@ public abstract class DialogKt {
             MutableState helpExpanded = (MutableState) rememberedHelpExpanded;
             composer.end(false);
             ProviderHolder providers = (ProviderHolder) composer.consume(LocalProvider.holder);
-            String dialogTitle = AppHelpers.stringResource(2131756105, composer);
+            String dialogTitle = AppHelpers.stringResource(R.string.scan_qr_title, composer);
             MenuContentBuilder contract = new MenuContentBuilder(1);
             composer.startReplaceGroup(-1484791152);
             Object rememberedResult = composer.rememberedValue();
@@ -1231,14 +1231,14 @@ public abstract class DialogKt {
                 ContactEntity peer = (ContactEntity) CollectionsKt.first(pendingPeers);
                 args[0] = peer.displayName();
                 args[1] = IconResources.formatRelativeTime(System.currentTimeMillis() - peer.lastSeen, composer);
-                message = AppHelpers.stringResource(2131756234, args, composer);
+                message = AppHelpers.stringResource(R.string.bridge_silent_single, args, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-464157993);
-                message = AppHelpers.stringResource(2131756233, new Object[]{pendingPeers.size()}, composer);
+                message = AppHelpers.stringResource(R.string.bridges_silent_count, new Object[]{pendingPeers.size()}, composer);
                 composer.end(false);
             }
-            String viewAction = AppHelpers.stringResource(2131755042, composer);
+            String viewAction = AppHelpers.stringResource(R.string.action_hide_notice, composer);
             composer.startReplaceGroup(1647607227);
             // The click callback is rebuilt when the list instance or onOpenChat changes (0x70
             // equal to 32 is its changed bit).
@@ -1434,21 +1434,21 @@ public abstract class DialogKt {
         // remainder, so 7199 s is still 1 hour.
         if (seconds < 60) {
             composer.startReplaceGroup(554134510);
-            text = AppHelpers.pluralStringResource(2131623939, seconds, new Object[]{seconds}, composer);
+            text = AppHelpers.pluralStringResource(R.plurals.duration_seconds, seconds, new Object[]{seconds}, composer);
             composer.end(false);
         } else if (seconds < 3600) {
             composer.startReplaceGroup(-1597258);
             Object[] args = new Object[1];
             int minutes = seconds / 60;
             args[0] = minutes;
-            text = AppHelpers.pluralStringResource(2131623938, minutes, args, composer);
+            text = AppHelpers.pluralStringResource(R.plurals.duration_minutes, minutes, args, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1505064);
             Object[] args = new Object[1];
             int hours = seconds / 3600;
             args[0] = hours;
-            text = AppHelpers.pluralStringResource(2131623937, hours, args, composer);
+            text = AppHelpers.pluralStringResource(R.plurals.duration_hours, hours, args, composer);
             composer.end(false);
         }
         composer.end(false);

@@ -30,7 +30,7 @@ public final class DialogTextContent implements j3.e_2 {
             case 1:
                 S.p_2 composer2 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    P.f3_2.b(X2.B_2.I(2131755254, new Object[]{this.info.nickname}, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.I(R.string.contact_nickname, new Object[]{this.info.nickname}, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.P();
                 }
@@ -39,7 +39,7 @@ public final class DialogTextContent implements j3.e_2 {
                 S.p_2 composer3 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     // Label follows the pinned flag, so it reflects the state at composition time.
-                    P.f3_2.b(X2.B_2.H(this.info.pinned ? 2131755070 : 2131755063, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(this.info.pinned ? R.string.conversation_unpin : R.string.conversation_pin, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.P();
                 }
@@ -47,7 +47,7 @@ public final class DialogTextContent implements j3.e_2 {
             case 3:
                 S.p_2 composer4 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
-                    P.f3_2.b(X2.B_2.H(this.info.isBridge ? 2131755069 : 2131755054, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(this.info.isBridge ? R.string.conversation_unmark_bridge : R.string.conversation_mark_bridge, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.P();
                 }
@@ -55,7 +55,7 @@ public final class DialogTextContent implements j3.e_2 {
             default:
                 S.p_2 composer5 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
-                    P.f3_2.b(X2.B_2.I(2131755246, new Object[]{this.info.getDisplayName()}, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.I(R.string.contact_profile_of, new Object[]{this.info.getDisplayName()}, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.P();
                 }

@@ -209,8 +209,8 @@ public final class DownloadItemLayout implements BiConsumer {
                 // time; nothing here recomposes when that time passes.
                 if (value2.activeUntil > currentTimeMillis) {
                     Spacer.spacer(composer, SizeKt.width(modifier, 6));
-                    Painter painter = Resources.painterResource(2131230829, composer, 0);
-                    String description = AppHelpers.stringResource(2131755898, composer);
+                    Painter painter = Resources.painterResource(R.drawable.ic_muted, composer, 0);
+                    String description = AppHelpers.stringResource(R.string.menu_mute, composer);
                     long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     IconKt.icon(painter, description, SizeKt.size(modifier, 16), tint, composer, 384, 0);
                 }
@@ -221,12 +221,12 @@ public final class DownloadItemLayout implements BiConsumer {
             // Active takes priority over error, and error over availability; availability from a
             // null entity counts as unavailable.
             if (this.isActive) {
-                statusRes = 2131755208;
+                statusRes = R.string.chat_status_open_channel;
             } else if (this.isError) {
-                statusRes = 2131755205;
+                statusRes = R.string.chat_status_channel;
             } else {
                 ConversationEntity value3 = (ConversationEntity) state.getValue();
-                statusRes = value3 != null && value3.available ? 2131755207 : 2131755206;
+                statusRes = value3 != null && value3.available ? R.string.chat_status_direct : R.string.chat_status_no_key;
             }
             String status = AppHelpers.stringResource(statusRes, composer);
             TextStyle statusStyle = ((Typography) composer.consume(localTypography)).labelSmall;

@@ -112,7 +112,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 Function0 sentinel3 = (Function0) rememberedValue2;
                 composer.p(false);
-                ChatComposables.SectionHeader(2131755904, painter, null, null, sentinel3, composer, 0, 12);
+                ChatComposables.SectionHeader(R.string.menu_reply, painter, null, null, sentinel3, composer, 0, 12);
                 composer.U(1784399061);
                 String body = conversation.body;
                 // The copy entry needs a body that is non-null and not blank, and a kind other
@@ -131,7 +131,7 @@ public final class DropdownMenuContent implements Function3 {
                         }
                         Function0 sentinel4 = (Function0) rememberedValue3;
                         composer.p(false);
-                        ChatComposables.SectionHeader(2131755890, copyPainter, null, null, sentinel4, composer, 0, 12);
+                        ChatComposables.SectionHeader(R.string.menu_copy, copyPainter, null, null, sentinel4, composer, 0, 12);
                     }
                 }
                 composer.p(false);
@@ -146,7 +146,7 @@ public final class DropdownMenuContent implements Function3 {
                 }
                 Function0 sentinel6 = (Function0) rememberedValue4;
                 composer.p(false);
-                ChatComposables.SectionHeader(2131755895, secondPainter, null, null, sentinel6, composer, 0, 12);
+                ChatComposables.SectionHeader(R.string.menu_forward, secondPainter, null, null, sentinel6, composer, 0, 12);
             }
             composer.p(false);
             r0.f_2 painter = L3.l_2.A();
@@ -164,7 +164,7 @@ public final class DropdownMenuContent implements Function3 {
             }
             Function0 sentinel9 = (Function0) rememberedValue5;
             composer.p(false);
-            ChatComposables.SectionHeader(2131755892, painter, null, sentinel7, sentinel9, composer, 0, 4);
+            ChatComposables.SectionHeader(R.string.menu_delete, painter, null, sentinel7, sentinel9, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -171,7 +171,7 @@ public final class EffectHandler implements Function1, j3.c_2 {
             String messageName = StringsKt.isBlank(label) ? place.name : label;
             ((MeshViewModel) sensorState).sendLocationMessage(conversation.id, place.point, false, messageName);
             MessageSender messages = MeshSender.messages;
-            String string = context.getString(2131756243, conversation.title);
+            String string = context.getString(R.string.location_sent_to, conversation.title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             MeshSender.show(string);
             ((MutableState) resultState).setValue(null);
@@ -188,7 +188,7 @@ public final class EffectHandler implements Function1, j3.c_2 {
             GeoPoint point = new GeoPoint(latitude, longitude, null);
             ((MeshViewModel) sensorState).sendLocationMessage(conversation.id, point, false, waypoint.name);
             MessageSender messages = MeshSender.messages;
-            String string = context.getString(2131756243, conversation.title);
+            String string = context.getString(R.string.location_sent_to, conversation.title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             MeshSender.show(string);
             ((MutableState) resultState).setValue(null);

@@ -86,7 +86,7 @@ public final class ExpandableSectionContent implements j3.e_2 {
                         m.E_2.o($changed$iv, $this$Button2, $changed$iv, updater$iv$iv2);
                     }
                     S.d_2.W($this$Button2, D0.j_2.d, maximumInteractiveComponentSize$iv);
-                    String titleText = X2.B_2.H(2131755313, $this$Button2);
+                    String titleText = X2.B_2.H(R.string.advanced_settings_title, $this$Button2);
                     M0.N titleStyle = ((P.n3_2) $this$Button2.k(P.p3_2.a)).l;
                     P.f3_2.b(titleText, null, ((P.j0_2) $this$Button2.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $this$Button2, 0, 0, 65530);
                     // The group opened here is closed by the p(false) that follows the if block.
@@ -95,7 +95,7 @@ public final class ExpandableSectionContent implements j3.e_2 {
                     // Detail text, a spacer and the action row are emitted only when expanded.
                     // When collapsed, only the title appears.
                     if (expanded) {
-                        String detailText = A.M.x(fillSize, 14, $this$Button2, 2131755311, $this$Button2);
+                        String detailText = A.M.x(fillSize, 14, $this$Button2, R.string.advanced_settings_detail, $this$Button2);
                         M0.N detailStyle = ((P.n3_2) $this$Button2.k(P.p3_2.a)).l;
                         P.f3_2.b(detailText, null, ((P.j0_2) $this$Button2.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $this$Button2, 0, 0, 65530);
                         A.c_2.b($this$Button2, c_2.e(fillSize, 4));
@@ -207,7 +207,7 @@ public final class ExpandableSectionContent implements j3.e_2 {
                     // The hint below the fields is drawn only when expanded. Its text colour comes
                     // from a different palette entry than the titles use.
                     if (expanded) {
-                        String hintText = A.M.x(fillSize2, 6, $this$Button3, 2131755603, $this$Button3);
+                        String hintText = A.M.x(fillSize2, 6, $this$Button3, R.string.expandable_fields_hint, $this$Button3);
                         M0.N hintStyle = ((P.n3_2) $this$Button3.k(P.p3_2.a)).l;
                         P.f3_2.b(hintText, null, ((P.j0_2) $this$Button3.k(P.m0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $this$Button3, 0, 0, 65530);
                     }

@@ -34,8 +34,8 @@ public final class FilterChipsContent implements j3.f_2 {
                     float rowHeight = ChatScreensKt.ChatRowHeight;
                     // Selection 0 chooses a different title and message pair from any other
                     // selection.
-                    ChatScreensKt.emptyPlaceholder(counter.g() == 0 ? 2131755343 : 2131755339,
-                            counter.g() == 0 ? 2131755342 : 2131755338, composer2, 0);
+                    ChatScreensKt.emptyPlaceholder(counter.g() == 0 ? R.string.chats_empty_title : R.string.chats_filter_empty_title,
+                            counter.g() == 0 ? R.string.chats_empty_text : R.string.chats_filter_empty_text, composer2, 0);
                 }
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class FilterChipsContent implements j3.f_2 {
                     }
                     S.d_2.W(composer, setModifier, innerModifier);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(fillSize, 16));
-                    String text = AppHelpers.stringResource(counter.g() == 0 ? 2131756034 : 2131756203, composer);
+                    String text = AppHelpers.stringResource(counter.g() == 0 ? R.string.chats_no_more : R.string.chats_no_more_in_filter, composer);
                     M0.N style = ((P.n3_2) composer.k(P.p3_2.a)).k;
                     P.f3_2.b(text, null, ((P.j0_2) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, style, composer, 0, 0, 65530);

@@ -77,7 +77,7 @@ public final class FlowRowContent2 implements Function3 {
                 if ((changedFlags & 17) != 16 || !$composer.B()) {
                     // Kind 1 compares the state against the pair's first element, 0 to 2, while
                     // the second element only picks the label resource.
-                    for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(0, 2131755158), new Pair(1, 2131755163), new Pair(2, 2131755164)})) {
+                    for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(0, R.string.call_ring_mode_sound_vibrate), new Pair(1, R.string.call_ring_mode_sound), new Pair(2, R.string.call_ring_mode_vibrate)})) {
                         int index = ((Number) pair.getFirst()).intValue();
                         int labelResId = ((Number) pair.getSecond()).intValue();
                         boolean selected = selectedState.g() == index;
@@ -110,7 +110,7 @@ public final class FlowRowContent2 implements Function3 {
                 if ((changedFlags & 17) != 16 || !$composer.B()) {
                     // Labels are listed in a different resource order from the indices, so the
                     // pairing, not the order, decides what each index shows.
-                    for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(0, 2131755168), new Pair(1, 2131755167), new Pair(2, 2131755166)})) {
+                    for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(0, R.string.call_ring_volume_low), new Pair(1, R.string.call_ring_volume_medium), new Pair(2, R.string.call_ring_volume_high)})) {
                         int index = ((Number) pair.getFirst()).intValue();
                         int labelResId = ((Number) pair.getSecond()).intValue();
                         boolean selected = selectedState.g() == index;
@@ -141,7 +141,7 @@ public final class FlowRowContent2 implements Function3 {
                 if ((changedFlags & 17) != 16 || !$composer.B()) {
                     // Default set uses tag 3 below and label variant 11; both must move together
                     // with this list.
-                    for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(0, 2131755178), new Pair(1, 2131755176), new Pair(2, 2131755177)})) {
+                    for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(0, R.string.call_speaker_level_low), new Pair(1, R.string.call_speaker_level_normal), new Pair(2, R.string.call_speaker_level_high)})) {
                         int index = ((Number) pair.getFirst()).intValue();
                         int labelResId = ((Number) pair.getSecond()).intValue();
                         boolean selected = selectedState.g() == index;

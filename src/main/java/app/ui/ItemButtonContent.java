@@ -69,11 +69,11 @@ public final class ItemButtonContent implements j3.f_2 {
                long megabyte = 1048576;
                args[0] = (int) (download.bytes / megabyte);
                args[1] = (int) (total / megabyte);
-               detail = X2.B_2.I(2131755695, args, composer);
+               detail = X2.B_2.I(R.string.maps_download_progress, args, composer);
                composer.p(false);
             } else {
                composer.U(-1475718052);
-               detail = X2.B_2.H(2131755696, composer);
+               detail = X2.B_2.H(R.string.maps_downloading, composer);
                composer.p(false);
             }
          } else {

@@ -28,7 +28,7 @@ public final class ItemCountContent implements BiConsumer {
                 // Low bits equal to 2 with a skipping composer mean nothing changed, so the group
                 // is skipped instead of redrawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextComposables.Text(AppHelpers.stringResource(2131756248, composer) + " " + items.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.contacts_count_label, composer) + " " + items.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class ItemCountContent implements BiConsumer {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextComposables.Text(AppHelpers.stringResource(2131755284, composer) + " " + items.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.Text(AppHelpers.stringResource(R.string.items_count_label, composer) + " " + items.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

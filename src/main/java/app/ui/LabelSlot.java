@@ -31,7 +31,7 @@ public final class LabelSlot implements j3.f_2 {
                 } else {
                     // Label resource depends only on the verified flag, so it recomposes when that
                     // flag changes.
-                    P.f3_2.b(AppHelpers.stringResource(this.conversation.verified ? 2131755071 : 2131755056, composer),
+                    P.f3_2.b(AppHelpers.stringResource(this.conversation.verified ? R.string.verification_remove : R.string.conversation_mark_verified, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return W2.p_2.a;

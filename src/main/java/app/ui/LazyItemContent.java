@@ -106,7 +106,7 @@ public final class LazyItemContent implements Function3 {
                 Checks.checkParameter(scope3, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The query is passed as a format argument to the string resource.
-                    String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(2131756111, new Object[]{((SearchResults) this.payload).query}, composer3);
+                    String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(R.string.search_no_results_for, new Object[]{((SearchResults) this.payload).query}, composer3);
                     TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodyMedium;
                     long j = ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     Modifier textModifier = PaddingKt.padding(FillSize.INSTANCE, 20, 28);

@@ -388,7 +388,7 @@ public abstract class LinkTextKt {
                 m.E_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.W(composer, D0.j_2.d, materialized);
-            String title = X2.B_2.H(2131755587, composer);
+            String title = X2.B_2.H(R.string.label_shared_location, composer);
             S.T0_2 colorSchemeLocal = P.m0_2.a;
             ComposableReactivity3.IconHeader(title, ((P.j0_2) composer.k(colorSchemeLocal)).a, L3.l_2.D(), null, null, composer, 0, 24);
             float spacing = 4;
@@ -402,7 +402,7 @@ public abstract class LinkTextKt {
             // Accuracy is optional; when absent no accuracy line is shown, and its value is shown
             // truncated to whole meters.
             if (accuracy != null) {
-                String accuracyText = X2.B_2.I(2131755574, new Object[]{accuracy.intValue()}, composer);
+                String accuracyText = X2.B_2.I(R.string.location_accuracy, new Object[]{accuracy.intValue()}, composer);
                 M0.N smallStyle = ((P.n3_2) composer.k(typographyLocal)).o;
                 P.f3_2.b(accuracyText, null, ((P.j0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                         65530);
@@ -462,7 +462,7 @@ public abstract class LinkTextKt {
         // From API 33 the system shows its own copy confirmation, so the toast is only shown on
         // older versions.
         if (Build.VERSION.SDK_INT < 33) {
-            Toast.makeText(context, context.getString(2131755301), 0).show();
+            Toast.makeText(context, context.getString(R.string.copied_to_clipboard), 0).show();
         }
     }
 

@@ -314,13 +314,13 @@ public final class LocationSearchContent implements j3.f_2 {
             // matches gives the "no match" message, which is formatted with the trimmed query.
             if (((List) this.savedLocations.getValue()).isEmpty()) {
                 composer.U(-1390657376);
-                final String noPlacesLabel = X2.B_2.H(2131756247, composer);
+                final String noPlacesLabel = X2.B_2.H(R.string.places_none_saved_yet, composer);
                 M0.N textStyle = ((P.n3_2) composer.k(P.p3_2.a)).l;
                 P.f3_2.b(noPlacesLabel, null, ((P.j0_2) composer.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 composer.p(false);
             } else if (filteredSavedLocations3.isEmpty()) {
                 composer.U(-1390374780);
-                final String noPlacesLabel2 = X2.B_2.I(2131756242, new Object[]{ s3.i_2.K0((String) searchTextState.getValue()).toString() }, composer);
+                final String noPlacesLabel2 = X2.B_2.I(R.string.places_none_saved_for, new Object[]{ s3.i_2.K0((String) searchTextState.getValue()).toString() }, composer);
                 M0.N textStyle2 = ((P.n3_2) composer.k(P.p3_2.a)).l;
                 P.f3_2.b(noPlacesLabel2, null, ((P.j0_2) composer.k(P.m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                 composer.p(false);
@@ -424,11 +424,11 @@ public final class LocationSearchContent implements j3.f_2 {
                 final String noPlacesLabel3;
                 if (((List) this.places.getValue()).isEmpty()) {
                     composer.U(-1387712128);
-                    noPlacesLabel3 = X2.B_2.H(2131755283, composer);
+                    noPlacesLabel3 = X2.B_2.H(R.string.places_none_saved, composer);
                     composer.p(false);
                 } else {
                     composer.U(-1387608991);
-                    noPlacesLabel3 = X2.B_2.I(2131755281, new Object[]{ searchTerm }, composer);
+                    noPlacesLabel3 = X2.B_2.I(R.string.places_none_found_for, new Object[]{ searchTerm }, composer);
                     composer.p(false);
                 }
                 M0.N textStyle3 = ((P.n3_2) composer.k(P.p3_2.a)).l;
@@ -528,7 +528,7 @@ public final class LocationSearchContent implements j3.f_2 {
         e0.n_2 selectButton = e0.n_2.a;
         // This element uses the fixed "map_manual" id and is always drawn after the tab content,
         // whichever page is showing.
-        v0.c_2.a("map_manual", A.M.x(selectButton, 12, composer, 2131755480, composer), X2.B_2.H(2131755714, composer), null, true, null, composer, 24582, 40);
+        v0.c_2.a("map_manual", A.M.x(selectButton, 12, composer, R.string.map_manual_title, composer), X2.B_2.H(R.string.map_manual_text, composer), null, true, null, composer, 24582, 40);
         A.r_2.a(androidx.compose.foundation.layout.c_2.e(selectButton, 24f), composer, 6);
 
         composer.p(true);

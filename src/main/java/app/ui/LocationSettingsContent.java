@@ -224,7 +224,7 @@ public final class LocationSettingsContent implements j3.f_2 {
                     P.j0_2 bgColor = (P.j0_2) composer.k(colorScheme);
                     P.W0_2.b(vector, null, null, bgColor.a, composer, 48, 4);
 
-                    String sharePointText = A.M.A(e0.n_2.a, 8, composer, 2131755720, composer);
+                    String sharePointText = A.M.A(e0.n_2.a, 8, composer, R.string.location_own_title, composer);
                     S.T0_2 typography = P.p3_2.a;
                     P.f3_2.b(sharePointText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((P.n3_2) composer.k(typography)).i, composer, 0, 0, 65534);
 
@@ -241,7 +241,7 @@ public final class LocationSettingsContent implements j3.f_2 {
                         composer.U(-649229479);
                         Object obj6 = state.getValue();
                         boolean bool = (Boolean) obj6;
-                        int textRes = bool ? 2131755713 : 2131755716;
+                        int textRes = bool ? R.string.location_locating : R.string.location_no_fix_yet;
                         String noLocMsg = X2.B_2.H(textRes, composer);
 
                         P.f3_2.b(noLocMsg, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((P.n3_2) composer.k(typography)).k, composer, 0, 0, 65534);
@@ -266,14 +266,14 @@ public final class LocationSettingsContent implements j3.f_2 {
                         // take priority over the age text.
                         if (ownPoint != null && ownPoint.manual) {
                             composer.U(-575107347);
-                            statusText = X2.B_2.H(2131755867, composer);
+                            statusText = X2.B_2.H(R.string.location_status_manual, composer);
                             composer.p(false);
                         } else {
                             S.Y_2 locationSelectedState = (S.Y_2) selection;
                             GeoPoint selected = (GeoPoint) locationSelectedState.getValue();
                             if (selected != null) {
                                 composer.U(-575104469);
-                                statusText = X2.B_2.H(2131755866, composer);
+                                statusText = X2.B_2.H(R.string.location_status_gps, composer);
                                 composer.p(false);
                             } else {
                                 composer.U(-575101850);
@@ -289,7 +289,7 @@ public final class LocationSettingsContent implements j3.f_2 {
                                 // With no timestamp, the same string is used as for a fix under
                                 // two minutes old.
                                 if (at == null) {
-                                    dataStr = X2.B_2.H(2131755214, composer);
+                                    dataStr = X2.B_2.H(R.string.time_just_now, composer);
                                     composer.p(false);
                                 } else {
                                     composer.p(false);
@@ -306,26 +306,26 @@ public final class LocationSettingsContent implements j3.f_2 {
                                     // minutes shows minutes, 125 minutes shows 2 hours.
                                     if (diffMin < 2) {
                                         composer.U(-1617282925);
-                                        dataStr = X2.B_2.H(2131755214, composer);
+                                        dataStr = X2.B_2.H(R.string.time_just_now, composer);
                                         composer.p(false);
                                     } else if (diffMin < 60) {
                                         composer.U(-1617280800);
                                         Object[] args = new Object[1];
                                         args[0] = (int) diffMin;
-                                        dataStr = X2.B_2.B(2131623941, (int) diffMin, args, composer);
+                                        dataStr = X2.B_2.B(R.plurals.elapsed_minutes_ago, (int) diffMin, args, composer);
                                         composer.p(false);
                                     } else {
                                         composer.U(1404005457);
                                         Object[] args = new Object[1];
                                         args[0] = (int) (diffMin / 60);
-                                        dataStr = X2.B_2.B(2131623940, (int) (diffMin / 60), args, composer);
+                                        dataStr = X2.B_2.B(R.plurals.elapsed_hours_ago, (int) (diffMin / 60), args, composer);
                                         composer.p(false);
                                     }
                                 }
                                 composer.p(false);
 
                                 Object[] argsChar = new Object[]{dataStr};
-                                statusText = X2.B_2.I(2131755868, argsChar, composer);
+                                statusText = X2.B_2.I(R.string.location_status_own, argsChar, composer);
                                 composer.p(false);
                             }
                         }
@@ -352,7 +352,7 @@ public final class LocationSettingsContent implements j3.f_2 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     composer.U(1509248701);
                     Y2.b_2 soundOptions = X2.p_2.u();
-                    String defaultStr = X2.B_2.H(2131756159, composer);
+                    String defaultStr = X2.B_2.H(R.string.alarm_sound_default, composer);
                     // The default entry comes first, under the key "default", followed by each
                     // built-in sound in its list order.
                     soundOptions.add(new W2.h_2("default", defaultStr));
@@ -374,7 +374,7 @@ public final class LocationSettingsContent implements j3.f_2 {
 
                         // Labels are numbered from 1, so the first built-in sound gets the
                         // argument 1 in its label.
-                        defaultStr = X2.B_2.I(2131756160, new Object[]{next}, composer);
+                        defaultStr = X2.B_2.I(R.string.alarm_sound_numbered, new Object[]{next}, composer);
                         soundOptions.add(new W2.h_2(soundRaw, defaultStr));
                         idx = next;
                     }

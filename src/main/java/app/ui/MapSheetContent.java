@@ -73,7 +73,7 @@ public final class MapSheetContent implements Function2 {
             case 1:
                 S.p_2 composer2 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    P.W0_2.b(x4.b_2.x(), X2.B_2.H(2131755039, composer2), null, 0L, composer2, 0, 12);
+                    P.W0_2.b(x4.b_2.x(), X2.B_2.H(R.string.action_close, composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.P();
                 }
@@ -81,7 +81,7 @@ public final class MapSheetContent implements Function2 {
             case 2:
                 S.p_2 composer3 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755344, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_sheet_title, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.P();
                 }
@@ -97,7 +97,7 @@ public final class MapSheetContent implements Function2 {
             case 4:
                 S.p_2 composer5 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755116, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.menu_call, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.P();
                 }
@@ -115,7 +115,7 @@ public final class MapSheetContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
                     // Unlike the neighbouring cases this one draws with a(), given a resource
                     // loaded through L(), instead of with b().
-                    P.W0_2.a(L3.l_2.L(2131230831, composer7, 0), null, null, 0L, composer7, 48, 12);
+                    P.W0_2.a(L3.l_2.L(R.drawable.ic_pin, composer7, 0), null, null, 0L, composer7, 48, 12);
                 } else {
                     composer7.P();
                 }
@@ -131,7 +131,7 @@ public final class MapSheetContent implements Function2 {
             case 8:
                 S.p_2 composer9 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
-                    P.W0_2.a(L3.l_2.L(2131230829, composer9, 0), null, null, 0L, composer9, 48, 12);
+                    P.W0_2.a(L3.l_2.L(R.drawable.ic_muted, composer9, 0), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.P();
                 }
@@ -139,7 +139,7 @@ public final class MapSheetContent implements Function2 {
             case 9:
                 S.p_2 composer10 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755896, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.menu_rename, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.P();
                 }
@@ -155,7 +155,7 @@ public final class MapSheetContent implements Function2 {
             case 11:
                 S.p_2 composer12 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755889, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.menu_mark_read, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.P();
                 }
@@ -189,7 +189,7 @@ public final class MapSheetContent implements Function2 {
             case 15:
                 S.p_2 composer16 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755553, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_action_save_place, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.P();
                 }
@@ -197,7 +197,7 @@ public final class MapSheetContent implements Function2 {
             case 16:
                 S.p_2 composer17 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755536, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_action_share_place, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.P();
                 }
@@ -205,7 +205,7 @@ public final class MapSheetContent implements Function2 {
             case 17:
                 S.p_2 composer18 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755537, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_action_show_route, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.P();
                 }
@@ -217,7 +217,7 @@ public final class MapSheetContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.B()) {
                     composer19.P();
                 } else {
-                    String stringResource = X2.B_2.H(2131756084, composer19);
+                    String stringResource = X2.B_2.H(R.string.map_available_offline, composer19);
                     // Style and color come from the composer's current values for P.p3_2.a and
                     // P.m0_2.a, so they change whenever those provided values change.
                     M0.N textStyle = ((P.n3_2) composer19.k(P.p3_2.a)).l;
@@ -231,7 +231,7 @@ public final class MapSheetContent implements Function2 {
             case 19:
                 S.p_2 composer20 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755538, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_action_remove_marker, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.P();
                 }
@@ -240,7 +240,7 @@ public final class MapSheetContent implements Function2 {
                 S.p_2 composer21 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.B()) {
                     // Same string resource as case 23, so the two ids render the same text.
-                    P.f3_2.b(X2.B_2.H(2131755545, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.action_edit, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.P();
                 }
@@ -248,7 +248,7 @@ public final class MapSheetContent implements Function2 {
             case 21:
                 S.p_2 composer22 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755534, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_action_rename, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.P();
                 }
@@ -256,7 +256,7 @@ public final class MapSheetContent implements Function2 {
             case 22:
                 S.p_2 composer23 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755542, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_action_copy_coordinates, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.P();
                 }
@@ -264,7 +264,7 @@ public final class MapSheetContent implements Function2 {
             case 23:
                 S.p_2 composer24 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755545, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.action_edit, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.P();
                 }
@@ -272,7 +272,7 @@ public final class MapSheetContent implements Function2 {
             case 24:
                 S.p_2 composer25 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.B()) {
-                    String stringResource2 = X2.B_2.H(2131756103, composer25);
+                    String stringResource2 = X2.B_2.H(R.string.location_off_hint, composer25);
                     M0.N textStyle2 = ((P.n3_2) composer25.k(P.p3_2.a)).l;
                     long textColor2 = ((P.j0_2) composer25.k(P.m0_2.a)).z;
                     P.f3_2.b(stringResource2, androidx.compose.foundation.layout.a.i(e0.n_2.a, 12), textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer25, 48, 0, 65528);
@@ -283,7 +283,7 @@ public final class MapSheetContent implements Function2 {
             case 25:
                 S.p_2 composer26 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.B()) {
-                    P.f3_2.b(X2.B_2.H(2131756107, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_start_navigation, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
                     composer26.P();
                 }
@@ -293,7 +293,7 @@ public final class MapSheetContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer27.B()) {
                     // Passes a content description and a color taken from the composer instead of
                     // relying on defaults.
-                    P.W0_2.b(v0.c_2.u(), X2.B_2.H(2131755057, composer27), null, ((P.j0_2) composer27.k(P.m0_2.a)).s, composer27, 0, 4);
+                    P.W0_2.b(v0.c_2.u(), X2.B_2.H(R.string.cd_share, composer27), null, ((P.j0_2) composer27.k(P.m0_2.a)).s, composer27, 0, 4);
                 } else {
                     composer27.P();
                 }
@@ -301,7 +301,7 @@ public final class MapSheetContent implements Function2 {
             case 27:
                 S.p_2 composer28 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer28.B()) {
-                    P.f3_2.b(X2.B_2.H(2131755060, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.action_navigate_here, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 } else {
                     composer28.P();
                 }
@@ -311,7 +311,7 @@ public final class MapSheetContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.B()) {
                     composer29.P();
                 } else {
-                    String stringResource3 = X2.B_2.H(2131755045, composer29);
+                    String stringResource3 = X2.B_2.H(R.string.place_remove, composer29);
                     // The 16 given to the modifier and the flag 384 mark the modifier as supplied
                     // by this caller.
                     P.W0_2.b(x4.b_2.x(), stringResource3, androidx.compose.foundation.layout.c_2.k(e0.n_2.a, 16), 0L, composer29, 384, 8);
@@ -321,7 +321,7 @@ public final class MapSheetContent implements Function2 {
             default:
                 S.p_2 composer30 = (S.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer30.B()) {
-                    P.f3_2.b(X2.B_2.H(2131756045, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(R.string.map_more_options, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 131070);
                 } else {
                     composer30.P();
                 }

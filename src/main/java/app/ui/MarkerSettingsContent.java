@@ -178,7 +178,7 @@ public final class MarkerSettingsContent implements j3.e_2 {
                     composer.P();
                 } else {
                     // Title row, then a 10 dp gap reused between every following section.
-                    String title = X2.B_2.H(2131755598, composer);
+                    String title = X2.B_2.H(R.string.app_lock_title, composer);
                     S.T0_2 typographyLocal = P.p3_2.a;
                     M0.N titleStyle = ((P.n3_2) composer.k(typographyLocal)).l;
                     S.T0_2 colorSchemeLocal = P.m0_2.a;
@@ -210,7 +210,7 @@ public final class MarkerSettingsContent implements j3.e_2 {
                         composer.p(false);
                     } else {
                         composer.U(-135912059);
-                        P.f3_2.b(X2.B_2.H(2131755609, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        P.f3_2.b(X2.B_2.H(R.string.app_lock_active, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((P.n3_2) composer.k(typographyLocal)).n, composer, 0, 0, 65534);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         A.h_2 itemSpacing = A.k.g(8);
@@ -264,7 +264,7 @@ public final class MarkerSettingsContent implements j3.e_2 {
                         composer.p(false);
                         androidx.compose.material3.a.a(toggleChecked, onToggle, null, false, null, composer, 0, 124);
                         float labelGap = 12;
-                        P.f3_2.b(A.M.A(modifier, labelGap, composer, 2131755596, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        P.f3_2.b(A.M.A(modifier, labelGap, composer, R.string.app_lock_biometric, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((P.n3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                         // p(true) closes the row node opened by Y, not a plain group.
                         composer.p(true);
@@ -303,11 +303,11 @@ public final class MarkerSettingsContent implements j3.e_2 {
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(modifier, labelGap));
                         // Both the label and the hint format the number 10 into their string
                         // resource.
-                        P.f3_2.b(X2.B_2.I(2131755593, new Object[]{10}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        P.f3_2.b(X2.B_2.I(R.string.app_lock_auto_wipe, new Object[]{10}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, ((P.n3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                         // The hint line appears only while the second toggle is checked.
                         if ((Boolean) A.M.g(composer, true, 1104060567, otherToggle)) {
-                            String hint = X2.B_2.I(2131755594, new Object[]{10}, composer);
+                            String hint = X2.B_2.I(R.string.app_lock_auto_wipe_hint, new Object[]{10}, composer);
                             M0.N hintStyle = ((P.n3_2) composer.k(typographyLocal)).o;
                             long hintColor = ((P.j0_2) composer.k(colorSchemeLocal)).w;
                             P.f3_2.b(hint, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 2, 0.0F, 0.0F, 13), hintColor, 0L,

@@ -262,7 +262,7 @@ public final class MentionListContent implements Function3 {
                 }
                 ComposerKt.set(composer, setModifier, c2);
                 // The resource id is passed through as it stands.
-                String emptyText = AppHelpers.stringResource(2131755202, composer);
+                String emptyText = AppHelpers.stringResource(R.string.chat_empty, composer);
                 TextStyle bodyMedium = ((TypographyScheme) composer.consume(TypographyLocal.local)).bodyMedium;
                 TextComposables.text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65530);
                 // endGroup(true) closes the node opened for the centred column, and
@@ -508,7 +508,7 @@ public final class MentionListContent implements Function3 {
                     String displayName = messageEntity.displayName;
                     // A null display name falls back to a string resource. That lookup sits in its
                     // own group so the slot count stays the same either way.
-                    String str5 = displayName == null ? AppHelpers.stringResource(2131756113, composer) : displayName;
+                    String str5 = displayName == null ? AppHelpers.stringResource(R.string.name_unknown, composer) : displayName;
                     composer.endGroup(false);
                     CompositionLocal typographyLocal = TypographyLocal.local;
                     TextStyle labelSmall = ((TypographyScheme) composer.consume(typographyLocal)).labelSmall;
@@ -534,7 +534,7 @@ public final class MentionListContent implements Function3 {
                 // When showEmptyHint is set, a hint replaces the whole input row. Both paths close
                 // the same two groups.
                 if (showEmptyHint) {
-                    String hintText = AppHelpers.stringResource(2131755256, composer);
+                    String hintText = AppHelpers.stringResource(R.string.chat_add_contact_first, composer);
                     Modifier j3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16, 12);
                     TextStyle bodySmall3 = ((TypographyScheme) composer.consume(TypographyLocal.local)).bodySmall;
                     TextComposables.text(hintText, j3, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall3, composer, 48, 0, 65528);

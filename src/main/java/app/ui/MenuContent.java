@@ -168,7 +168,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback contactAction = (ActionCallback)contactObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755116, contactIcon, (Painter)null, (Color)null, contactAction, composer, 0, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_call, contactIcon, (Painter)null, (Color)null, contactAction, composer, 0, 12);
                }
 
                // This end closes the group opened before the wide check, so it runs whether or not
@@ -190,7 +190,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback refreshAction = (ActionCallback)refreshObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755899, personIcon, (Painter)null, (Color)null, refreshAction, composer, 24576, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_members, personIcon, (Painter)null, (Color)null, refreshAction, composer, 24576, 12);
                   composer.startReplaceGroup(-108296100);
                   // In limited mode the sync and about entries are omitted; the person and edit
                   // entries still show on wide layouts.
@@ -207,7 +207,7 @@ public final class MenuContent implements Function3 {
 
                      ActionCallback syncAction = (ActionCallback)syncObj;
                      composer.end(false);
-                     HelpStateKt.MenuEntry(2131755912, groupIcon, (Painter)null, (Color)null, syncAction, composer, 24576, 12);
+                     HelpStateKt.MenuEntry(R.string.menu_request_identity, groupIcon, (Painter)null, (Color)null, syncAction, composer, 24576, 12);
                   }
 
                   composer.end(false);
@@ -222,7 +222,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback clearAction = (ActionCallback)clearObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755896, editIcon, (Painter)null, (Color)null, clearAction, composer, 24576, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_rename, editIcon, (Painter)null, (Color)null, clearAction, composer, 24576, 12);
                   if (!limited) {
                      // Build the refresh icon once and cache it
                      ImageVector refreshIcon = AppHelpers.refreshIcon;
@@ -262,7 +262,7 @@ public final class MenuContent implements Function3 {
 
                      ActionCallback aboutAction = (ActionCallback)aboutObj;
                      composer.end(false);
-                     HelpStateKt.MenuEntry(2131755902, refreshIcon, (Painter)null, (Color)null, aboutAction, composer, 24576, 12);
+                     HelpStateKt.MenuEntry(R.string.menu_change_password, refreshIcon, (Painter)null, (Color)null, aboutAction, composer, 24576, 12);
                   }
 
                   composer.end(false);
@@ -279,7 +279,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback openAction = (ActionCallback)openObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755911, openIcon, (Painter)null, (Color)null, openAction, composer, 24576, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_block, openIcon, (Painter)null, (Color)null, openAction, composer, 24576, 12);
                   ImageVector linkIcon = ExtraIcons.linkIcon();
                   composer.startReplaceGroup(-108264442);
                   Object downloadObj = composer.rememberedValue();
@@ -291,7 +291,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback downloadAction = (ActionCallback)downloadObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755888, linkIcon, (Painter)null, (Color)null, downloadAction, composer, 24576, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_verify, linkIcon, (Painter)null, (Color)null, downloadAction, composer, 24576, 12);
                   composer.end(false);
                }
 
@@ -311,7 +311,7 @@ public final class MenuContent implements Function3 {
 
                ActionCallback markReadAction = (ActionCallback)markReadObj;
                composer.end(false);
-               HelpStateKt.MenuEntry(2131755907, warningIcon, (Painter)null, warningTint, markReadAction, composer, 24576, 4);
+               HelpStateKt.MenuEntry(R.string.menu_clear_history, warningIcon, (Painter)null, warningTint, markReadAction, composer, 24576, 4);
                ImageVector findIcon = MenuIcons.findIcon();
                composer.startReplaceGroup(-108248706);
                Object deleteObj = composer.rememberedValue();
@@ -323,7 +323,7 @@ public final class MenuContent implements Function3 {
 
                ActionCallback deleteAction = (ActionCallback)deleteObj;
                composer.end(false);
-               HelpStateKt.MenuEntry(2131755905, findIcon, (Painter)null, (Color)null, deleteAction, composer, 24576, 12);
+               HelpStateKt.MenuEntry(R.string.menu_fingerprint, findIcon, (Painter)null, (Color)null, deleteAction, composer, 24576, 12);
                // The pin, favorite, mute, history and media entries all read the same conversation
                // state. When it holds null, each one falls back to its default label and the entry
                // is still shown.
@@ -331,8 +331,8 @@ public final class MenuContent implements Function3 {
                ConversationEntity pinConversation = (ConversationEntity)conversationState.getValue();
                // The label flips between two strings on the pinned flag; a null conversation
                // counts as not pinned.
-               int pinLabel = pinConversation != null && pinConversation.pinned ? 2131755910 : 2131755900;
-               Painter pinPainter = MenuIcons.painterResource(2131230831, composer, 0);
+               int pinLabel = pinConversation != null && pinConversation.pinned ? R.string.menu_unpin : R.string.menu_pin;
+               Painter pinPainter = MenuIcons.painterResource(R.drawable.ic_pin, composer, 0);
                composer.startReplaceGroup(-108237664);
                // Pin, favorite and notify actions are rebuilt when the view model, the title key
                // or the conversation state holder changes, because each one captures all three.
@@ -348,7 +348,7 @@ public final class MenuContent implements Function3 {
                composer.end(false);
                HelpStateKt.MenuEntry(pinLabel, (ImageVector)null, pinPainter, (Color)null, pinAction, composer, 0, 10);
                ConversationEntity favoriteConversation = (ConversationEntity)conversationState.getValue();
-               int favoriteLabel = favoriteConversation != null && favoriteConversation.favorite ? 2131755908 : 2131755894;
+               int favoriteLabel = favoriteConversation != null && favoriteConversation.favorite ? R.string.menu_unfavorite : R.string.menu_favorite;
                ImageVector archiveIcon = MenuIcons.archiveIcon();
                composer.startReplaceGroup(-108224796);
                boolean favoriteInvalid = composer.changedInstance(viewModel) | composer.changed(titleKey) | composer.changed(conversationState);
@@ -371,12 +371,12 @@ public final class MenuContent implements Function3 {
                if (muteConversation != null) {
                   long currentTimeMillis = System.currentTimeMillis();
                   if (muteConversation.mutedUntil > currentTimeMillis) {
-                     muteLabel = 2131755909;
+                     muteLabel = R.string.menu_unmute;
                   } else {
-                     muteLabel = 2131755898;
+                     muteLabel = R.string.menu_mute;
                   }
                } else {
-                  muteLabel = 2131755898;
+                  muteLabel = R.string.menu_mute;
                }
 
                // Build the notifications icon once and cache it
@@ -454,7 +454,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback checkAction = (ActionCallback)checkObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755893, historyIcon, (Painter)null, (Color)null, checkAction, composer, 24576, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_disappearing, historyIcon, (Painter)null, (Color)null, checkAction, composer, 24576, 12);
                }
 
                ConversationEntity mediaConversation = (ConversationEntity)GroupHelpers.nextStateValue(composer, false, -108177374, conversationState);
@@ -468,7 +468,7 @@ public final class MenuContent implements Function3 {
                      }
                   }
 
-                  Painter mediaPainter = MenuIcons.painterResource(2131230832, composer, 0);
+                  Painter mediaPainter = MenuIcons.painterResource(R.drawable.ic_reach, composer, 0);
                   composer.startReplaceGroup(-108169309);
                   Object switchObj = composer.rememberedValue();
                   if (switchObj == empty) {
@@ -479,7 +479,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback switchAction = (ActionCallback)switchObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755901, (ImageVector)null, mediaPainter, (Color)null, switchAction, composer, 24576, 10);
+                  HelpStateKt.MenuEntry(R.string.menu_reach, (ImageVector)null, mediaPainter, (Color)null, switchAction, composer, 24576, 10);
                }
 
                composer.end(false);
@@ -494,7 +494,7 @@ public final class MenuContent implements Function3 {
 
                ActionCallback settingsAction = (ActionCallback)settingsObj;
                composer.end(false);
-               HelpStateKt.MenuEntry(2131755903, shareIcon, (Painter)null, (Color)null, settingsAction, composer, 24576, 12);
+               HelpStateKt.MenuEntry(R.string.menu_chat_settings, shareIcon, (Painter)null, (Color)null, settingsAction, composer, 24576, 12);
                composer.startReplaceGroup(-108154425);
                // Share, and the invite link entry when one exists, are offered only on wide
                // layouts. The link entry needs a non-null conversation with a non-null invite
@@ -511,7 +511,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback shareAction = (ActionCallback)shareObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755078, helpIcon, (Painter)null, (Color)null, shareAction, composer, 24576, 12);
+                  HelpStateKt.MenuEntry(R.string.action_share, helpIcon, (Painter)null, (Color)null, shareAction, composer, 24576, 12);
                   ConversationEntity linkConversation = (ConversationEntity)conversationState.getValue();
                   if ((linkConversation != null ? linkConversation.inviteLink : null) != null) {
                      ImageVector linkIcon = ExtraIcons.linkIcon();
@@ -525,7 +525,7 @@ public final class MenuContent implements Function3 {
 
                      ActionCallback linkAction = (ActionCallback)linkObj;
                      composer.end(false);
-                     HelpStateKt.MenuEntry(2131755080, linkIcon, (Painter)null, (Color)null, linkAction, composer, 0, 12);
+                     HelpStateKt.MenuEntry(R.string.menu_copy_channel_code, linkIcon, (Painter)null, (Color)null, linkAction, composer, 0, 12);
                   }
                }
 
@@ -548,7 +548,7 @@ public final class MenuContent implements Function3 {
 
                   ActionCallback dismissAction = (ActionCallback)dismissObj;
                   composer.end(false);
-                  HelpStateKt.MenuEntry(2131755906, dismissIcon, (Painter)null, (Color)null, dismissAction, composer, 0, 12);
+                  HelpStateKt.MenuEntry(R.string.menu_show_contact, dismissIcon, (Painter)null, (Color)null, dismissAction, composer, 0, 12);
                }
 
                composer.end(false);
@@ -563,11 +563,11 @@ public final class MenuContent implements Function3 {
 
                ActionCallback toggleAction = (ActionCallback)toggleObj;
                composer.end(false);
-               HelpStateKt.MenuEntry(2131755889, clearIcon, (Painter)null, (Color)null, toggleAction, composer, 0, 12);
+               HelpStateKt.MenuEntry(R.string.menu_mark_read, clearIcon, (Painter)null, (Color)null, toggleAction, composer, 0, 12);
                // The leave entry can be suppressed by the caller. Otherwise its label depends on
                // the layout, and it uses the theme's error color as its tint.
                if (!this.$hideLeaveItem) {
-                  int leaveLabel = wide ? 2131755897 : 2131755891;
+                  int leaveLabel = wide ? R.string.menu_leave_group : R.string.menu_delete_chat;
                   ImageVector exitIcon = AppHelpers.exitIcon();
                   long leaveColor = ((ColorScheme)composer.consume(colorSchemeLocal)).error;
                   Color leaveTint = new Color(leaveColor);

@@ -411,7 +411,7 @@ public final class MeshPageContent implements BiConsumer {
             composer.startReplaceGroup(269850837);
             // The hint shows only when the avatar is local and a shared avatar also exists.
             if (contact.avatarIsLocal && contact.sharedAvatar != null) {
-                String hint = ComposeStrings.spacedString(companion, 4, composer, 2131755081, composer);
+                String hint = ComposeStrings.spacedString(companion, 4, composer, R.string.contact_avatar_local_hint, composer);
                 TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 TextComposables.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             }
@@ -482,14 +482,14 @@ public final class MeshPageContent implements BiConsumer {
             Function1 deleteFileByName = (Function1) rememberedValue7;
             composer.endGroup(false);
             ContactScreensKt.FieldList(fields, (BiConsumer) this.callback, saveEdits, loadFileByName, deleteFileByName, composer, 0);
-            String keyTitle = ComposeStrings.spacedString(companion, 18, composer, 2131755287, composer);
+            String keyTitle = ComposeStrings.spacedString(companion, 18, composer, R.string.contact_fingerprint_title, composer);
             CompositionLocal localTypography = TypographyKt.LocalTypography;
             TextComposables.Text(keyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleSmall, composer, 0, 0, 65534);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
             String fingerprint = ContactScreensKt.formatFingerprint(contact.fingerprint);
             TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
             TextComposables.Text(fingerprint, null, 0L, 0L, null, FontFamilies.Monospace, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65470);
-            String keyHint = ComposeStrings.spacedString(companion, 8, composer, 2131755286, composer);
+            String keyHint = ComposeStrings.spacedString(companion, 8, composer, R.string.contact_fingerprint_hint, composer);
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
             TextComposables.Text(keyHint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 10));
@@ -546,7 +546,7 @@ public final class MeshPageContent implements BiConsumer {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = AppHelpers.stringResource(2131755674, composer);
+            String title = AppHelpers.stringResource(R.string.maps_title, composer);
             CompositionLocal localTypography = TypographyKt.LocalTypography;
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
             CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
@@ -564,7 +564,7 @@ public final class MeshPageContent implements BiConsumer {
             Context context = (Context) contextObject;
             if (noFiles) {
                 composer.startReplaceGroup(981544834);
-                String noFilesText = AppHelpers.stringResource(2131755717, composer);
+                String noFilesText = AppHelpers.stringResource(R.string.maps_no_files, composer);
                 TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
                 TextComposables.Text(noFilesText, null, ((ColorScheme) composer.consume(localColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65530);
                 composer.endGroup(false);
@@ -632,7 +632,7 @@ public final class MeshPageContent implements BiConsumer {
                     }
                     ComposerKt.set(composer, ComposeNodeFactories.SetModifier, composedModifier2);
                     // Size in whole megabytes.
-                    String size = AppHelpers.formattedStringResource(2131755865, new Object[]{file.length() / 1048576}, composer);
+                    String size = AppHelpers.formattedStringResource(R.string.file_size_mb, new Object[]{file.length() / 1048576}, composer);
                     TextStyle labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
                     CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                     long sizeColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
@@ -674,13 +674,13 @@ public final class MeshPageContent implements BiConsumer {
             composer.startReplaceGroup(-522433991);
             // The hint is only meaningful with two or more files, so it needs at least two.
             if (((List) files.getValue()).size() > 1) {
-                String hint = AppHelpers.stringResource(2131755671, composer);
+                String hint = AppHelpers.stringResource(R.string.maps_all_used_hint, composer);
                 TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                 long hintColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextComposables.Text(hint, androidx.compose.foundation.layout.a.m(companion, 0.0F, 8, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48, 0, 65528);
             }
             if (!((List) ComposeStrings.rememberedState(composer, false, -522423939, files)).isEmpty()) {
-                String hint = AppHelpers.stringResource(2131755860, composer);
+                String hint = AppHelpers.stringResource(R.string.maps_used_hint, composer);
                 TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                 long hintColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextComposables.Text(hint, androidx.compose.foundation.layout.a.m(companion, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48, 0, 65528);
@@ -711,21 +711,21 @@ public final class MeshPageContent implements BiConsumer {
                 TextComposables.Text(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.endGroup(false);
-            String regionsTitle = ComposeStrings.spacedString(companion, 16, composer, 2131755679, composer);
+            String regionsTitle = ComposeStrings.spacedString(companion, 16, composer, R.string.maps_regions_title, composer);
             CompositionLocal typography2 = TypographyKt.LocalTypography;
             TextComposables.Text(regionsTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).labelMedium, composer, 0, 0, 65534);
             float small = 4;
-            String regionsHint = ComposeStrings.spacedString(companion, small, composer, 2131755675, composer);
+            String regionsHint = ComposeStrings.spacedString(companion, small, composer, R.string.maps_regions_hint, composer);
             TextStyle regionsHintStyle = ((Typography) composer.consume(typography2)).labelSmall;
             TextComposables.Text(regionsHint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, regionsHintStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
             // These lookups discard their results. Their only effect is reading the resources
             // during composition.
-            AppHelpers.stringResource(2131755693, composer);
-            AppHelpers.stringResource(2131755694, composer);
-            AppHelpers.stringResource(2131755710, composer);
-            AppHelpers.stringResource(2131755692, composer);
-            AppHelpers.stringResource(2131755691, composer);
+            AppHelpers.stringResource(R.string.maps_tab_all, composer);
+            AppHelpers.stringResource(R.string.maps_tab_downloaded, composer);
+            AppHelpers.stringResource(R.string.maps_tab_germany, composer);
+            AppHelpers.stringResource(R.string.maps_tab_europe, composer);
+            AppHelpers.stringResource(R.string.maps_tab_north_america, composer);
             composer.startReplaceGroup(-522363097);
             Object rememberedValue2 = composer.rememberedValue();
             EmptyMarker structural = EmptyMarker.STRUCTURAL;
@@ -780,7 +780,7 @@ public final class MeshPageContent implements BiConsumer {
                 composer.endGroup(false);
                 composer.startReplaceGroup(-522213364);
                 if (matches.isEmpty()) {
-                    String noMatches = AppHelpers.stringResource(2131755677, composer);
+                    String noMatches = AppHelpers.stringResource(R.string.maps_no_matches, composer);
                     TextStyle noMatchesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     long noMatchesColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextComposables.Text(noMatches, androidx.compose.foundation.layout.a.k(companion, 0.0F, fieldPadding, 1), noMatchesColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noMatchesStyle, composer, 48, 0, 65528);
@@ -950,16 +950,16 @@ public final class MeshPageContent implements BiConsumer {
             Function1 onCheckedChange = (Function1) rememberedValue5;
             composer.endGroup(false);
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
-            String switchLabel = ComposeStrings.inlineSpacedString(companion, bottomGap, composer, 2131755699, composer);
+            String switchLabel = ComposeStrings.inlineSpacedString(companion, bottomGap, composer, R.string.maps_external_label, composer);
             CompositionLocal typography3 = TypographyKt.LocalTypography;
             TextComposables.Text(switchLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography3)).bodyMedium, composer, 0, 0, 65534);
             composer.endGroup(true);
-            String switchHint = AppHelpers.stringResource(2131755698, composer);
+            String switchHint = AppHelpers.stringResource(R.string.maps_external_hint, composer);
             TextStyle switchHintStyle = ((Typography) composer.consume(typography3)).labelSmall;
             CompositionLocal colorLocal2 = ColorSchemeKt.LocalColorScheme;
             long switchHintColor = ((ColorScheme) composer.consume(colorLocal2)).onSurfaceVariant;
             TextComposables.Text(switchHint, androidx.compose.foundation.layout.a.m(companion, 0.0F, 2, 0.0F, 0.0F, 13), switchHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, switchHintStyle, composer, 48, 0, 65528);
-            String footer = ComposeStrings.spacedString(companion, fieldPadding, composer, 2131755871, composer);
+            String footer = ComposeStrings.spacedString(companion, fieldPadding, composer, R.string.maps_footer, composer);
             TextStyle footerStyle = ((Typography) composer.consume(typography3)).labelSmall;
             TextComposables.Text(footer, null, ((ColorScheme) composer.consume(colorLocal2)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
         }
@@ -1009,11 +1009,11 @@ public final class MeshPageContent implements BiConsumer {
                         // shows the full page.
                         if ((String) errorState.getValue() == null) {
                             composer.startReplaceGroup(-1343880395);
-                            TextComposables.Text(AppHelpers.stringResource(2131755529, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
+                            TextComposables.Text(AppHelpers.stringResource(R.string.map_share_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1289842307);
-                            String intro = AppHelpers.stringResource(2131755516, composer);
+                            String intro = AppHelpers.stringResource(R.string.map_share_intro, composer);
                             TextStyle introStyle = MaterialKt.typography(composer).bodySmall;
                             TextComposables.Text(intro, null, MaterialKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                             float gap = 12;
@@ -1102,13 +1102,13 @@ public final class MeshPageContent implements BiConsumer {
                                     BitUtils.updateCompositeKeyHash(compositeKey3, composer, compositeKey3, setCompositeKeyHash);
                                 }
                                 ComposerKt.set(composer, setModifier, composedModifier3);
-                                String senderLabel = AppHelpers.stringResource(2131755200, composer);
+                                String senderLabel = AppHelpers.stringResource(R.string.pending_sender_key_label, composer);
                                 TextStyle senderLabelStyle = MaterialKt.typography(composer).bodySmall;
                                 TextComposables.Text(senderLabel, null, MaterialKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, senderLabelStyle, composer, 0, 0, 65530);
                                 SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.k(companion, 8));
                                 TextComposables.Text(pendingSenderKey, null, 0L, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, MaterialKt.typography(composer).titleSmall, composer, 0, 0, 65470);
                                 composer.endGroup(true);
-                                String senderHint = AppHelpers.stringResource(2131755199, composer);
+                                String senderHint = AppHelpers.stringResource(R.string.pending_sender_key_hint, composer);
                                 TextStyle senderHintStyle = MaterialKt.typography(composer).bodySmall;
                                 TextComposables.Text(senderHint, null, MaterialKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, senderHintStyle, composer, 0, 0, 65530);
                             }
@@ -1131,11 +1131,11 @@ public final class MeshPageContent implements BiConsumer {
                                 State contactsState = (MutableState) this.selectedFiles;
                                 if (((List) contactsState.getValue()).isEmpty()) {
                                     composer.startReplaceGroup(1294228714);
-                                    TextComposables.Text(AppHelpers.stringResource(2131755518, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialKt.typography(composer).bodySmall, composer, 0, 0, 65534);
+                                    TextComposables.Text(AppHelpers.stringResource(R.string.contacts_none_selected, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialKt.typography(composer).bodySmall, composer, 0, 0, 65534);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1294597273);
-                                    TextComposables.Text(AppHelpers.stringResource(2131755522, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialKt.typography(composer).titleSmall, composer, 0, 0, 65534);
+                                    TextComposables.Text(AppHelpers.stringResource(R.string.contacts_selected_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialKt.typography(composer).titleSmall, composer, 0, 0, 65534);
                                     for (ContactEntity contact : (List<ContactEntity>) contactsState.getValue()) {
                                         Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 4, 1);
                                         HorizontalArrangement rowStart = LayoutArrangements.Start;
@@ -1195,7 +1195,7 @@ public final class MeshPageContent implements BiConsumer {
                                             CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                                             long primary = ((ColorScheme) composer.consume(colorLocal)).primary;
                                             IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 18), primary, composer, 432, 0);
-                                            String sentLabel = ComposeStrings.inlineSpacedString(companion, 6, composer, 2131755527, composer);
+                                            String sentLabel = ComposeStrings.inlineSpacedString(companion, 6, composer, R.string.map_share_sent, composer);
                                             TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                                             TextComposables.Text(sentLabel, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 65530);
                                             composer.endGroup(true);
@@ -1227,7 +1227,7 @@ public final class MeshPageContent implements BiConsumer {
                                 }
                             }
                             composer.endGroup(false);
-                            String footer = ComposeStrings.spacedString(companion, 14, composer, 2131755530, composer);
+                            String footer = ComposeStrings.spacedString(companion, 14, composer, R.string.map_share_footer, composer);
                             TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextComposables.Text(footer, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
@@ -1290,7 +1290,7 @@ public final class MeshPageContent implements BiConsumer {
                     // The saved section shows when there are saved places or contacts, and is
                     // hidden only when both lists are empty.
                     if (!noPlaces || !contacts.isEmpty()) {
-                        String title = AppHelpers.stringResource(2131755851, composer);
+                        String title = AppHelpers.stringResource(R.string.place_search_saved_title, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                         TextComposables.Text(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
@@ -1364,25 +1364,25 @@ public final class MeshPageContent implements BiConsumer {
                             composer.endGroup(false);
                         } else if ((Boolean) ((MutableState) this.selectedFiles).getValue()) {
                             composer.startReplaceGroup(427257807);
-                            String text = AppHelpers.stringResource(2131755850, composer);
+                            String text = AppHelpers.stringResource(R.string.place_search_unavailable, composer);
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextComposables.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         } else if (StringUtils.trim((String) queryValueState.getValue()).toString().length() >= 2) {
                             composer.startReplaceGroup(427532870);
-                            String text = AppHelpers.stringResource(2131755854, composer);
+                            String text = AppHelpers.stringResource(R.string.place_search_none, composer);
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextComposables.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(427797734);
-                            String text = AppHelpers.stringResource(2131755852, composer);
+                            String text = AppHelpers.stringResource(R.string.place_search_min_chars, composer);
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                             TextComposables.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         }
                     }
-                    String footer = ComposeStrings.spacedString(companion, 10, composer, 2131755849, composer);
+                    String footer = ComposeStrings.spacedString(companion, 10, composer, R.string.place_search_footer, composer);
                     TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                     TextComposables.Text(footer, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
                     composer.endGroup(true);
@@ -1397,7 +1397,7 @@ public final class MeshPageContent implements BiConsumer {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = AppHelpers.stringResource(2131756125, composer);
+                    String title = AppHelpers.stringResource(R.string.invite_share_title, composer);
                     TextStyle titleStyle = MaterialKt.typography(composer).bodySmall;
                     TextComposables.Text(title, null, MaterialKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     BaseModifier companion = BaseModifier.INSTANCE;
@@ -1420,7 +1420,7 @@ public final class MeshPageContent implements BiConsumer {
                     composer.endGroup(false);
                     MaterialKt.Button(linkAction, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false, null, null, null, null, FileLambdas.linkActionLabel, composer, 805306416, 508);
                     float gap = 6;
-                    String hint = ComposeStrings.spacedString(companion, gap, composer, 2131756121, composer);
+                    String hint = ComposeStrings.spacedString(companion, gap, composer, R.string.invite_link_hint, composer);
                     TextStyle hintStyle = MaterialKt.typography(composer).bodySmall;
                     TextComposables.Text(hint, null, MaterialKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
@@ -1469,7 +1469,7 @@ public final class MeshPageContent implements BiConsumer {
                             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
                             long background = Colors.BACKGROUND;
                             SurfaceKt.Surface(null, MaterialKt.shapes(composer).medium, background, 0L, 0.0F, 0.0F, ComposableLambdas.remember(573759532, new SurfaceContent(8, qrImage), composer), composer, 12583296, 121);
-                            String qrHint = AppHelpers.stringResource(2131756129, composer);
+                            String qrHint = AppHelpers.stringResource(R.string.invite_qr_hint, composer);
                             TextStyle qrHintStyle = MaterialKt.typography(composer).labelSmall;
                             long qrHintColor = MaterialKt.colorScheme(composer).onSurfaceVariant;
                             TextComposables.Text(qrHint, androidx.compose.foundation.layout.a.m(companion, 0.0F, gap, 0.0F, 0.0F, 13), qrHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, qrHintStyle, composer, 48, 0, 65528);

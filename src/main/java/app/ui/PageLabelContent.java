@@ -72,11 +72,11 @@ public final class PageLabelContent implements BiConsumer {
                         // keeps the hour form with a count of 36. A value of 0 also divides evenly
                         // and is shown as 0 days.
                         int days = hours / 24;
-                        pluralStringResource = AppHelpers.pluralStringResource(2131623945, days, new Object[]{Integer.valueOf(days)}, composer4);
+                        pluralStringResource = AppHelpers.pluralStringResource(R.plurals.remaining_days, days, new Object[]{Integer.valueOf(days)}, composer4);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(1612273367);
-                        pluralStringResource = AppHelpers.pluralStringResource(2131623946, hours, new Object[]{Integer.valueOf(hours)}, composer4);
+                        pluralStringResource = AppHelpers.pluralStringResource(R.plurals.remaining_hours, hours, new Object[]{Integer.valueOf(hours)}, composer4);
                         composer4.end(false);
                     }
                     TextComposables.text(pluralStringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -118,11 +118,11 @@ public final class PageLabelContent implements BiConsumer {
                     // negatives, is formatted into the second resource.
                     if (i == 0) {
                         composer8.startReplaceGroup(824568148);
-                        stringResource3 = AppHelpers.stringResource(2131755607, composer8);
+                        stringResource3 = AppHelpers.stringResource(R.string.chip_minutes_off, composer8);
                         composer8.end(false);
                     } else {
                         composer8.startReplaceGroup(824692365);
-                        stringResource3 = AppHelpers.stringResourceWithArgs(2131755608, new Object[]{Integer.valueOf(i)}, composer8);
+                        stringResource3 = AppHelpers.stringResourceWithArgs(R.string.chip_minutes, new Object[]{Integer.valueOf(i)}, composer8);
                         composer8.end(false);
                     }
                     TextComposables.text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
@@ -172,7 +172,7 @@ public final class PageLabelContent implements BiConsumer {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer13.isSkipping()) {
                     // The value is passed as a format argument to a fixed resource rather than
                     // used as the resource id itself.
-                    TextComposables.text(AppHelpers.stringResourceWithArgs(2131756138, new Object[]{Integer.valueOf(this.value)}, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResourceWithArgs(R.string.chip_duration_minutes, new Object[]{Integer.valueOf(this.value)}, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }

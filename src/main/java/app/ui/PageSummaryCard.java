@@ -111,7 +111,7 @@ public final class PageSummaryCard implements BiConsumer {
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.e(fillSize, 14));
             // The title resource depends on useFirstTitle; flipping it changes only the text, not
             // the layout.
-            String title = AppHelpers.stringResource(this.useFirstTitle ? 2131756146 : 2131756147, composer);
+            String title = AppHelpers.stringResource(this.useFirstTitle ? R.string.place_card_own_location : R.string.place_card_shared_location, composer);
             TextStyle titleStyle = ActionButton.typography(composer).titleStyle;
             TextComposables.text(title, null, ActionButton.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             Spacer.place(composer, androidx.compose.foundation.layout.c_2.e(fillSize, 14));
@@ -160,7 +160,7 @@ public final class PageSummaryCard implements BiConsumer {
             }
             composer.end(false);
             androidx.compose.material3.a.a(checked, (Function1) onCheckedChange, null, false, null, composer, 48, 124);
-            String checkboxLabel = ComposeStrings.spacedStringResource(fillSize, 12, composer, 2131756145, composer);
+            String checkboxLabel = ComposeStrings.spacedStringResource(fillSize, 12, composer, R.string.place_card_send_location, composer);
             TextStyle labelStyle = ActionButton.typography(composer).bodyStyle;
             // A layout weight must be strictly positive; with the constant 1.0 this check always
             // passes.
@@ -174,7 +174,7 @@ public final class PageSummaryCard implements BiConsumer {
                 Spacer.place(composer, androidx.compose.foundation.layout.c_2.e(fillSize, 8));
                 // Both the status text and its color follow highlighted, so the two must be kept
                 // in step when either is changed.
-                String status = AppHelpers.stringResource(this.highlighted ? 2131756151 : 2131756150, composer);
+                String status = AppHelpers.stringResource(this.highlighted ? R.string.place_card_current : R.string.place_card_outdated, composer);
                 TextStyle textStyle = ActionButton.typography(composer).labelStyle;
                 long statusColor;
                 if (this.highlighted) {
@@ -204,7 +204,7 @@ public final class PageSummaryCard implements BiConsumer {
                 // closed so that the slot structure stays consistent.
                 if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(29734061);
-                    String explanation = AppHelpers.stringResource(2131755590, composer);
+                    String explanation = AppHelpers.stringResource(R.string.address_resolving, composer);
                     TextStyle textStyle2 = ActionButton.typography(composer).bodyStyle;
                     TextComposables.text(explanation, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
                     composer.end(false);
@@ -243,7 +243,7 @@ public final class PageSummaryCard implements BiConsumer {
                     String coordinates = geoPoint.toCoordinates();
                     TextStyle coordinatesStyle = ActionButton.typography(composer).emphasisStyle;
                     TextComposables.text(coordinates, null, 0L, 0L, null, TextWeight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, coordinatesStyle, composer, 0, 0, 65470);
-                    String toggleLabel = AppHelpers.stringResource(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131755580 : 2131755579, composer);
+                    String toggleLabel = AppHelpers.stringResource(((Boolean) this.expandedState.getValue()).booleanValue() ? R.string.details_hide : R.string.details_show, composer);
                     TextStyle toggleStyle = ActionButton.typography(composer).labelStyle;
                     TextComposables.text(toggleLabel, null, ActionButton.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 65530);
                     // end(true) closes the node opened for the result column, and end(false)

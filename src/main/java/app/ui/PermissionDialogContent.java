@@ -63,7 +63,7 @@ public final class PermissionDialogContent implements j3.e_2 {
                     composerA.P();
                     return W2.p_2.a;
                 }
-                String title = AppHelpers.stringResource(2131755089, composerA);
+                String title = AppHelpers.stringResource(R.string.permission_dialog_title, composerA);
                 M0.N headingStyle = P.R1_2.t(composerA).l;
                 P.f3_2.b(title, null, P.R1_2.r(composerA).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composerA, 0, 0, 65530);
                 e0.n_2 fill = e0.n_2.a;
@@ -121,11 +121,11 @@ public final class PermissionDialogContent implements j3.e_2 {
                 j3.c_2 visibleSetter = (j3.c_2) visibleCached;
                 composerA.p(false);
                 androidx.compose.material3.a.a(visible, visibleSetter, null, false, null, composerA, 48, 124);
-                P.f3_2.b(A.M.A(fill, 12, composerA, 2131755098, composerA), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, P.R1_2.t(composerA).k, composerA, 0, 0, 65534);
+                P.f3_2.b(A.M.A(fill, 12, composerA, R.string.permission_dialog_dont_ask_again, composerA), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, P.R1_2.t(composerA).k, composerA, 0, 0, 65534);
                 // The description is drawn only while dialogVisible holds true; the helper also
                 // opens a group that the later p(false) closes.
                 if ((Boolean) A.M.g(composerA, true, -1612491284, dialogVisible)) {
-                    String desc = AppHelpers.stringResource(2131755094, composerA);
+                    String desc = AppHelpers.stringResource(R.string.permission_dialog_description, composerA);
                     M0.N descStyle = P.R1_2.t(composerA).o;
                     P.f3_2.b(desc, null, P.R1_2.r(composerA).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composerA, 0, 0, 65530);
                 }
@@ -192,7 +192,7 @@ public final class PermissionDialogContent implements j3.e_2 {
                 // p(true) closes the button row node opened above; the root node stays open past
                 // this method's return.
                 composerA.p(true);
-                String details = AppHelpers.stringResource(2131755097, composerA);
+                String details = AppHelpers.stringResource(R.string.more_information, composerA);
                 M0.N detailsStyle = P.R1_2.t(composerA).o;
                 P.f3_2.b(details, null, P.R1_2.r(composerA).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composerA, 0, 0, 65530);
                 // In this variant the context field holds a nullable string state; a non-null

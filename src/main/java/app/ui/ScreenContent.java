@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    String stringResource = X2.B_2.H(2131755949, composer);
+                    String stringResource = X2.B_2.H(R.string.notification_settings_privacy, composer);
                     S.T0_2 typographyLocal = P.p3_2.a;
                     M0.N textStyle = ((P.n3_2) composer.k(typographyLocal)).l;
                     S.T0_2 colorSchemeLocal = P.m0_2.a;
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                             805306374, 510);
                     // The extra hint line is shown only while the second state is true.
                     if (((Boolean) this.secondState.getValue()).booleanValue()) {
-                        String hint = A.M.x(baseModifier, 8, composer, 2131755953, composer);
+                        String hint = A.M.x(baseModifier, 8, composer, R.string.notification_preview_hint, composer);
                         M0.N textStyle2 = ((P.n3_2) composer.k(typographyLocal)).l;
                         P.f3_2.b(hint, null, ((P.j0_2) composer.k(colorSchemeLocal)).a, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
@@ -104,7 +104,7 @@ public final class ScreenContent implements Function2 {
                         m.E_2.o(compoundKey, composer2, compoundKey, setCompoundKey);
                     }
                     S.d_2.W(composer2, D0.j_2.d, materializedModifier);
-                    String stringResource2 = X2.B_2.H(2131755951, composer2);
+                    String stringResource2 = X2.B_2.H(R.string.notification_settings_title, composer2);
                     S.T0_2 typographyLocal2 = P.p3_2.a;
                     M0.N textStyle3 = ((P.n3_2) composer2.k(typographyLocal2)).k;
                     P.f3_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3,
@@ -121,7 +121,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function1 onFirstChange = (Function1) rememberedFirst;
                     composer2.p(false);
-                    FaqSectionKt.settingSwitch(firstChecked, onFirstChange, X2.B_2.H(2131755955, composer2), composer2,
+                    FaqSectionKt.settingSwitch(firstChecked, onFirstChange, X2.B_2.H(R.string.notification_show_messages, composer2), composer2,
                             48);
                     boolean secondChecked = ((Boolean) this.secondState.getValue()).booleanValue();
                     composer2.U(1066413087);
@@ -132,9 +132,9 @@ public final class ScreenContent implements Function2 {
                     }
                     Function1 onSecondChange = (Function1) rememberedSecond;
                     composer2.p(false);
-                    FaqSectionKt.settingSwitch(secondChecked, onSecondChange, X2.B_2.H(2131755954, composer2),
+                    FaqSectionKt.settingSwitch(secondChecked, onSecondChange, X2.B_2.H(R.string.notification_show_preview, composer2),
                             composer2, 48);
-                    String footer = A.M.x(baseModifier, 8, composer2, 2131755948, composer2);
+                    String footer = A.M.x(baseModifier, 8, composer2, R.string.notification_settings_footer, composer2);
                     M0.N textStyle4 = ((P.n3_2) composer2.k(typographyLocal2)).l;
                     long footerColor = ((P.j0_2) composer2.k(P.m0_2.a)).s;
                     P.f3_2.b(footer, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4,

@@ -71,7 +71,7 @@ public final class ScreenContent2 implements BiConsumer {
                 // nothing changed; content is emitted unless that holds and the composer is also
                 // able to skip, so a forced recomposition still redraws.
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission.isSkipping()) {
-                    String strStringResource = AppHelpers.stringResource(2131755116, $this$RequiresPermission);
+                    String strStringResource = AppHelpers.stringResource(R.string.menu_call, $this$RequiresPermission);
                     // The trailing mask 131070 has every bit set except bit 0, marking all
                     // parameters after the text as defaulted, so only the string is supplied.
                     material.TextComposables.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission, 0, 0, 131070);
@@ -87,7 +87,7 @@ public final class ScreenContent2 implements BiConsumer {
                     // The 384 changed-flag value and default mask 8 differ from the other buttons
                     // because this one passes a sized modifier (height 135 with the value 20
                     // applied first) rather than null.
-                    material.ButtonComposables.Button(resources.ResultKt.buttonColors(), AppHelpers.stringResource(2131755132, $this$RequiresPermission2), util.MathUtils.height(androidx.compose.foundation.layout.c_2.k(ui.FillSize.INSTANCE, 20), 135.0f), 0L, $this$RequiresPermission2, 384, 8);
+                    material.ButtonComposables.Button(resources.ResultKt.buttonColors(), AppHelpers.stringResource(R.string.action_start_now, $this$RequiresPermission2), util.MathUtils.height(androidx.compose.foundation.layout.c_2.k(ui.FillSize.INSTANCE, 20), 135.0f), 0L, $this$RequiresPermission2, 384, 8);
                 } else {
                     $this$RequiresPermission2.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 2:
                 Composer $this$RequiresPermission3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission3.isSkipping()) {
-                    String strStringResource3 = AppHelpers.stringResource(2131755193, $this$RequiresPermission3);
+                    String strStringResource3 = AppHelpers.stringResource(R.string.calls_list_button, $this$RequiresPermission3);
                     material.TextComposables.Text(strStringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission3, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission3.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 3:
                 Composer $this$RequiresPermission4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission4.isSkipping()) {
-                    String strStringResource4 = AppHelpers.stringResource(2131755195, $this$RequiresPermission4);
+                    String strStringResource4 = AppHelpers.stringResource(R.string.cd_info, $this$RequiresPermission4);
                     material.TextComposables.Text(strStringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission4, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission4.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ScreenContent2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission5.isSkipping()) {
                     // Cases 4 and 5 are identical; both instances exist because callers refer to
                     // them by their own constants.
-                    material.ButtonComposables.Button(resources.ResultKt.buttonColors(), AppHelpers.stringResource(2131755116, $this$RequiresPermission5), null, 0L, $this$RequiresPermission5, 0, 12);
+                    material.ButtonComposables.Button(resources.ResultKt.buttonColors(), AppHelpers.stringResource(R.string.menu_call, $this$RequiresPermission5), null, 0L, $this$RequiresPermission5, 0, 12);
                 } else {
                     $this$RequiresPermission5.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 5:
                 Composer $this$RequiresPermission6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission6.isSkipping()) {
-                    material.ButtonComposables.Button(resources.ResultKt.buttonColors(), AppHelpers.stringResource(2131755116, $this$RequiresPermission6), null, 0L, $this$RequiresPermission6, 0, 12);
+                    material.ButtonComposables.Button(resources.ResultKt.buttonColors(), AppHelpers.stringResource(R.string.menu_call, $this$RequiresPermission6), null, 0L, $this$RequiresPermission6, 0, 12);
                 } else {
                     $this$RequiresPermission6.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ScreenContent2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission7.isSkipping()) {
                     // The colour is read from the current colour scheme at this point, so this
                     // button follows theme changes rather than using the default 0L.
-                    material.ButtonComposables.Button(contacts.ContactQueryBuilder.contactIcon(), AppHelpers.stringResource(2131755045, $this$RequiresPermission7), null, ((material.ColorScheme) $this$RequiresPermission7.consume(material.ColorSchemeLocal.local)).onSurface, $this$RequiresPermission7, 0, 4);
+                    material.ButtonComposables.Button(contacts.ContactQueryBuilder.contactIcon(), AppHelpers.stringResource(R.string.place_remove, $this$RequiresPermission7), null, ((material.ColorScheme) $this$RequiresPermission7.consume(material.ColorSchemeLocal.local)).onSurface, $this$RequiresPermission7, 0, 4);
                 } else {
                     $this$RequiresPermission7.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 7:
                 Composer $this$RequiresPermission8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission8.isSkipping()) {
-                    String strStringResource8 = AppHelpers.stringResource(2131756152, $this$RequiresPermission8);
+                    String strStringResource8 = AppHelpers.stringResource(R.string.action_connect_now, $this$RequiresPermission8);
                     material.TextComposables.Text(strStringResource8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission8, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission8.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 8:
                 Composer $this$RequiresPermission9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission9.isSkipping()) {
-                    String strStringResource9 = AppHelpers.stringResource(2131755314, $this$RequiresPermission9);
+                    String strStringResource9 = AppHelpers.stringResource(R.string.action_save, $this$RequiresPermission9);
                     material.TextComposables.Text(strStringResource9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission9, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission9.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 9:
                 Composer $this$RequiresPermission10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission10.isSkipping()) {
-                    String strStringResource10 = AppHelpers.stringResource(2131756079, $this$RequiresPermission10);
+                    String strStringResource10 = AppHelpers.stringResource(R.string.action_create_group, $this$RequiresPermission10);
                     material.TextComposables.Text(strStringResource10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission10, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission10.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 10:
                 Composer $this$RequiresPermission11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission11.isSkipping()) {
-                    String strStringResource11 = AppHelpers.stringResource(2131756078, $this$RequiresPermission11);
+                    String strStringResource11 = AppHelpers.stringResource(R.string.action_create_channel, $this$RequiresPermission11);
                     material.TextComposables.Text(strStringResource11, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission11, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission11.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 11:
                 Composer $this$RequiresPermission12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission12.isSkipping()) {
-                    String strStringResource12 = AppHelpers.stringResource(2131755528, $this$RequiresPermission12);
+                    String strStringResource12 = AppHelpers.stringResource(R.string.chat_preview_sticker, $this$RequiresPermission12);
                     material.TextComposables.Text(strStringResource12, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission12, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission12.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 12:
                 Composer $this$RequiresPermission13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission13.isSkipping()) {
-                    String strStringResource13 = AppHelpers.stringResource(2131756095, $this$RequiresPermission13);
+                    String strStringResource13 = AppHelpers.stringResource(R.string.action_create_invite, $this$RequiresPermission13);
                     material.TextComposables.Text(strStringResource13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission13, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission13.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 13:
                 Composer $this$RequiresPermission14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission14.isSkipping()) {
-                    String strStringResource14 = AppHelpers.stringResource(2131756094, $this$RequiresPermission14);
+                    String strStringResource14 = AppHelpers.stringResource(R.string.action_share_contact, $this$RequiresPermission14);
                     material.TextComposables.Text(strStringResource14, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission14, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission14.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 14:
                 Composer $this$RequiresPermission15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission15.isSkipping()) {
-                    String strStringResource15 = AppHelpers.stringResource(2131755591, $this$RequiresPermission15);
+                    String strStringResource15 = AppHelpers.stringResource(R.string.action_open_map, $this$RequiresPermission15);
                     material.TextComposables.Text(strStringResource15, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission15, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission15.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 15:
                 Composer $this$RequiresPermission16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission16.isSkipping()) {
-                    String strStringResource16 = AppHelpers.stringResource(2131755578, $this$RequiresPermission16);
+                    String strStringResource16 = AppHelpers.stringResource(R.string.action_choose_place, $this$RequiresPermission16);
                     material.TextComposables.Text(strStringResource16, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission16, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission16.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 16:
                 Composer $this$RequiresPermission17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission17.isSkipping()) {
-                    String strStringResource17 = AppHelpers.stringResource(2131755576, $this$RequiresPermission17);
+                    String strStringResource17 = AppHelpers.stringResource(R.string.action_choose_position, $this$RequiresPermission17);
                     material.TextComposables.Text(strStringResource17, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission17, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission17.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 17:
                 Composer $this$RequiresPermission18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission18.isSkipping()) {
-                    String strStringResource18 = AppHelpers.stringResource(2131755198, $this$RequiresPermission18);
+                    String strStringResource18 = AppHelpers.stringResource(R.string.coordinate_field_label, $this$RequiresPermission18);
                     material.TextComposables.Text(strStringResource18, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission18, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission18.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 18:
                 Composer $this$RequiresPermission19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission19.isSkipping()) {
-                    String strStringResource19 = AppHelpers.stringResource(2131755197, $this$RequiresPermission19);
+                    String strStringResource19 = AppHelpers.stringResource(R.string.coordinate_field_hint, $this$RequiresPermission19);
                     // Mask 65534 clears bit 13 as well as bit 0 because a text style is passed
                     // here instead of the default null.
                     material.TextComposables.Text(strStringResource19, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((material.TypographyScheme) $this$RequiresPermission19.consume(material.TypographyLocal.local)).bodySmall, $this$RequiresPermission19, 0, 0, 65534);
@@ -251,7 +251,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 19:
                 Composer $this$RequiresPermission20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission20.isSkipping()) {
-                    String strStringResource20 = AppHelpers.stringResource(2131755545, $this$RequiresPermission20);
+                    String strStringResource20 = AppHelpers.stringResource(R.string.action_edit, $this$RequiresPermission20);
                     material.TextComposables.Text(strStringResource20, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission20, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission20.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 20:
                 Composer $this$RequiresPermission21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission21.isSkipping()) {
-                    String strStringResource21 = AppHelpers.stringResource(2131756161, $this$RequiresPermission21);
+                    String strStringResource21 = AppHelpers.stringResource(R.string.action_try_again, $this$RequiresPermission21);
                     // The colour is read before the Text call so it is resolved against this
                     // composer's current scheme; mask 131066 additionally clears bit 2 for the
                     // colour argument.
@@ -273,7 +273,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 21:
                 Composer $this$RequiresPermission22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission22.isSkipping()) {
-                    String strStringResource22 = AppHelpers.stringResource(2131756148, $this$RequiresPermission22);
+                    String strStringResource22 = AppHelpers.stringResource(R.string.welcome_headline, $this$RequiresPermission22);
                     text.TextStyle textStyleBodyLarge = ((material.TypographyScheme) $this$RequiresPermission22.consume(material.TypographyLocal.local)).bodyLarge;
                     // Passing a modifier sets changed flag 48, and mask 65532 clears bits 1 and 13
                     // for the modifier and the style.
@@ -285,7 +285,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 22:
                 Composer $this$RequiresPermission23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission23.isSkipping()) {
-                    material.ButtonComposables.Button(ByteArrayKt.emailIcon(), AppHelpers.stringResource(2131755036, $this$RequiresPermission23), null, 0L, $this$RequiresPermission23, 0, 12);
+                    material.ButtonComposables.Button(ByteArrayKt.emailIcon(), AppHelpers.stringResource(R.string.action_send_email, $this$RequiresPermission23), null, 0L, $this$RequiresPermission23, 0, 12);
                 } else {
                     $this$RequiresPermission23.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContent2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission24.isSkipping()) {
                     // Only the painter is supplied; changed flag 48 and default mask 12 leave the
                     // remaining two parameters at their defaults.
-                    material.ButtonComposables.IconButton(resources.ResultKt.painterResource(2131230822, $this$RequiresPermission24, 0), null, null, 0L, $this$RequiresPermission24, 48, 12);
+                    material.ButtonComposables.IconButton(resources.ResultKt.painterResource(R.drawable.ic_action_close, $this$RequiresPermission24, 0), null, null, 0L, $this$RequiresPermission24, 48, 12);
                 } else {
                     $this$RequiresPermission24.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 24:
                 Composer $this$RequiresPermission25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission25.isSkipping()) {
-                    String strStringResource24 = AppHelpers.stringResource(2131755460, $this$RequiresPermission25);
+                    String strStringResource24 = AppHelpers.stringResource(R.string.action_reload, $this$RequiresPermission25);
                     material.TextComposables.Text(strStringResource24, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission25, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission25.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 25:
                 Composer $this$RequiresPermission26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission26.isSkipping()) {
-                    material.ButtonComposables.IconButton(resources.ResultKt.painterResource(2131230810, $this$RequiresPermission26, 0), null, null, 0L, $this$RequiresPermission26, 48, 12);
+                    material.ButtonComposables.IconButton(resources.ResultKt.painterResource(R.drawable.ic_action_back, $this$RequiresPermission26, 0), null, null, 0L, $this$RequiresPermission26, 48, 12);
                 } else {
                     $this$RequiresPermission26.skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class ScreenContent2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission27.isSkipping()) {
                     // The resource is formatted with the single argument 12, so the displayed text
                     // depends on that fixed number rather than on any state.
-                    String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(2131755453, new Object[]{12}, $this$RequiresPermission27);
+                    String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(R.string.password_min_length, new Object[]{12}, $this$RequiresPermission27);
                     text.TextStyle textStyleTitleMedium = ((material.TypographyScheme) $this$RequiresPermission27.consume(material.TypographyLocal.local)).titleMedium;
                     long j3 = ((material.ColorScheme) $this$RequiresPermission27.consume(material.ColorSchemeLocal.local)).onSurface;
                     // Mask 65530 clears bits 0, 2 and 13, so both the colour and the title style
@@ -335,7 +335,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 27:
                 Composer $this$RequiresPermission28 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission28.isSkipping()) {
-                    String strStringResource25 = AppHelpers.stringResource(2131755203, $this$RequiresPermission28);
+                    String strStringResource25 = AppHelpers.stringResource(R.string.action_continue, $this$RequiresPermission28);
                     material.TextComposables.Text(strStringResource25, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission28, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission28.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ScreenContent2 implements BiConsumer {
             case 28:
                 Composer $this$RequiresPermission29 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$this$RequiresPermission29.isSkipping()) {
-                    String strStringResource26 = AppHelpers.stringResource(2131755901, $this$RequiresPermission29);
+                    String strStringResource26 = AppHelpers.stringResource(R.string.menu_reach, $this$RequiresPermission29);
                     material.TextComposables.Text(strStringResource26, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $this$RequiresPermission29, 0, 0, 131070);
                 } else {
                     $this$RequiresPermission29.skipToGroupEnd();
@@ -383,15 +383,15 @@ public final class ScreenContent2 implements BiConsumer {
                         misc.BitUtils.applyNodeKey(hash, $this$RequiresPermission30, hash, setHash);
                     }
                     ComposerKt.set($this$RequiresPermission30, node.ComposeNodeFactories.SetModifier, combinedModifier);
-                    String strStringResource27 = AppHelpers.stringResource(2131756060, $this$RequiresPermission30);
+                    String strStringResource27 = AppHelpers.stringResource(R.string.no_connection_title, $this$RequiresPermission30);
                     material.TextComposables.Text(strStringResource27, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((material.TypographyScheme) $this$RequiresPermission30.consume(material.TypographyLocal.local)).labelSmall, $this$RequiresPermission30, 0, 0, 65534);
                     // The same 10 is passed to both formatString calls, so the two following lines
                     // share one spacing value.
                     float fM$default = 10;
-                    String strFormatString = layout.AppContextHolder.formatString(ui.FillSize.INSTANCE, fM$default, $this$RequiresPermission30, 2131756066, $this$RequiresPermission30);
+                    String strFormatString = layout.AppContextHolder.formatString(ui.FillSize.INSTANCE, fM$default, $this$RequiresPermission30, R.string.no_connection_text, $this$RequiresPermission30);
                     text.TextStyle textStyleLabelSmall2 = ((material.TypographyScheme) $this$RequiresPermission30.consume(material.TypographyLocal.local)).labelSmall;
                     material.TextComposables.Text(strFormatString, null, ((material.ColorScheme) $this$RequiresPermission30.consume(material.ColorSchemeLocal.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleLabelSmall2, $this$RequiresPermission30, 0, 0, 65530);
-                    String strFormatString2 = layout.AppContextHolder.formatString(ui.FillSize.INSTANCE, fM$default, $this$RequiresPermission30, 2131756064, $this$RequiresPermission30);
+                    String strFormatString2 = layout.AppContextHolder.formatString(ui.FillSize.INSTANCE, fM$default, $this$RequiresPermission30, R.string.no_connection_queued, $this$RequiresPermission30);
                     text.TextStyle textStyleLabelSmall3 = ((material.TypographyScheme) $this$RequiresPermission30.consume(material.TypographyLocal.local)).labelSmall;
                     material.TextComposables.Text(strFormatString2, null, ((material.ColorScheme) $this$RequiresPermission30.consume(material.ColorSchemeLocal.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleLabelSmall3, $this$RequiresPermission30, 0, 0, 65530);
                     // Closes the node opened by startNode; the true flag marks it as a node group,

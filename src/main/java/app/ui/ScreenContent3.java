@@ -182,7 +182,7 @@ public final class ScreenContent3 implements BiConsumer {
                     if (reactionSummary.mine) {
                         // When the reaction is the user's own, that label is placed before every
                         // name from who, so it is the one kept when the list is shortened.
-                        createListBuilder.add(AppHelpers.stringResource(2131756070, composer2));
+                        createListBuilder.add(AppHelpers.stringResource(R.string.label_you, composer2));
                     }
                     composer2.endGroup(false);
                     createListBuilder.addAll(reactionSummary.who);
@@ -245,7 +245,7 @@ public final class ScreenContent3 implements BiConsumer {
                         BitUtils.setInt(hash3, composer3, hash3, updater3);
                     }
                     ComposerKt.set(composer3, ComposeNodeFactories.SetModifier, modifier3);
-                    String stringResource = AppHelpers.stringResource(2131756090, composer3);
+                    String stringResource = AppHelpers.stringResource(R.string.relay_small_hint, composer3);
                     CompositionKey compositionKey2 = TypographyLocal.INSTANCE;
                     TextStyle textStyle2 = ((TypographyScheme) composer3.consume(compositionKey2)).labelStyle;
                     TextComposables.Text(stringResource, null, ((ColorScheme) composer3.consume(ColorSchemeLocal.INSTANCE)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65530);

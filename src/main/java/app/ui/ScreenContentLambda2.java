@@ -82,7 +82,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 } else {
                     // The final mask 131070 has every bit set except bit 0, matching a call where
                     // only the text argument is supplied and the rest keep their defaults.
-                    TextComponent.text(StringResources.stringResource(2131755507, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.chats_filter_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755198, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.coordinate_field_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                     // This call passes a style from the current type scale, and its mask 65534
                     // differs from 131070 only in bit 16. A style added to any other text call
                     // needs that bit cleared too.
-                    TextComponent.text(StringResources.stringResource(2131755197, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComponent.text(StringResources.stringResource(R.string.coordinate_field_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).labelSmall, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                     // Unlike the other icon calls, this one passes an explicit tint and uses the
                     // flags 3072 and 4 instead of 0 and 12. Keep both pairs in step with the
                     // arguments.
-                    IconComponent.icon(ExtraIcons.icon(), StringResources.stringResource(2131755042, composer), null, ColorValues.ICON_TINT, composer, 3072, 4);
+                    IconComponent.icon(ExtraIcons.icon(), StringResources.stringResource(R.string.action_hide_notice, composer), null, ColorValues.ICON_TINT, composer, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755512, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.chats_filter_unread, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = StringResources.stringResource(2131755503, composer);
+                    String text = StringResources.stringResource(R.string.label_optional_hint, composer);
                     TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodySmall;
                     // Color and style both come from composition locals, read on each run. The
                     // mask 65530 also clears bit 2, matching the color now passed in third
@@ -152,7 +152,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755078, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.action_share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755561, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.chats_filter_groups, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 } else {
                     // With a content description string the changed flags are 0; the calls that
                     // pass null for it use 48.
-                    IconComponent.icon(CoreIcons.primaryIcon(), StringResources.stringResource(2131755036, composer), null, 0L, composer, 0, 12);
+                    IconComponent.icon(CoreIcons.primaryIcon(), StringResources.stringResource(R.string.action_send_email, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756240, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.label_channel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755722, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.chats_filter_channels, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756025, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.chats_filter_direct, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComponent.icon(VectorIcons.primaryIcon(), StringResources.stringResource(2131755041, composer), null, 0L, composer, 0, 12);
+                    IconComponent.icon(VectorIcons.primaryIcon(), StringResources.stringResource(R.string.cd_open_details, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComponent.icon(VectorIcons.secondaryIcon(), StringResources.stringResource(2131755057, composer), null, 0L, composer, 0, 12);
+                    IconComponent.icon(VectorIcons.secondaryIcon(), StringResources.stringResource(R.string.cd_share, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756246, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.label_place, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755277, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.action_show_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -279,7 +279,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756240, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.label_channel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756244, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.label_contact, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131755269, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.action_new_chat, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComponent.icon(VectorIcons.secondaryIcon(), StringResources.stringResource(2131755057, composer), null, 0L, composer, 0, 12);
+                    IconComponent.icon(VectorIcons.secondaryIcon(), StringResources.stringResource(R.string.cd_share, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -345,7 +345,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756246, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.label_place, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(StringResources.stringResource(2131756238, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.text(StringResources.stringResource(R.string.label_group, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

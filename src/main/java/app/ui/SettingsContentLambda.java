@@ -81,8 +81,8 @@ public final class SettingsContentLambda implements BiConsumer {
                 } else {
                     // The list order fixes each entry's index, and the index is what the counter
                     // stores as the selection.
-                    Pair firstEntry = new Pair(2131756196, LazyFactory.getIcon());
-                    Pair secondEntry = new Pair(2131756197, AppHelpers.lockIcon());
+                    Pair firstEntry = new Pair(R.string.settings_tab_general, LazyFactory.getIcon());
+                    Pair secondEntry = new Pair(R.string.settings_tab_security, AppHelpers.lockIcon());
                     ImageVector settingsIcon = SettingsIconCache.settingsIcon;
                     // The settings icon lives in a static cache shared by all instances, so it is
                     // built only on the first pass that finds it null.
@@ -145,7 +145,7 @@ public final class SettingsContentLambda implements BiConsumer {
                         SettingsIconCache.settingsIcon = settingsIcon;
                     }
                     // There are three entries, so the indices run 0 to 2.
-                    Iterable entries = StringAlignKt.listOf(new Pair[]{firstEntry, secondEntry, new Pair(2131756198, settingsIcon)});
+                    Iterable entries = StringAlignKt.listOf(new Pair[]{firstEntry, secondEntry, new Pair(R.string.settings_tab_advanced, settingsIcon)});
                     int index = 0;
                     for (Object element : entries) {
                         int nextIndex = index + 1;
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements BiConsumer {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String strStringResource = AppHelpers.stringResource(2131755494, composer3);
+                    String strStringResource = AppHelpers.stringResource(R.string.settings_restart_hint, composer3);
                     TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextComposables.text(strStringResource, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 65530);
                     Spacer.spacer(composer3, SizeKt.height(FillSize.INSTANCE, 10));
@@ -199,7 +199,7 @@ public final class SettingsContentLambda implements BiConsumer {
                     int position = 0;
                     // There are two options, so the counter holds 0 or 1 when one of them is
                     // selected.
-                    for (Object element2 : StringAlignKt.listOf(new Integer[]{2131755559, 2131755560})) {
+                    for (Object element2 : StringAlignKt.listOf(new Integer[]{R.string.units_metric, R.string.units_imperial})) {
                         int nextPosition = position + 1;
                         if (position < 0) {
                             StringAlignKt.throwIndexOverflow();

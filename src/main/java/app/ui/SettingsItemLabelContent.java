@@ -35,7 +35,7 @@ public final class SettingsItemLabelContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
                     // The trailing 0 passes no changed bits, so the card always recomputes its own
                     // inputs.
-                    ChatScreensKt.actionCardFromResources(2131756236, 2131755050, this.callback, composer, 0);
+                    ChatScreensKt.actionCardFromResources(R.string.banner_permissions_missing, R.string.action_allow, this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class SettingsItemLabelContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.isSkipping()) {
-                    ChatScreensKt.actionCardFromResources(2131756232, 2131755048, this.callback, composer2, 0);
+                    ChatScreensKt.actionCardFromResources(R.string.banner_bluetooth_off, R.string.action_switch_on, this.callback, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class SettingsItemLabelContent implements Function3 {
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((iIntValue3 & 17) != 16 || !composer3.isSkipping()) {
-                    ChatScreensKt.actionCardFromResources(2131756231, 2131755049, this.callback, composer3, 0);
+                    ChatScreensKt.actionCardFromResources(R.string.banner_battery_optimized, R.string.action_open_settings, this.callback, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class SettingsItemLabelContent implements Function3 {
                 if ((iIntValue4 & 17) != 16 || !composer4.isSkipping()) {
                     // Any variant other than 0, 1 or 2 lands here, and it reuses the second
                     // resource of variant 2 with a different first resource.
-                    ChatScreensKt.actionCardFromResources(2131756230, 2131755049, this.callback, composer4, 0);
+                    ChatScreensKt.actionCardFromResources(R.string.banner_not_restarted, R.string.action_open_settings, this.callback, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class SettingsToggleContent implements j3.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String title = X2.B_2.H(2131756037, composer);
+            String title = X2.B_2.H(R.string.cleanup_title, composer);
             S.T0_2 typographyLocal = P.p3_2.a;
             M0.N titleStyle = ((P.n3_2) composer.k(typographyLocal)).l;
             S.T0_2 colorSchemeLocal = P.m0_2.a;
@@ -67,12 +67,12 @@ public final class SettingsToggleContent implements j3.e_2 {
             j3.c_2 onCheckedChange = (j3.c_2) changeValue;
             composer.p(false);
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, 48, 124);
-            P.f3_2.b(A.M.A(modifier, 12, composer, 2131756042, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            P.f3_2.b(A.M.A(modifier, 12, composer, R.string.cleanup_switch, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((P.n3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
             composer.p(true);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             // The status text follows the current switch value, chosen from two string resources.
-            String status = X2.B_2.H(((Boolean) enabled.getValue()).booleanValue() ? 2131756043 : 2131756041, composer);
+            String status = X2.B_2.H(((Boolean) enabled.getValue()).booleanValue() ? R.string.cleanup_status_on : R.string.cleanup_status_off, composer);
             M0.N statusStyle = ((P.n3_2) composer.k(typographyLocal)).o;
             P.f3_2.b(status, null, ((P.j0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -90,7 +90,7 @@ public final class SettingsToggleContent implements j3.e_2 {
             // count is formatted into the message.
             Number result = (Integer) resultState.getValue();
             if (result != null) {
-                String resultText = X2.B_2.I(2131756040, new Object[]{result.intValue()}, composer);
+                String resultText = X2.B_2.I(R.string.cleanup_result, new Object[]{result.intValue()}, composer);
                 M0.N resultStyle = ((P.n3_2) composer.k(typographyLocal)).o;
                 P.f3_2.b(resultText, null, ((P.j0_2) composer.k(colorSchemeLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer, 0, 0,
                         65530);

@@ -110,7 +110,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       // Skipping execution.
       $composer.skipToGroupEnd();
     } else {
-      TextComposables.Text(App.getStringResource(2131755160, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+      TextComposables.Text(App.getStringResource(R.string.call_ring_time_title, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
           false, 0, 0, AppTheme.typography($composer).bodyStyle, $composer, 0, 0, 65534);
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       float smallGap = 6;
@@ -121,7 +121,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       FlowLayout.FlowRow(null, horizontalSpacing, LayoutArrangements.spacedBy(tinyGap), 0, 0, null,
           ComposableLambda2.create(243274771, new FlowRowContent2(this.onRingerClick, this.ringerButton, 0), $composer),
           $composer, 1573296, 57);
-      String ringerDescription = ComposeStrings.localizedText(modifier, smallGap, $composer, 2131755159, $composer);
+      String ringerDescription = ComposeStrings.localizedText(modifier, smallGap, $composer, R.string.call_ring_time_hint, $composer);
       TextStyle ringerDescriptionStyle = AppTheme.typography($composer).titleStyle;
       TextComposables.Text(ringerDescription, null, AppTheme.colors($composer).textColor, 0L, null, null, 0L, null, 0L,
           0, false, 0, 0, ringerDescriptionStyle, $composer, 0, 0, 65530);
@@ -178,25 +178,25 @@ public final class SoundSettingsScreen implements BiConsumer {
       // scope.
       androidx.compose.material3.a.a(alertsChecked, onAlertsChange, null, false, null, $composer, 0, 124);
       float labelGap = 12;
-      TextComposables.Text(ComposeStrings.localizedLabel(modifier, labelGap, $composer, 2131755156, $composer), null,
+      TextComposables.Text(ComposeStrings.localizedLabel(modifier, labelGap, $composer, R.string.calls_first_label, $composer), null,
           0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography($composer).labelStyle, $composer, 0, 0,
           65534);
       // Closes the row node opened above; the switch and its label are its only children.
       $composer.endGroup(true);
 
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
-      String alertsDescription = App.getStringResource(2131755155, $composer);
+      String alertsDescription = App.getStringResource(R.string.calls_first_hint, $composer);
       TextStyle alertsDescriptionStyle = AppTheme.typography($composer).titleStyle;
       TextComposables.Text(alertsDescription, null, AppTheme.colors($composer).textColor, 0L, null, null, 0L, null, 0L,
           0, false, 0, 0, alertsDescriptionStyle, $composer, 0, 0, 65530);
-      TextComposables.Text(ComposeStrings.localizedText(modifier, largeGap, $composer, 2131755161, $composer), null, 0L,
+      TextComposables.Text(ComposeStrings.localizedText(modifier, largeGap, $composer, R.string.call_ring_mode_title, $composer), null, 0L,
           0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography($composer).bodyStyle, $composer, 0, 0,
           65534);
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
       FlowLayout.FlowRow(null, LayoutArrangements.spacedBy(mediumGap), LayoutArrangements.spacedBy(tinyGap), 0, 0, null,
           ComposableLambda2.create(-918428278, new FlowRowContent2(this.onMediaClick, this.mediaButton, 1), $composer),
           $composer, 1573296, 57);
-      TextComposables.Text(ComposeStrings.localizedText(modifier, largeGap, $composer, 2131755165, $composer), null, 0L,
+      TextComposables.Text(ComposeStrings.localizedText(modifier, largeGap, $composer, R.string.call_ring_volume_title, $composer), null, 0L,
           0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography($composer).bodyStyle, $composer, 0, 0,
           65534);
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
@@ -224,21 +224,21 @@ public final class SoundSettingsScreen implements BiConsumer {
       // the sections that follow.
       $composer.startGroup(882966474);
       if (silentByRinger) {
-        String warn = ComposeStrings.localizedText(modifier, mediumGap, $composer, 2131755162, $composer);
+        String warn = ComposeStrings.localizedText(modifier, mediumGap, $composer, R.string.call_ringer_silent_warning, $composer);
         TextStyle warnStyle = AppTheme.typography($composer).titleStyle;
         TextComposables.Text(warn, null, AppTheme.colors($composer).warningColor, 0L, null, null, 0L, null, 0L, 0,
             false, 0, 0, warnStyle, $composer, 0, 0, 65530);
       }
       $composer.endGroup(false);
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, largeGap));
-      TextComposables.Text(App.getStringResource(2131755175, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+      TextComposables.Text(App.getStringResource(R.string.call_speaker_level_title, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
           false, 0, 0, AppTheme.typography($composer).bodyStyle, $composer, 0, 0, 65534);
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
       FlowLayout.FlowRow(null, LayoutArrangements.spacedBy(mediumGap), LayoutArrangements.spacedBy(tinyGap), 0, 0, null,
           ComposableLambda2.create(-1940452596, new FlowRowContent2(this.onVibrateClick, this.vibrateButton, 3),
               $composer),
           $composer, 1573296, 57);
-      String vibrateDescription = ComposeStrings.localizedText(modifier, smallGap, $composer, 2131755174, $composer);
+      String vibrateDescription = ComposeStrings.localizedText(modifier, smallGap, $composer, R.string.call_speaker_level_hint, $composer);
       TextStyle vibrateDescriptionStyle = AppTheme.typography($composer).titleStyle;
       TextComposables.Text(vibrateDescription, null, AppTheme.colors($composer).textColor, 0L, null, null, 0L, null, 0L,
           0, false, 0, 0, vibrateDescriptionStyle, $composer, 0, 0, 65530);
@@ -274,13 +274,13 @@ public final class SoundSettingsScreen implements BiConsumer {
       Function1 onTouchChange = (Function1) touchCallback;
       $composer.endGroup(false);
       androidx.compose.material3.a.a(touchChecked, onTouchChange, null, false, null, $composer, 0, 124);
-      TextComposables.Text(ComposeStrings.localizedLabel(modifier, labelGap, $composer, 2131755121, $composer), null,
+      TextComposables.Text(ComposeStrings.localizedLabel(modifier, labelGap, $composer, R.string.calls_dnd_label, $composer), null,
           0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography($composer).labelStyle, $composer, 0, 0,
           65534);
       $composer.endGroup(true);
 
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
-      String touchDescription = App.getStringResource(2131755120, $composer);
+      String touchDescription = App.getStringResource(R.string.calls_dnd_hint, $composer);
       TextStyle touchDescriptionStyle = AppTheme.typography($composer).titleStyle;
       TextComposables.Text(touchDescription, null, AppTheme.colors($composer).textColor, 0L, null, null, 0L, null, 0L,
           0, false, 0, 0, touchDescriptionStyle, $composer, 0, 0, 65530);
@@ -321,7 +321,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       $composer.endGroup(false);
       // Passing enabled makes the switch inert when the setting is unavailable.
       androidx.compose.material3.a.a(hapticChecked, onHapticChange, null, available, null, $composer, 0, 108);
-      String hapticLabel = ComposeStrings.localizedLabel(modifier, labelGap, $composer, 2131755130, $composer);
+      String hapticLabel = ComposeStrings.localizedLabel(modifier, labelGap, $composer, R.string.calls_fast_voice_label, $composer);
       TextStyle hapticLabelStyle = AppTheme.typography($composer).labelStyle;
       long hapticLabelColor;
       // Each branch uses its own group key so that flipping availability swaps groups instead of
@@ -342,7 +342,7 @@ public final class SoundSettingsScreen implements BiConsumer {
       Spacer.emit($composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
       // The description text also follows availability, so the label colour, the switch and this
       // text change together.
-      String hapticDescription = App.getStringResource(this.enabled ? 2131755129 : 2131755131, $composer);
+      String hapticDescription = App.getStringResource(this.enabled ? R.string.calls_fast_voice_hint : R.string.calls_fast_voice_unavailable, $composer);
       TextStyle hapticDescriptionStyle = AppTheme.typography($composer).titleStyle;
       TextComposables.Text(hapticDescription, null, AppTheme.colors($composer).textColor, 0L, null, null, 0L, null, 0L,
           0, false, 0, 0, hapticDescriptionStyle, $composer, 0, 0, 65530);

@@ -75,7 +75,7 @@ public final class StateContent implements BiConsumer {
                         && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource = AppHelpers.stringResource(2131756004, composer);
+                    String stringResource = AppHelpers.stringResource(R.string.settings_section_general, composer);
                     TextStyle textStyle = ((TypographyScheme) composer.consume(TypographyLocal.INSTANCE)).headerStyle;
                     TextComposables.text(stringResource, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     Spacer.Spacer(composer, androidx.compose.foundation.layout.c_2.e(fillSize, 10));
@@ -139,7 +139,7 @@ public final class StateContent implements BiConsumer {
                         && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource = AppHelpers.stringResource(2131756097, composer);
+                    String stringResource = AppHelpers.stringResource(R.string.settings_section_security, composer);
                     CompositionKey typographyLocal = TypographyLocal.INSTANCE;
                     TextStyle textStyle = ((TypographyScheme) composer.consume(typographyLocal)).headerStyle;
                     TextComposables.text(stringResource, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -185,7 +185,7 @@ public final class StateContent implements BiConsumer {
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup(false);
                     androidx.compose.material3.a.a(zBooleanValue, onCheckedChange, null, false, null, composer, 48, 124);
-                    TextComposables.text(ComposeStrings.spacedText(fillSize, 12, composer, 2131756098, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
+                    TextComposables.text(ComposeStrings.spacedText(fillSize, 12, composer, R.string.app_lock_switch, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
                     // Ends the row node started above; leaving it out would corrupt group nesting.
                     composer.endReplaceableGroup(true);
                 }
@@ -197,7 +197,7 @@ public final class StateContent implements BiConsumer {
                         && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResource = AppHelpers.stringResource(2131756154, composer);
+                    String stringResource = AppHelpers.stringResource(R.string.settings_section_privacy, composer);
                     CompositionKey typographyLocal = TypographyLocal.INSTANCE;
                     TextStyle textStyle = ((TypographyScheme) composer.consume(typographyLocal)).headerStyle;
                     TextComposables.text(stringResource, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -233,7 +233,7 @@ public final class StateContent implements BiConsumer {
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     composer.endReplaceableGroup(false);
                     androidx.compose.material3.a.a(zBooleanValue, onCheckedChange, null, false, null, composer, 48, 124);
-                    TextComposables.text(ComposeStrings.spacedText(fillSize, 12, composer, 2131756155, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
+                    TextComposables.text(ComposeStrings.spacedText(fillSize, 12, composer, R.string.read_receipts_switch, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -245,7 +245,7 @@ public final class StateContent implements BiConsumer {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) mutableState.getValue()) {
                     composer.startReplaceableGroup(-110021063);
-                    ButtonComposables.painterIcon(PainterResources.painterResource(2131230830, composer, 0), AppHelpers.stringResource(2131756223, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).iconTint, composer, 0, 4);
+                    ButtonComposables.painterIcon(PainterResources.painterResource(R.drawable.ic_pause, composer, 0), AppHelpers.stringResource(R.string.cd_pause, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).iconTint, composer, 0, 4);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-109787385);
@@ -266,7 +266,7 @@ public final class StateContent implements BiConsumer {
                         imageVector = vectorBuilder.build();
                         ByteArrayKt.playArrow = imageVector;
                     }
-                    ButtonComposables.vectorIcon(imageVector, AppHelpers.stringResource(2131756225, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).iconTint, composer, 0, 4);
+                    ButtonComposables.vectorIcon(imageVector, AppHelpers.stringResource(R.string.cd_play, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).iconTint, composer, 0, 4);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;

@@ -104,7 +104,7 @@ public final class StatisticsContent implements j3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        String title = X2.B_2.H(2131756085, composer);
+                        String title = X2.B_2.H(R.string.statistics_title, composer);
                         M0.N titleStyle = P.R1_2.t(composer).l;
                         P.f3_2.b(title, null, P.R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 65530);
@@ -157,12 +157,12 @@ public final class StatisticsContent implements j3.e_2 {
                         // Shared horizontal gap between each switch and its label; both rows use
                         // the same value so labels line up.
                         float labelSpacing = 12;
-                        P.f3_2.b(A.M.A(modifier, labelSpacing, composer, 2131756086, composer), null, 0L, 0L, null,
+                        P.f3_2.b(A.M.A(modifier, labelSpacing, composer, R.string.statistics_enable, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, P.R1_2.t(composer).k, composer, 0, 0, 65534);
                         // The hint text below the first row is shown only while the first switch
                         // state is true.
                         if ((Boolean) A.M.g(composer, true, 782185895, currentState)) {
-                            String hint = A.M.x(modifier, 8, composer, 2131756083, composer);
+                            String hint = A.M.x(modifier, 8, composer, R.string.statistics_local_hint, composer);
                             M0.N hintStyle = P.R1_2.t(composer).l;
                             P.f3_2.b(hint, null, P.R1_2.r(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     hintStyle, composer, 0, 0, 65530);
@@ -199,12 +199,12 @@ public final class StatisticsContent implements j3.e_2 {
                         j3.c_2 onCheckedChange2 = (j3.c_2) rememberedValue2;
                         composer.p(false);
                         androidx.compose.material3.a.a(booleanValue2, onCheckedChange2, null, false, null, composer, 0, 124);
-                        P.f3_2.b(A.M.A(modifier, labelSpacing, composer, 2131756081, composer), null, 0L, 0L, null,
+                        P.f3_2.b(A.M.A(modifier, labelSpacing, composer, R.string.statistics_count_relayed, composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, P.R1_2.t(composer).k, composer, 0, 0, 65534);
                         // p(true) ends the second row node; the first row was closed inside the
                         // call before it.
                         composer.p(true);
-                        String footer = A.M.x(modifier, 6, composer, 2131756082, composer);
+                        String footer = A.M.x(modifier, 6, composer, R.string.statistics_footer, composer);
                         M0.N footerStyle = P.R1_2.t(composer).l;
                         P.f3_2.b(footer, null, P.R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 footerStyle, composer, 0, 0, 65530);
@@ -217,7 +217,7 @@ public final class StatisticsContent implements j3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        String stringResource = X2.B_2.H(2131756171, composer);
+                        String stringResource = X2.B_2.H(R.string.statistics_bytes_transferred, composer);
                         S.S0_2 statistics = this.state;
                         // Byte counts under one million use locale digit grouping; from one
                         // million up they are shown as decimal millions with one digit, e.g.
@@ -229,13 +229,13 @@ public final class StatisticsContent implements j3.e_2 {
                             str = NumberFormat.getIntegerInstance(Locale.getDefault()).format(bytesCount);
                             k3.i_2.e(str, "format(...)");
                         } else {
-                            str = X2.B_2.I(2131755302,
+                            str = X2.B_2.I(R.string.statistics_megabytes,
                                     new Object[]{String.format(Locale.getDefault(), "%.1f",
                                     Arrays.copyOf(new Object[]{Double.valueOf(bytesCount / 1E06)}, 1))}, composer);
                         }
                         composer.p(false);
                         ScreenComposablesKt.StatisticRow(stringResource, str, true, composer, 384, 0);
-                        ScreenComposablesKt.StatisticRow(X2.B_2.H(2131756172, composer),
+                        ScreenComposablesKt.StatisticRow(X2.B_2.H(R.string.statistics_peers_seen, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).peersSeenCount), false, composer,
                                 0, 4);
                         composer.U(-447358470);
@@ -248,7 +248,7 @@ public final class StatisticsContent implements j3.e_2 {
                             // "03.03., 14:05" in the default time zone.
                             k3.i_2.e(formatArgs[0] = new SimpleDateFormat("dd.MM., HH:mm", Locale.getDefault())
                                     .format(new Date(lastExchange)), "format(...)");
-                            ScreenComposablesKt.StatisticRow(X2.B_2.I(2131756173, formatArgs, composer),
+                            ScreenComposablesKt.StatisticRow(X2.B_2.I(R.string.statistics_last_exchange, formatArgs, composer),
                                     String.valueOf(((MeshStatistics) statistics.getValue()).lastExchangePeerId), false,
                                     composer, 0, 4);
                         }
@@ -269,7 +269,7 @@ public final class StatisticsContent implements j3.e_2 {
                         composer.p(false);
                         P.R1_2.l(onClick, null, false, null, null, null, ComposableLambdaHolder.buttonContent, composer,
                                 805306368, 510);
-                        String stringResource2 = X2.B_2.H(2131756175, composer);
+                        String stringResource2 = X2.B_2.H(R.string.statistics_details_title, composer);
                         S.T0_2 typographyLocal = P.p3_2.a;
                         // Typography and colour are read from composition locals directly here
                         // rather than through the P.R1_2 helpers used in other branches.
@@ -277,22 +277,22 @@ public final class StatisticsContent implements j3.e_2 {
                         S.T0_2 colorLocal = P.m0_2.a;
                         P.f3_2.b(stringResource2, null, ((P.j0_2) composer.k(colorLocal)).s, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 65530);
-                        P.f3_2.b(A.M.k(modifier, 14, composer, 2131756168, composer), null, 0L, 0L, null, null, 0L,
+                        P.f3_2.b(A.M.k(modifier, 14, composer, R.string.statistics_network_heading, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((P.n3_2) composer.k(typographyLocal)).m, composer, 0, 0,
                                 65534);
-                        ScreenComposablesKt.StatisticRow(A.M.k(modifier, spacing, composer, 2131756177, composer),
+                        ScreenComposablesKt.StatisticRow(A.M.k(modifier, spacing, composer, R.string.statistics_packets_relayed, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).packetsRelayedCount), false,
                                 composer, 0, 4);
-                        ScreenComposablesKt.StatisticRow(X2.B_2.H(2131756170, composer),
+                        ScreenComposablesKt.StatisticRow(X2.B_2.H(R.string.statistics_scanner_starts, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).scannerStarts), false, composer,
                                 0, 4);
-                        ScreenComposablesKt.StatisticRow(X2.B_2.H(2131756166, composer),
+                        ScreenComposablesKt.StatisticRow(X2.B_2.H(R.string.statistics_ble_errors, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).bleErrors), false, composer, 0,
                                 4);
-                        ScreenComposablesKt.StatisticRow(X2.B_2.H(2131756179, composer),
+                        ScreenComposablesKt.StatisticRow(X2.B_2.H(R.string.statistics_packets_dropped, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).packetsDroppedCount), false,
                                 composer, 0, 4);
-                        String stringResource3 = X2.B_2.H(2131756178, composer);
+                        String stringResource3 = X2.B_2.H(R.string.statistics_undelivered, composer);
                         // Unlike the earlier byte count, this uses binary units: 1,572,864 bytes
                         // gives "1.5 MB", 2,048 gives "2 KB" (integer division drops the
                         // remainder), and under 1024 it shows plain bytes.
@@ -304,13 +304,13 @@ public final class StatisticsContent implements j3.e_2 {
                                 Arrays.copyOf(new Object[]{Double.valueOf(undeliveredBytes / 1.048576E06)}, 1))
                                 : undeliveredBytes >= 1024L ? undeliveredBytes / 1024 + " KB" : undeliveredBytes + " B",
                                 false, composer, 0, 4);
-                        ScreenComposablesKt.StatisticRow(X2.B_2.H(2131756167, composer),
+                        ScreenComposablesKt.StatisticRow(X2.B_2.H(R.string.statistics_delivery_ratio, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).deliveryRatioPercent), false,
                                 composer, 0, 4);
-                        ScreenComposablesKt.StatisticRow(X2.B_2.H(2131756169, composer),
+                        ScreenComposablesKt.StatisticRow(X2.B_2.H(R.string.statistics_advertising_failures, composer),
                                 String.valueOf(((MeshStatistics) statistics.getValue()).advertisingFailures), false,
                                 composer, 0, 4);
-                        String footer = A.M.k(modifier, 10, composer, 2131756165, composer);
+                        String footer = A.M.k(modifier, 10, composer, R.string.statistics_reset_footer, composer);
                         M0.N footerStyle = ((P.n3_2) composer.k(typographyLocal)).l;
                         P.f3_2.b(footer, null, ((P.j0_2) composer.k(colorLocal)).s, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, footerStyle, composer, 0, 0, 65530);

@@ -26,7 +26,7 @@ public final class TextButtonLabel implements j3.f_2 {
                 // Bits 17 cover the change state and force bit; 16 means unchanged, allowing a
                 // skip.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    P.f3_2.b(X2.B_2.H(this.info.verified ? 2131755071 : 2131755055, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    P.f3_2.b(X2.B_2.H(this.info.verified ? R.string.verification_remove : R.string.contact_mark_verified, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }
@@ -38,7 +38,7 @@ public final class TextButtonLabel implements j3.f_2 {
                 k3.i_2.f(textButtonScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     ContactEntity contactEntity = this.info;
-                    String H = X2.B_2.H(contactEntity.verified ? 2131756201 : 2131755289, composer2);
+                    String H = X2.B_2.H(contactEntity.verified ? R.string.caption_verified : R.string.contact_action_verify, composer2);
                     M0.N textStyle = ((P.n3_2) composer2.k(P.p3_2.a)).o;
                     // Each color read sits in its own group with distinct keys so the two branches
                     // do not share slot state.

@@ -27,7 +27,7 @@ public final class TitleText implements BiConsumer {
             case 0:
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    TextComposables.text(AppHelpers.stringResource(this.flag ? 2131755308 : 2131755309, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResource(this.flag ? R.string.state_connected : R.string.state_disconnected, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -35,7 +35,7 @@ public final class TitleText implements BiConsumer {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    TextComposables.text(AppHelpers.stringResource(this.flag ? 2131755909 : 2131755898, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResource(this.flag ? R.string.menu_unmute : R.string.menu_mute, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class TitleText implements BiConsumer {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    TextComposables.text(AppHelpers.stringResource(this.flag ? 2131755271 : 2131755274, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResource(this.flag ? R.string.state_on : R.string.state_off, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class TitleText implements BiConsumer {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.isSkipping()) {
-                    TextComposables.text(AppHelpers.stringResource(this.flag ? 2131755271 : 2131755274, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextComposables.text(AppHelpers.stringResource(this.flag ? R.string.state_on : R.string.state_off, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

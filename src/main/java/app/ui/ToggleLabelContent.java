@@ -28,7 +28,7 @@ public final class ToggleLabelContent implements j3.f_2 {
                 } else {
                     // Label resource switches on enabled, so toggling the flag recomposes the
                     // text.
-                    P.f3_2.b(AppHelpers.stringResource(this.enabled ? 2131755045 : 2131755272, composer), null, 0L,
+                    P.f3_2.b(AppHelpers.stringResource(this.enabled ? R.string.place_remove : R.string.place_hide, composer), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return W2.p_2.a;
@@ -41,7 +41,7 @@ public final class ToggleLabelContent implements j3.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    P.f3_2.b(AppHelpers.stringResource(this.enabled ? 2131755045 : 2131755272, composer2), null, 0L,
+                    P.f3_2.b(AppHelpers.stringResource(this.enabled ? R.string.place_remove : R.string.place_hide, composer2), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return W2.p_2.a;

@@ -175,7 +175,7 @@ public final class UiActionHandler implements j3.c_2 {
 
                 // The confirmation is shown when the job is queued, so it appears even if the
                 // later forward fails.
-                String message_string = ((Context) payload).getString(2131755472, fmtArgs);
+                String message_string = ((Context) payload).getString(R.string.message_forwarded_to, fmtArgs);
                 k3.i_2.e(message_string, "getString(...)");
                 MeshSender.send(message_string);
 

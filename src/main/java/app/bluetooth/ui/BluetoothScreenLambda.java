@@ -1,5 +1,7 @@
 package app.bluetooth.ui;
 
+import app.R;
+
 import A.M;
 import A.x0_2;
 import A.z0_2;
@@ -273,7 +275,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         // composed for zero targets.
                         if (list.isEmpty()) {
                             composer.U(-609869141);
-                            f3_2.b(AppHelpers.stringResource(2131755473, composer), null, 0L, 0L, null, null, 0L, null,
+                            f3_2.b(AppHelpers.stringResource(R.string.forward_no_targets, composer), null, 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composer.p(false);
                         } else {
@@ -324,7 +326,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         R0.m_2 fontFamily = R0.p_2.c;
                         f3_2.b((String) second, null, 0L, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 65470);
-                        String payloadText = M.x(modifier, 14, composer, 2131756212, composer);
+                        String payloadText = M.x(modifier, 14, composer, R.string.bluetooth_payload, composer);
                         N bodyStyle = ((n3_2) composer.k(typographyLocal)).l;
                         T0_2 colorsLocal = m0_2.a;
                         f3_2.b(payloadText, null, ((j0_2) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0,
@@ -333,7 +335,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         // The verified line is inside its own group, so toggling verified adds or
                         // removes only that text.
                         if (((ConversationEntity) first).verified) {
-                            String verifiedText = M.x(modifier, 12, composer, 2131756213, composer);
+                            String verifiedText = M.x(modifier, 12, composer, R.string.bluetooth_verified_sender, composer);
                             N verifiedStyle = ((n3_2) composer.k(typographyLocal)).l;
                             f3_2.b(verifiedText, null, ((j0_2) composer.k(colorsLocal)).a, 0L, null, null, 0L, null, 0L,
                                     0, false, 0, 0, verifiedStyle, composer, 0, 0, 65530);
@@ -377,7 +379,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
                         ContactScreensKt.LastSeen(contact.lastSeenAt, composer, 0);
                         float largeGap = 16;
-                        String sinceText = M.x(modifier, largeGap, composer, 2131755108, composer);
+                        String sinceText = M.x(modifier, largeGap, composer, R.string.beacon_last_seen_since, composer);
                         N sinceStyle = R1_2.t(composer).m;
                         f3_2.b(sinceText, null, R1_2.r(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 sinceStyle, composer, 0, 0, 65530);
@@ -386,7 +388,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         // is not read in that case.
                         if (contact.beaconKey == null) {
                             composer.U(1643365123);
-                            String noBeaconText = AppHelpers.stringResource(2131755106, composer);
+                            String noBeaconText = AppHelpers.stringResource(R.string.beacon_no_key, composer);
                             N noBeaconStyle = R1_2.t(composer).l;
                             f3_2.b(noBeaconText, null, R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     noBeaconStyle, composer, 0, 0, 65530);
@@ -418,7 +420,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                                 P1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 14), 0L, 2, 0L, 0, composer, 390,
                                         26);
                                 A.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 10));
-                                String waitingText = AppHelpers.stringResource(2131755107, composer);
+                                String waitingText = AppHelpers.stringResource(R.string.beacon_waiting, composer);
                                 N waitingStyle = R1_2.t(composer).l;
                                 f3_2.b(waitingText, null, R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                         0, waitingStyle, composer, 0, 0, 65530);
@@ -433,16 +435,16 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                                 k3.i_2.c(reading);
                                 int rssi = reading.rssi;
                                 // Quality label chosen by RSSI thresholds (dBm).
-                                f3_2.b(AppHelpers.stringResourceWithArgs(2131755110,
-                                        new Object[]{AppHelpers.stringResource(rssi >= -60 ? 2131755111
-                                        : rssi >= -75 ? 2131755112 : rssi >= -85 ? 2131755114 : 2131755113, composer),
+                                f3_2.b(AppHelpers.stringResourceWithArgs(R.string.beacon_signal_quality,
+                                        new Object[]{AppHelpers.stringResource(rssi >= -60 ? R.string.beacon_signal_excellent
+                                        : rssi >= -75 ? R.string.beacon_signal_good : rssi >= -85 ? R.string.beacon_signal_fair : R.string.beacon_signal_weak, composer),
                                                 rssi}, composer),
                                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, R1_2.t(composer).j, composer,
                                         0, 0, 65534);
                                 composer.p(false);
                             }
                         }
-                        String footerText = M.x(modifier, largeGap, composer, 2131755105, composer);
+                        String footerText = M.x(modifier, largeGap, composer, R.string.beacon_footer_hint, composer);
                         N footerStyle = R1_2.t(composer).l;
                         f3_2.b(footerText, null, R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 footerStyle, composer, 0, 0, 65530);
@@ -497,7 +499,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        String headerText = AppHelpers.stringResource(2131756028, composer);
+                        String headerText = AppHelpers.stringResource(R.string.bluetooth_details_header, composer);
                         T0_2 typographyLocal = p3_2.a;
                         N headerStyle = ((n3_2) composer.k(typographyLocal)).l;
                         T0_2 colorsLocal = m0_2.a;
@@ -616,13 +618,13 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         androidx.compose.material3.a.a(longRangeOn, onToggle, null, longRangeSupported, null, composer,
                                 24624, 108);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, rowGap));
-                        String longRangeText = AppHelpers.stringResource(2131755612, composer);
+                        String longRangeText = AppHelpers.stringResource(R.string.long_range_label, composer);
                         T0_2 rowTypographyLocal = p3_2.a;
                         f3_2.b(longRangeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((n3_2) composer.k(rowTypographyLocal)).k, composer, 0, 0, 65534);
                         composer.p(true);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-                        String descriptionText = AppHelpers.stringResource(longRangeSupported ? 2131755611 : 2131755613,
+                        String descriptionText = AppHelpers.stringResource(longRangeSupported ? R.string.long_range_description : R.string.long_range_unsupported,
                                 composer);
                         N descriptionStyle = ((n3_2) composer.k(rowTypographyLocal)).o;
                         long descriptionColor;
@@ -663,11 +665,11 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         R0.m_2 fontFamily = R0.p_2.c;
                         f3_2.b(idKeyText, null, 0L, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, keyStyle, composer,
                                 0, 0, 65470);
-                        String layerText = M.x(modifier, 8, composer, 2131755496, composer);
+                        String layerText = M.x(modifier, 8, composer, R.string.beacon_identity_layer, composer);
                         N layerStyle = R1_2.t(composer).l;
                         f3_2.b(layerText, null, R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 layerStyle, composer, 0, 0, 65530);
-                        String chainTitle = M.x(modifier, 12, composer, 2131755491, composer);
+                        String chainTitle = M.x(modifier, 12, composer, R.string.beacon_chain_key_title, composer);
                         N chainTitleStyle = R1_2.t(composer).o;
                         f3_2.b(chainTitle, null, R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 chainTitleStyle, composer, 0, 0, 65530);
@@ -683,7 +685,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                         String chainKeyText = chainKey == null ? "" : chainKey;
                         f3_2.b(chainKeyText, null, 0L, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0,
                                 R1_2.t(composer).l, composer, 0, 0, 65470);
-                        String explainText = AppHelpers.stringResource(2131755490, composer);
+                        String explainText = AppHelpers.stringResource(R.string.beacon_chain_key_explain, composer);
                         N explainStyle = R1_2.t(composer).o;
                         f3_2.b(explainText, null, R1_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 explainStyle, composer, 0, 0, 65530);
@@ -753,7 +755,7 @@ public final class BluetoothScreenLambda implements j3.e_2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        String labelText = AppHelpers.stringResource(2131756205, composer);
+                        String labelText = AppHelpers.stringResource(R.string.bluetooth_raw_data, composer);
                         N labelStyle = ((n3_2) composer.k(p3_2.a)).l;
                         f3_2.b(labelText, null, ((j0_2) composer.k(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, labelStyle, composer, 0, 0, 65530);

@@ -1,5 +1,7 @@
 package app.bluetooth.ui;
 
+import app.R;
+
 import A.A0;
 
 import P.f3_2;
@@ -18,7 +20,7 @@ public final class FilledTonalButtonLambda implements j3.f_2 {
         // The label is drawn unless the changed bits show an unchanged parameter and the composer
         // can skip.
         if ((i & 17) != 16 || !composer.B()) {
-            f3_2.b(AppHelpers.stringResource(2131756157, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            f3_2.b(AppHelpers.stringResource(R.string.action_enable_bluetooth, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.P();
         }

@@ -1,5 +1,7 @@
 package app.bluetooth.ui;
 
+import app.R;
+
 import P.W0_2;
 
 import app.mesh.ui.AppHelpers;
@@ -49,7 +51,7 @@ public final class IconContentLambda implements j3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // The content description comes from a resource and is looked up on every
                     // composition.
-                    W0_2.b(L3.l_2.z(), AppHelpers.stringResource(2131755195, composer), null, 0L, composer, 0, 12);
+                    W0_2.b(L3.l_2.z(), AppHelpers.stringResource(R.string.cd_info, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.P();
                 }

@@ -1,5 +1,7 @@
 package app.bluetooth.ui;
 
+import app.R;
+
 import W2.Function;
 import W2.Unit;
 import android.content.Context;
@@ -226,7 +228,7 @@ public final class MeshScreenContent implements Function3 {
                     composer.P();
                 } else {
                     r0.f_2 primaryIcon = L3.l_2.D();
-                    String primaryLabel = X2.B_2.H(2131755861, composer);
+                    String primaryLabel = X2.B_2.H(R.string.action_show_on_map, composer);
                     composer.U(1472614404);
                     Function2 primaryAction = (Function2) fourth;
                     boolean primaryChanged = composer.f(primaryAction);
@@ -244,8 +246,8 @@ public final class MeshScreenContent implements Function3 {
                     Function0 primaryClick = (Function0) primaryRemembered;
                     composer.p(false);
                     LinkTextKt.iconLink(primaryIcon, primaryLabel, primaryClick, composer, 0);
-                    q0.b_2 secondaryIcon = L3.l_2.L(2131230820, composer, 0);
-                    String secondaryLabel = X2.B_2.H(2131755228, composer);
+                    q0.b_2 secondaryIcon = L3.l_2.L(R.drawable.ic_compass, composer, 0);
+                    String secondaryLabel = X2.B_2.H(R.string.action_find_with_compass, composer);
                     composer.U(1472622786);
                     Function2 secondaryAction = (Function2) fifth;
                     boolean secondaryInvalid = composer.f(secondaryAction) | composer.f(geoPoint) | composer.f(label);
@@ -263,7 +265,7 @@ public final class MeshScreenContent implements Function3 {
                     // "notfallmesh" is false, so it is on when the key is missing.
                     if (context.getSharedPreferences("notfallmesh", 0).getBoolean("map_external_enabled", true)) {
                         r0.f_2 mapIcon = L3.d_2.M();
-                        String mapLabel = X2.B_2.H(2131755061, composer);
+                        String mapLabel = X2.B_2.H(R.string.action_open_in_map_app, composer);
                         composer.U(1472637719);
                         boolean mapInvalid = composer.h(context) | composer.f(geoPoint);
                         Object mapRemembered = composer.K();
@@ -278,8 +280,8 @@ public final class MeshScreenContent implements Function3 {
                     // This group closes whether or not the map link was shown, keeping the group
                     // start and end calls paired.
                     composer.p(false);
-                    q0.b_2 locationIcon = L3.l_2.L(2131230821, composer, 0);
-                    String locationLabel = X2.B_2.H(2131755044, composer);
+                    q0.b_2 locationIcon = L3.l_2.L(R.drawable.ic_location, composer, 0);
+                    String locationLabel = X2.B_2.H(R.string.action_share_point, composer);
                     composer.U(1472646126);
                     // The location callback captures the context and point, so either one changing
                     // rebuilds it.
@@ -293,7 +295,7 @@ public final class MeshScreenContent implements Function3 {
                     composer.p(false);
                     LinkTextKt.painterLink(locationIcon, locationLabel, locationClick, composer, 0);
                     r0.f_2 stateIcon = x4.b_2.w();
-                    String stateLabel = X2.B_2.H(2131755581, composer);
+                    String stateLabel = X2.B_2.H(R.string.action_send_point, composer);
                     composer.U(1472666547);
                     Object stateRemembered = composer.K();
                     if (stateRemembered == empty) {

@@ -1,5 +1,7 @@
 package app.bluetooth.ui;
 
+import app.R;
+
 import A.M;
 import A.x0_2;
 import A.z0_2;
@@ -137,7 +139,7 @@ public final class ScreenContent implements j3.e_2 {
                 m.E_2.o(keyHash, composer2, keyHash, setKeyHash);
             }
             S.d_2.W(composer2, D0.j_2.d, materialized);
-            String title = AppHelpers.stringResource(2131755097, composer2);
+            String title = AppHelpers.stringResource(R.string.more_information, composer2);
             N titleStyle = ((n3_2) composer2.k(p3_2.a)).k;
             f3_2.b(title, null, ((j0_2) composer2.k(m0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65530);
             A.c_2.b(composer2, androidx.compose.foundation.layout.c_2.e(modifier, 12));
@@ -174,7 +176,7 @@ public final class ScreenContent implements j3.e_2 {
         if ((((Number) i).intValue() & 3) == 2 && composer2.B()) {
             composer2.P();
         } else {
-            String title = AppHelpers.stringResource(2131755935, composer2);
+            String title = AppHelpers.stringResource(R.string.multi_device_title, composer2);
             N titleStyle = ((n3_2) composer2.k(p3_2.a)).l;
             f3_2.b(title, null, ((j0_2) composer2.k(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65530);
             e0.n_2 modifier = e0.n_2.a;
@@ -214,7 +216,7 @@ public final class ScreenContent implements j3.e_2 {
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer2, 48, 124);
             // M.A adds a 12-unit horizontal spacer and then resolves the string, so the label sits
             // 12 units from the switch.
-            f3_2.b(M.A(modifier, 12, composer2, 2131755936, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            f3_2.b(M.A(modifier, 12, composer2, R.string.multi_device_switch, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((n3_2) composer2.k(p3_2.a)).k, composer2, 0, 0, 65534);
             // Ends the row before the note, so the note is laid out below the row and not inside
             // it.
@@ -222,7 +224,7 @@ public final class ScreenContent implements j3.e_2 {
             // The state is read again here rather than reusing checked. Both reads come from the
             // same state in one composition.
             if ((Boolean) mutableState.getValue()) {
-                String note = M.x(modifier, 8, composer2, 2131755934, composer2);
+                String note = M.x(modifier, 8, composer2, R.string.multi_device_note, composer2);
                 N noteStyle = ((n3_2) composer2.k(p3_2.a)).l;
                 f3_2.b(note, null, ((j0_2) composer2.k(m0_2.a)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 65530);
             }
@@ -382,7 +384,7 @@ public final class ScreenContent implements j3.e_2 {
                             ByteArrayKt.eyeIcon = icon;
                         }
                     }
-                    W0_2.b(icon, AppHelpers.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? 2131756014 : 2131756015, composer),
+                    W0_2.b(icon, AppHelpers.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.cd_hide : R.string.cd_show, composer),
                             null, 0L, composer, 0, 12);
                     break;
                 }
@@ -407,11 +409,11 @@ public final class ScreenContent implements j3.e_2 {
                     // branches replaces the group instead of diffing it.
                     if (s3.i_2.u0(((S0.z_2) mutableState.getValue()).a.H)) {
                         composer.U(964487258);
-                        W0_2.a(L3.l_2.L(2131230827, composer, 0), AppHelpers.stringResource(2131756227, composer), null, 0L, composer, 0, 12);
+                        W0_2.a(L3.l_2.L(R.drawable.ic_search, composer, 0), AppHelpers.stringResource(R.string.cd_record_voice, composer), null, 0L, composer, 0, 12);
                         composer.p(false);
                     } else {
                         composer.U(964722207);
-                        W0_2.b(v0.c_2.w(), AppHelpers.stringResource(2131755067, composer), null, 0L, composer, 0, 12);
+                        W0_2.b(v0.c_2.w(), AppHelpers.stringResource(R.string.cd_send, composer), null, 0L, composer, 0, 12);
                         composer.p(false);
                     }
                     break;
@@ -501,7 +503,7 @@ public final class ScreenContent implements j3.e_2 {
                     SimpleDateFormat simpleDateFormat = ContactScreensKt.dateFormat;
                     // The state must hold a List. Its size is the count shown, and an empty list
                     // gives 0.
-                    ContactScreensKt.CountLabel(2131755291, ((List) mutableState.getValue()).size(), composer, 0);
+                    ContactScreensKt.CountLabel(R.string.contacts_tab_blocked, ((List) mutableState.getValue()).size(), composer, 0);
                     break;
                 }
                 case 10: {
@@ -529,7 +531,7 @@ public final class ScreenContent implements j3.e_2 {
                     }
                     final D0.h_2 setModifier = D0.j_2.d;
                     S.d_2.W(composer, setModifier, materialized);
-                    String title = AppHelpers.stringResource(2131755245, composer);
+                    String title = AppHelpers.stringResource(R.string.nearby_devices_title, composer);
                     N titleStyle = ((n3_2) composer.k(p3_2.a)).k;
                     f3_2.b(title, null, ((j0_2) composer.k(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 65530);
@@ -579,7 +581,7 @@ public final class ScreenContent implements j3.e_2 {
                     P.S_2.a(checked, onCheckedChange, null, false, null, composer, 48);
                     // An 8-unit spacer between the checkbox and the label.
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, 8));
-                    f3_2.b(AppHelpers.stringResource(2131755244, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    f3_2.b(AppHelpers.stringResource(R.string.nearby_show_verified_only, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                     // The first p(true) closes the row and the second closes the column, in
                     // reverse order of opening.
@@ -592,7 +594,7 @@ public final class ScreenContent implements j3.e_2 {
                     // Boolean state picks between two vector icons; the description string is the
                     // same in both cases.
                     W0_2.b(((Boolean) mutableState.getValue()).booleanValue() ? v0.c_2.o() : v0.c_2.v(),
-                            AppHelpers.stringResource(2131755066, composer), null, 0L, composer, 0, 12);
+                            AppHelpers.stringResource(R.string.cd_toggle_visibility, composer), null, 0L, composer, 0, 12);
                     break;
                 }
                 case 12: {
@@ -650,7 +652,7 @@ public final class ScreenContent implements j3.e_2 {
                     j3.c_2 onCheckedChange = (j3.c_2) rememberedValue;
                     composer.p(false);
                     androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, 48, 124);
-                    String label = M.A(modifier, 12, composer, 2131755481, composer);
+                    String label = M.A(modifier, 12, composer, R.string.autostart_label, composer);
                     N labelStyle = ((n3_2) composer.k(p3_2.a)).l;
                     f3_2.b(label, null, ((j0_2) composer.k(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                             65530);
@@ -670,7 +672,7 @@ public final class ScreenContent implements j3.e_2 {
                         // The hint is shown only when the flag is true. The Android Context is
                         // then read from the composition locals.
                         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                        String hint = M.x(modifier, 10, composer, 2131755482, composer);
+                        String hint = M.x(modifier, 10, composer, R.string.autostart_hint, composer);
                         N hintStyle = ((n3_2) composer.k(p3_2.a)).l;
                         f3_2.b(hint, null, ((j0_2) composer.k(m0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                                 0, 0, 65530);
@@ -825,13 +827,13 @@ public final class ScreenContent implements j3.e_2 {
                     j3.c_2 onCheckedChange = (j3.c_2) rememberedValue;
                     composer.p(false);
                     androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, 48, 124);
-                    String label = M.A(modifier, 12, composer, 2131756114, composer);
+                    String label = M.A(modifier, 12, composer, R.string.announce_membership_label, composer);
                     f3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n3_2) composer.k(p3_2.a)).k, composer, 0, 0,
                             65534);
                     // Closes the switch row. The description is then laid out below it with an
                     // 8-unit gap from M.x.
                     composer.p(true);
-                    String description = M.x(modifier, 8, composer, 2131756115, composer);
+                    String description = M.x(modifier, 8, composer, R.string.announce_membership_description, composer);
                     N descriptionStyle = ((n3_2) composer.k(p3_2.a)).l;
                     f3_2.b(description, null, ((j0_2) composer.k(m0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                             0, 0, 65530);

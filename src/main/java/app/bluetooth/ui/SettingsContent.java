@@ -1,5 +1,7 @@
 package app.bluetooth.ui;
 
+import app.R;
+
 import layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.ComposeStrings;
@@ -149,7 +151,7 @@ public final class SettingsContent implements BiConsumer {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = AppHelpers.stringResource(2131756133, composer);
+                    String title = AppHelpers.stringResource(R.string.sos_settings_intro, composer);
                     TextStyle titleStyle = ActionButton.typography(composer).bodySmall;
                     TextComposables.text(title, null, ActionButton.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -204,7 +206,7 @@ public final class SettingsContent implements BiConsumer {
                     composer.endGroup(false);
                     androidx.compose.material3.a.a(firstEnabled, onFirstChanged, null, false, null, composer, 0, 124);
                     float labelGap = 12;
-                    TextComposables.text(ComposeStrings.horizontalSpaceThenString(modifier, labelGap, composer, 2131756141, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ComposeStrings.horizontalSpaceThenString(modifier, labelGap, composer, R.string.sos_settings_play_sound, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ActionButton.typography(composer).bodyMedium, composer, 0, 0, 65534);
                     // Ends the row node opened above; starting and ending must stay paired or the
                     // slot table goes out of step.
@@ -243,7 +245,7 @@ public final class SettingsContent implements BiConsumer {
                     Function1 onSecondChanged = (Function1) secondToggle;
                     composer.endGroup(false);
                     androidx.compose.material3.a.a(secondEnabled, onSecondChanged, null, false, null, composer, 0, 124);
-                    TextComposables.text(ComposeStrings.horizontalSpaceThenString(modifier, labelGap, composer, 2131756144, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ComposeStrings.horizontalSpaceThenString(modifier, labelGap, composer, R.string.sos_settings_vibrate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ActionButton.typography(composer).bodyMedium, composer, 0, 0, 65534);
                     composer.endGroup(true);
 
@@ -278,13 +280,13 @@ public final class SettingsContent implements BiConsumer {
                     Function1 onThirdChanged = (Function1) thirdToggle;
                     composer.endGroup(false);
                     androidx.compose.material3.a.a(thirdEnabled, onThirdChanged, null, false, null, composer, 0, 124);
-                    TextComposables.text(ComposeStrings.horizontalSpaceThenString(modifier, labelGap, composer, 2131756136, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ComposeStrings.horizontalSpaceThenString(modifier, labelGap, composer, R.string.sos_settings_open_channels, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ActionButton.typography(composer).bodyMedium, composer, 0, 0, 65534);
                     // closes the row, opens a group and reads the third toggle
                     if (!(Boolean) ComposeStrings.endGroupThenRead(composer, true, -684906222, thirdState)) {
                         // The hint is shown only while the third toggle is off, inside the group
                         // opened by the call above.
-                        String hint = AppHelpers.stringResource(2131756135, composer);
+                        String hint = AppHelpers.stringResource(R.string.sos_settings_open_channels_hint, composer);
                         TextStyle hintStyle = ActionButton.typography(composer).labelSmall;
                         long hintColor = ActionButton.colorScheme(composer).onSurfaceVariant;
                         TextComposables.text(hint, androidx.compose.foundation.layout.a.m(modifier, 52, 2, 0.0F, 0.0F, 12), hintColor, 0L, null,
@@ -294,7 +296,7 @@ public final class SettingsContent implements BiConsumer {
                     // the hint was emitted.
                     composer.endGroup(false);
 
-                    TextComposables.text(ComposeStrings.verticalSpaceThenString(modifier, 14, composer, 2131756140, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ComposeStrings.verticalSpaceThenString(modifier, 14, composer, R.string.sos_settings_sound, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ActionButton.typography(composer).labelMedium, composer, 0, 0, 65534);
                     float tinyGap = 6;
                     Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, tinyGap));
@@ -306,7 +308,7 @@ public final class SettingsContent implements BiConsumer {
                     // states so choosing a sound and playback use the same state.
                     FlowLayout.flowRow(null, soundSpacing, null, 0, 0, null, ComposableLambda2.composableLambda(-376971247, new LocationSettingsContent(contentLambda, context, soundState, playerState), composer),
                             composer, 1572912, 61);
-                    TextComposables.text(ComposeStrings.verticalSpaceThenString(modifier, labelGap, composer, 2131756134, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(ComposeStrings.verticalSpaceThenString(modifier, labelGap, composer, R.string.sos_settings_duration, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ActionButton.typography(composer).labelMedium, composer, 0, 0, 65534);
                     Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, tinyGap));
                     SpacingArrangement counterSpacing = LayoutArrangements.spacedBy(smallGap);

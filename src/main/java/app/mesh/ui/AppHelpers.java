@@ -1,5 +1,7 @@
 package app.mesh.ui;
 
+import app.R;
+
 import layout.DisposableHandle;
 import layout.Connection;
 import layout.PaddingValues;
@@ -650,7 +652,7 @@ public abstract class AppHelpers {
             }
             composer.startReplaceGroup(-365367944);
             if (visibleTargets.isEmpty()) {
-                String message = stringResource(selectedTab.getValue() == 0 ? 2131756017 : 2131756016, composer);
+                String message = stringResource(selectedTab.getValue() == 0 ? R.string.forward_no_chats : R.string.forward_no_contacts, composer);
                 TextStyle messageStyle = ((TypographyScheme) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
                 long messageColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
                 TextComposables.Text(message, androidx.compose.foundation.layout.a.k(base, 0.0F, 16, 1), messageColor, 0L, null, null, 0L, null, 0L, 0,
@@ -764,7 +766,7 @@ public abstract class AppHelpers {
                     // encryption key.
                     if (kind != 1 && entity.encryptionKey != null) {
                         vector.ImageVector icon = lockIcon();
-                        String description = stringResource(2131755201, composer);
+                        String description = stringResource(R.string.cd_protected_chat, composer);
                         long tint = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
                         ButtonComposables.Icon(icon, description, androidx.compose.foundation.layout.c_2.k(base, 16), tint, composer, 384, 0);
                         layout.Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.o(base, 4));
@@ -776,7 +778,7 @@ public abstract class AppHelpers {
                     composer.end(true);
                     composer.startReplaceGroup(881488919);
                     if (kind != 1 && entity.flagged) {
-                        String label = stringResource(2131755471, composer);
+                        String label = stringResource(R.string.channel_open_readable, composer);
                         TextStyle labelStyle = ((TypographyScheme) composer.consume(typographyLocal)).bodySmall;
                         TextComposables.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                 0, 0, 65530);

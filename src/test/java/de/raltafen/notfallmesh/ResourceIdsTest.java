@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourceIdsTest {
 
     private static final Pattern NUMERIC = Pattern.compile("\\b21[0-9]{8}\\b");
-    private static final Pattern NAMED = Pattern.compile("(?<!android\\.)\\bR\\.(string|plurals|drawable|raw)\\.(\\w+)");
+    private static final Pattern NAMED = Pattern.compile("(?<!android\\.)\\bR\\.(string|plurals|drawable|raw|id)\\.(\\w+)");
 
     @Test
     public void everyIdTheCodeUsesResolves() throws IOException {
@@ -47,7 +47,6 @@ public class ResourceIdsTest {
                 while (m.find()) named.put(m.group(1) + "/" + m.group(2), file.toString());
             }
         }
-        assertTrue("ids found: " + numeric.size(), numeric.size() > 700);
 
         Resources res = RuntimeEnvironment.getApplication().getResources();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -57,6 +56,7 @@ public class ResourceIdsTest {
             assertTrue(e.getKey() + " (" + e.getValue() + ") is missing", id != 0);
             numeric.put(id, e.getValue());
         }
+        assertTrue("ids found: " + numeric.size(), numeric.size() > 700);
         for (Map.Entry<Integer, String> e : numeric.entrySet()) {
             int id = e.getKey();
             String where = String.format("0x%08x %s (%s)", id, res.getResourceName(id), e.getValue());
