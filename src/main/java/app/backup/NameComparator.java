@@ -3,7 +3,7 @@ package app.backup;
 import java.util.Comparator;
 import java.util.Locale;
 
-import Y0.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import k3.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class NameComparator implements Comparator {
         String s2 = k2.toLowerCase(root);
         Intrinsics.e(s2, "toLowerCase(...)");
 
-        return Comparisons.u(s1, s2);
+        return ComparisonsKt.compareValues(s1, s2);
     }
 }

@@ -54,7 +54,6 @@ import strings.ComposeStrings;
 
 import kotlin.ResultKt;
 
-import text.StringOps;
 import kotlin.text.StringsKt;
 import text.TextPattern;
 
@@ -161,7 +160,7 @@ public final class ActionTask implements Function0, j3.a, functions.ActionCallba
                 long selection = ((TextValue) fieldState.getValue()).selection;
                 int zero = RangeDefaults.zero;
                 // Replace the typed text up to the cursor with the mention
-                String mention = ComposeStrings.concat("@", StringOps.replace((String) extra, " ", ""), " ");
+                String mention = ComposeStrings.concat("@", StringsKt.replace((String) extra, " ", "", false), " ");
                 String before = ((TextValue) fieldState.getValue()).annotated.text.substring(0, start);
                 Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                 String after = ((TextValue) fieldState.getValue()).annotated.text.substring((int) (selection >> 32));

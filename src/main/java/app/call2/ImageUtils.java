@@ -19,7 +19,6 @@ import java.util.regex.Pattern;
 
 import W2.Pair;
 import kotlin.collections.ArraysKt;
-import X2.ByteSlicer;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import app.backup.MeshLambdaFunction;
@@ -450,7 +449,7 @@ public abstract class ImageUtils {
     Intrinsics.checkNotNullExpressionValue(captionBytes, "getBytes(...)");
     if (captionBytes.length > 240) {
       // Cutting at 240 bytes can split a multi-byte UTF-8 character.
-      captionBytes = ByteSlicer.copyOfRange(0, captionBytes, 240);
+      captionBytes = ArraysKt.copyOfRange(captionBytes, 0, 240);
     }
     if (captionBytes.length == 0) {
       return attachment;
@@ -462,8 +461,8 @@ public abstract class ImageUtils {
     result[1] = 67;
     result[2] = (byte) (captionBytes.length >> 8);
     result[3] = (byte) (captionBytes.length & 255);
-    ByteSlicer.copyInto(captionBytes, result, 4, 0, 0, 12);
-    ByteSlicer.copyInto(attachment, result, 4 + captionBytes.length, 0, 0, 12);
+    ArraysKt.copyInto(captionBytes, result, 4, 0, captionBytes.length);
+    ArraysKt.copyInto(attachment, result, 4 + captionBytes.length, 0, attachment.length);
     return result;
   }
 

@@ -3,8 +3,8 @@ package app.torvevan;
 import java.io.File;
 import java.io.FileFilter;
 
-import checks.NullChecks;
-import text.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts regular files whose last extension is "mbtiles" in any letter case.
@@ -23,9 +23,9 @@ public final class MbTilesFileFilter implements FileFilter {
             case 0:
                 if (file.isFile()) {
                     String name = file.getName();
-                    NullChecks.checkExpressionValue(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Files with no dot get an empty extension and are rejected.
-                    if (StringHelpers.substringAfterLast(name, '.', "").equalsIgnoreCase("mbtiles")) {
+                    if (StringsKt.substringAfterLast(name, '.', "").equalsIgnoreCase("mbtiles")) {
                         return true;
                     }
                 }
@@ -33,8 +33,8 @@ public final class MbTilesFileFilter implements FileFilter {
             default:
                 if (file.isFile()) {
                     String name2 = file.getName();
-                    NullChecks.checkExpressionValue(name2, "getName(...)");
-                    if (StringHelpers.substringAfterLast(name2, '.', "").equalsIgnoreCase("mbtiles")) {
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+                    if (StringsKt.substringAfterLast(name2, '.', "").equalsIgnoreCase("mbtiles")) {
                         return true;
                     }
                 }

@@ -7,13 +7,12 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import core.Failure;
 import shaded.ActionCallback;
 import support.Failures;
 import kotlin.text.StringsKt;
-import text.StringHelpers;
 
 /**
  * Reads a layer's metadata: kind 0 yields its {@link Bounds}, any other kind whether the layer holds vector tiles.
@@ -58,12 +57,12 @@ public final class MetadataLoader implements ActionCallback {
                 if (boundsText != null) {
                     // Split with a limit of 6, so a value with more than 4 numbers still fails the
                     // size check.
-                    Iterable parts = StringHelpers.split(boundsText, new String[]{","}, 6);
+                    Iterable parts = StringsKt.split(boundsText, new String[]{","}, false, 0);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : parts) {
                         // Parts that are not numbers are dropped, so exactly four parseable values
                         // are required.
-                        Double value = StringsKt.toDoubleOrNull(StringHelpers.trim((String) obj).toString());
+                        Double value = StringsKt.toDoubleOrNull(StringsKt.trim((String) obj).toString());
                         if (value != null) {
                             arrayList.add(value);
                         }
@@ -100,7 +99,7 @@ public final class MetadataLoader implements ActionCallback {
                 String format = (String) (rawFormat instanceof Failure ? null : rawFormat);
                 if (format != null) {
                     format = format.toLowerCase(Locale.ROOT);
-                    NullChecks.checkExpressionValue(format, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "toLowerCase(...)");
                 }
                 // A null format is looked up as-is and so yields false unless the collection holds
                 // null.

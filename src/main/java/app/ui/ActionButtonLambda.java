@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerSentinels;
 import app.compose.runtime.MutableState;
 import app.ui.theme.ActionButton;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.Function1;
@@ -55,7 +55,7 @@ public final class ActionButtonLambda implements BiConsumer {
                     composer.endReplaceableGroup(false);
                     // Enabled only while the text in value is not blank; kinds 1 to 3 always pass
                     // false instead.
-                    ActionButton.ActionButton(onClick, null, !StringUtils.isBlank((String) value.getValue()), null, null, null, ComposableSingletons3.buttonContent, composer, 805306368, 506);
+                    ActionButton.ActionButton(onClick, null, !StringsKt.isBlank((String) value.getValue()), null, null, null, ComposableSingletons3.buttonContent, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class ActionButtonLambda implements BiConsumer {
                     composer.endReplaceableGroup(false);
                     // Same enabled rule as kind 0: the button is disabled while value holds blank
                     // text.
-                    ActionButton.ActionButton(onClick, null, !StringUtils.isBlank((String) value.getValue()), null, null, null, ComposableCache.buttonContent, composer, 805306368, 506);
+                    ActionButton.ActionButton(onClick, null, !StringsKt.isBlank((String) value.getValue()), null, null, null, ComposableCache.buttonContent, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

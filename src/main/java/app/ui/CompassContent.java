@@ -35,7 +35,7 @@ import shaded.ActionCallback;
 import shaded.BiConsumer;
 import shaded.core.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import shaded.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Compass screen body: header, heading dial and direction, position status, and action buttons. */
 public final class CompassContent implements BiConsumer {
@@ -351,7 +351,7 @@ public final class CompassContent implements BiConsumer {
             String localityName = this.locality;
             // A blank locality is treated the same as a missing one, so no empty "near" line is
             // shown.
-            if (localityName != null && StringUtils.isBlank(localityName)) {
+            if (localityName != null && StringsKt.isBlank(localityName)) {
                 localityName = null;
             }
             composer.startReplaceGroup(272298421);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -631,7 +633,7 @@ public abstract class ContactScreensKt {
                     valueShape, null, composer, 1572912, 12582912, 0, 6160312);
             composer.end(true);
             // Adding needs a non-blank label. The value may be empty.
-            boolean canAdd = !textutil.StringHelpers.isBlank((String) labelStateRef.getValue());
+            boolean canAdd = !StringsKt.isBlank((String) labelStateRef.getValue());
             composeui.Modifier addModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifierRoot,
                     0.0F, gap, 0.0F, 0.0F, 13);
             composer.startReplaceGroup(-1965186763);
@@ -775,7 +777,7 @@ public abstract class ContactScreensKt {
             String localName = contact.localName;
             // The alias line appears only when a non-blank local name replaces the alias as the
             // title.
-            if (localName != null && !textutil.StringHelpers.isBlank(localName)) {
+            if (localName != null && !StringsKt.isBlank(localName)) {
                 String aliasText = common.Resources.formattedStringResource(R.string.contact_alias, new Object[]{contact.alias},
                         composer);
                 textstyle.TextStyle aliasStyle = ((material.Typography) composer.consume(typographyLocal)).labelSmall;
@@ -953,7 +955,7 @@ public abstract class ContactScreensKt {
             composer.end(false);
             MutableState fieldIndexState = runtime.RuntimeKt.collectAsState(viewModel.fieldIndex, composer);
             // The filters below run on every recomposition of this screen.
-            boolean queryBlank = textutil.StringHelpers.isBlank((String) searchQuery.getValue());
+            boolean queryBlank = StringsKt.isBlank((String) searchQuery.getValue());
             Iterable contacts = (List) contactsState.getValue();
             ArrayList filtered = new ArrayList<>();
             for (Object item : contacts) {
@@ -1126,7 +1128,7 @@ public abstract class ContactScreensKt {
             String nickname;
             // A missing identity, or a null or blank nickname, leaves the scaffold without a
             // header.
-            if (identity == null || (nickname = identity.nickname) == null || textutil.StringHelpers.isBlank(nickname)) {
+            if (identity == null || (nickname = identity.nickname) == null || StringsKt.isBlank(nickname)) {
                 nickname = null;
             }
             String screenTitle = common.Resources.stringResource(R.string.contacts_title, composer);
@@ -1340,18 +1342,18 @@ public abstract class ContactScreensKt {
      * checked in that order and the first match wins.
      */
     public static final boolean matchesFilter(MutableState searchQuery, MutableState fieldIndex, ContactEntity contact) {
-        String query = textutil.StringHelpers.trim((String) searchQuery.getValue()).toString();
-        if (query.length() != 0 && !textutil.StringHelpers.contains(contact.getDisplayName(), query, true)
-                && (contact.alias == null || !textutil.StringHelpers.contains(contact.alias, query, true))) {
+        String query = StringsKt.trim((String) searchQuery.getValue()).toString();
+        if (query.length() != 0 && !StringsKt.contains(contact.getDisplayName(), query, true)
+                && (contact.alias == null || !StringsKt.contains(contact.alias, query, true))) {
             // Only the formatted short fingerprint is searched, so a query written like the
             // grouped display text matches.
             String fingerprint = contact.fingerprint;
-            if (!textutil.StringHelpers.contains(formatFingerprint(fingerprint), query, true)) {
+            if (!StringsKt.contains(formatFingerprint(fingerprint), query, true)) {
                 String note = contact.note;
-                if (note == null || !textutil.StringHelpers.contains(note, query, true)) {
+                if (note == null || !StringsKt.contains(note, query, true)) {
                     // Contacts with no entry in the field index simply fail this last test.
                     String indexed = (String) ((Map) fieldIndex.getValue()).get(fingerprint);
-                    if (indexed == null || !textutil.StringHelpers.contains(indexed, query, true)) {
+                    if (indexed == null || !StringsKt.contains(indexed, query, true)) {
                         return false;
                     }
                 }
@@ -1483,7 +1485,7 @@ public abstract class ContactScreensKt {
             scopes.CoroutineScope coroutineScope = ((runtime.ScopeCanceller) (rememberedScope == empty
                     ? layout.ComposerHelpers.rememberScope(runtime.RuntimeKt.createCompositionScope(composer), composer)
                     : rememberedScope)).coroutineScope;
-            String trimmedInput = textutil.StringHelpers.trim((String) tokenInput.getValue()).toString();
+            String trimmedInput = StringsKt.trim((String) tokenInput.getValue()).toString();
             contracts.ResultContract scanContract = new contracts.ResultContract(4);
             composer.startReplaceGroup(-144846757);
             // The scan handler captures the coroutine scope and the context, so it is rebuilt if
@@ -1526,7 +1528,7 @@ public abstract class ContactScreensKt {
             composer.skipToGroupEnd();
         } else {
             String text = common.Resources.formattedStringResource(R.string.contacts_none_found_for,
-                    new Object[]{textutil.StringHelpers.trim(query).toString()}, composer);
+                    new Object[]{StringsKt.trim(query).toString()}, composer);
             textstyle.TextStyle style = ((material.Typography) composer
                     .consume(material.TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             long color = ((material.ColorScheme) composer.consume(material.ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
@@ -1628,7 +1630,7 @@ public abstract class ContactScreensKt {
             // text is always 24 characters before grouping.
             byte[] bytes = Arrays.copyOf(common.UiKit.decodeFingerprint(fingerprint), 12);
             Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
-            formatted = common.Joining.joinToString(textutil.StringHelpers.chunk(common.UiKit.encodeHex(bytes)), " ", null,
+            formatted = common.Joining.joinToString(StringsKt.chunked(common.UiKit.encodeHex(bytes), 4), " ", null,
                     null, null, 62);
         } catch (Throwable e) {
             formatted = util.MeshHelpers.createFailure(e);

@@ -10,7 +10,7 @@ import app.call3.SetPinnedTask;
 import app.call3.StateSetterFunction;
 import app.compose.runtime.MutableState;
 import app.mesh.dao.ConversationEntity;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,9 +48,9 @@ public final class ConversationAction2 implements ActionCallback {
                 ChatComposables.setFlagState(mutableState2, false);
                 // Any "dm:" prefix is stripped from the id; a blank remainder means no call is
                 // started.
-                String strRemovePrefix = StringUtils.removePrefix(str, "dm:");
+                String strRemovePrefix = StringsKt.removePrefix(str, "dm:");
                 String str2 = null;
-                if (!StringUtils.isBlank(strRemovePrefix)) {
+                if (!StringsKt.isBlank(strRemovePrefix)) {
                     str2 = strRemovePrefix;
                 }
                 if (str2 != null) {

@@ -15,7 +15,7 @@ import app.core.Unit;
 import app.draw.Clipping;
 import app.graphics.painter.Painter;
 import app.icons.Resources;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
@@ -101,7 +101,7 @@ public final class DownloadItemLayout implements BiConsumer {
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -154,7 +154,7 @@ public final class DownloadItemLayout implements BiConsumer {
             }
             ComposerKt.update(composer, setMeasurePolicy, boxPolicy);
             ComposerKt.update(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerKt.update(composer, setModifier, boxModifier);
@@ -179,7 +179,7 @@ public final class DownloadItemLayout implements BiConsumer {
             }
             ComposerKt.update(composer, setMeasurePolicy, columnPolicy);
             ComposerKt.update(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerKt.update(composer, setModifier, columnModifier);
@@ -195,7 +195,7 @@ public final class DownloadItemLayout implements BiConsumer {
             }
             ComposerKt.update(composer, setMeasurePolicy, titleRowPolicy);
             ComposerKt.update(composer, setLocalMap, titleRowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposerKt.update(composer, setModifier, titleRowModifier);

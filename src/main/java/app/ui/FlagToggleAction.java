@@ -6,7 +6,7 @@ import app.call3.MeshViewModel;
 import app.compose.runtime.MutableState;
 import app.mesh.ui.AppHelpers;
 import app.mesh.ui.CollectionsKt;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import kotlin.Unit;
@@ -149,12 +149,12 @@ public final class FlagToggleAction implements ActionCallback {
             case 23:
                 // A blank draft is left untouched; otherwise the draft is cleared even when
                 // trimming leaves nothing to save.
-                if (!StringUtils.isBlank((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     String text = (String) mutableState.getValue();
                     Intrinsics.checkNotNullParameter(text, "text");
                     AppContainer meshRuntime = AppContainer.INSTANCE;
                     // Quick replies are trimmed and limited to 60 characters
-                    String strTruncateSafely = AppHelpers.truncateSafely(60, StringUtils.trim(text).toString());
+                    String strTruncateSafely = AppHelpers.truncateSafely(60, StringsKt.trim(text).toString());
                     if (strTruncateSafely.length() > 0) {
                         // The reply is appended to the end of the current list; duplicates are not
                         // filtered out here.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.call2.GeoPoint;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import shaded.ActionCallback;
 import shaded.BiConsumer;
 import stdlib.Unit;
@@ -30,10 +30,10 @@ public final class GeoPointCallbackAction implements j3.Function0 {
                 String trim = null;
                 // Null input stays null rather than failing.
                 if (str != null) {
-                    String trimmed = StringUtils.trim(str).toString();
+                    String trimmed = StringsKt.trim(str).toString();
                     // Input left empty after trimming is sent as null, so the callback never gets
                     // blank text; "  a " arrives as "a".
-                    if (trimmed != null && !StringUtils.isBlank(trimmed)) {
+                    if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                         trim = trimmed;
                     }
                 }
@@ -44,8 +44,8 @@ public final class GeoPointCallbackAction implements j3.Function0 {
                 String str = this.rawValue;
                 String trim = null;
                 if (str != null) {
-                    String trimmed = StringUtils.trim(str).toString();
-                    if (trimmed != null && !StringUtils.isBlank(trimmed)) {
+                    String trimmed = StringsKt.trim(str).toString();
+                    if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                         trim = trimmed;
                     }
                 }

@@ -10,7 +10,7 @@ import app.compose.lambda.ComposableLambda2;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerSentinels;
 import app.core.Unit;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.material.ColorScheme;
 import app.material.ColorSchemeKt;
@@ -50,7 +50,7 @@ public final class LazyItemContent implements Function3 {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Bits 17 check the changed state without a scope slot; skipping is allowed only
                 // when nothing changed and the composer permits it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -68,7 +68,7 @@ public final class LazyItemContent implements Function3 {
                 LazyItemScope scope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Checks.checkParameter(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 // When the caller gave no stability information for the scope, it is probed here:
                 // 4 means changed, 2 means unchanged.
                 if ((changed2 & 6) == 0) {
@@ -103,7 +103,7 @@ public final class LazyItemContent implements Function3 {
                 LazyItemScope scope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Checks.checkParameter(scope3, "$this$item");
+                Intrinsics.checkNotNullParameter(scope3, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The query is passed as a format argument to the string resource.
                     String strStringResourceWithArgs = AppHelpers.stringResourceWithArgs(R.string.search_no_results_for, new Object[]{((SearchResults) this.payload).query}, composer3);

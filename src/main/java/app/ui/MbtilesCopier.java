@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import app.torvevan.MbTilesLayer;
 import async.ContinuationRef;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.SuspendBlock;
 import lang.ResultFailure;
 import lang.UnitValue;
 import results.ResultSupport;
 import shaded.BiConsumer;
 import kotlin.io.CloseableKt;
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import tasks.TaskScope;
 import kotlin.text.StringsKt;
 import tiles.MbTilesOpener;
@@ -49,9 +49,9 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
     public final Object invokeSuspend(Object $result) {
         ResultSupport.throwOnFailure($result);
         Context context = this.$context;
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = this.$uri;
-        NullChecks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         File copied = null;
 
         // Display name from the content provider, or a failure result
@@ -99,11 +99,11 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
         // directory.
         String baseName = StringsKt.substringAfterLast(nameNoPath, '\\', nameNoPath);
         Pattern compile = Pattern.compile("[^A-Za-z0-9._-]");
-        NullChecks.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // Every character outside letters, digits, dot, underscore and dash becomes '_', e.g.
         // "Karte Süd.mbtiles" becomes "Karte_S_d.mbtiles".
         String clean = compile.matcher(baseName).replaceAll("_");
-        NullChecks.checkNotNullExpressionValue(clean, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(clean, "replaceAll(...)");
         // Caps the name at 80 characters before the extension is added, so the final name is at
         // most 88 characters long.
         String cleaned = StringsKt.take(clean, 80);
@@ -131,7 +131,7 @@ public final class MbtilesCopier extends SuspendBlock implements BiConsumer {
                     FileOutputStream output = new FileOutputStream(dst);
                     long bytes;
                     try {
-                        bytes = StreamUtils.copyTo(input, output);
+                        bytes = ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(output, th);
                         throw th;

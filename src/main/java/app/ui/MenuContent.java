@@ -34,7 +34,7 @@ import shaded.ActionCallback;
 import shaded.Function3;
 import shaded.core.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import shaded.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A single class serves three composable slots, selected by caseIndex. All captured values are
@@ -619,8 +619,8 @@ public final class MenuContent implements Function3 {
                   // gives "abc". A bare "dm:" or any other blank remainder becomes null and shows
                   // no button. A key without the prefix is passed through unchanged and, if not
                   // blank, still shows the button.
-                  String dmTarget = StringUtils.removePrefix(this.$titleKey, "dm:");
-                  if (StringUtils.isBlank(dmTarget)) {
+                  String dmTarget = StringsKt.removePrefix(this.$titleKey, "dm:");
+                  if (StringsKt.isBlank(dmTarget)) {
                      dmTarget = null;
                   }
 

@@ -25,7 +25,7 @@ import app.mesh.ui.AppHelpers;
 import shaded.core.Pair;
 import shaded.core.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import shaded.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -151,8 +151,8 @@ public final /* synthetic */ class TileOverlayDrawer implements shaded.Function1
                 final String label = this.label;
                 // A null, empty or blank label draws no text; longer labels are cut to their first
                 // 60 characters.
-                if (label != null && !StringUtils.isBlank(label)) {
-                    final String takeFirst = StringUtils.takeFirst(60, label);
+                if (label != null && !StringsKt.isBlank(label)) {
+                    final String takeFirst = StringsKt.take(label, 60);
                     // Text is drawn on the native Android canvas so that a Paint with stroke and
                     // alignment settings can be used.
                     final Canvas drawCanvas = canvas.getDrawContext().getCanvas();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import shaded.ActionCallback;
-import units.MathUtils;
+import kotlin.ranges.RangesKt;
 
 public final class ValueProvider implements ActionCallback {
     public final int mode;
@@ -15,7 +15,7 @@ public final class ValueProvider implements ActionCallback {
             default:
                 // Treats value as parts per ten thousand, clamped into 0..1: 2500 gives 0.25 and
                 // 12000 gives 1.0.
-                return Float.valueOf(MathUtils.clamp(this.value / 10000.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.value / 10000.0f, 0.0f, 1.0f));
         }
     }
 
