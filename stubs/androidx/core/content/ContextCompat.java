@@ -6,6 +6,6 @@ public final class ContextCompat {
     }
 
     public static int checkSelfPermission(android.content.Context context, String permission) {
-        return content.ContextCompat.checkSelfPermission(context, permission);
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }

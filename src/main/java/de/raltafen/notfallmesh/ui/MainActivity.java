@@ -32,7 +32,7 @@ import builders.PermissionList;
 
 import composable.ComposableLambda;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.ViewTreeOwners;
 
