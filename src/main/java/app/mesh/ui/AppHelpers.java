@@ -1,5 +1,7 @@
 package app.mesh.ui;
 
+import kotlin.io.FilesKt;
+
 import app.R;
 
 import layout.DisposableHandle;
@@ -330,7 +332,7 @@ public abstract class AppHelpers {
             payload = CryptoUtils.concat(new byte[]{0}, payload);
         }
         // The file is overwritten whole; the previous identity is gone once this returns.
-        io.FileUtils.writeBytes(file, payload);
+        FilesKt.writeBytes(file, payload);
     }
 
     public static final String stringResource(int id, Composer composer) {
@@ -1253,7 +1255,7 @@ public abstract class AppHelpers {
             if (file.exists()) {
                 int length = (int) file.length();
                 // Overwrite with zeros before deleting.
-                io.FileUtils.writeBytes(file, new byte[length < 1 ? 1 : length]);
+                FilesKt.writeBytes(file, new byte[length < 1 ? 1 : length]);
                 file.delete();
             }
         } catch (Throwable error) {
@@ -1601,7 +1603,7 @@ public abstract class AppHelpers {
         Intrinsics.checkNotNullParameter(defaultNickname, "defaultNickname");
         File file = new File(context.getFilesDir(), "identity.v1.bin");
         if (file.exists()) {
-            byte[] stored = io.FileUtils.readBytes(file);
+            byte[] stored = FilesKt.readBytes(file);
             Identity identity = null;
             byte[] record;
             try {
