@@ -1,7 +1,6 @@
 package app.backup;
 
 import app.R;
-
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;

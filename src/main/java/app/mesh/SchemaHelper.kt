@@ -1,7 +1,6 @@
 package app.mesh
 
 import app.R
-
 import B1.L_2
 import B1.s_2
 

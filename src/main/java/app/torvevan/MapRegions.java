@@ -1,7 +1,6 @@
 package app.torvevan;
 
 import app.R;
-
 import app.backup.MeshLambdaFunction;
 import app.backup.SettingsProvider;
 import java.util.Iterator;

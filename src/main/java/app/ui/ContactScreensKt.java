@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

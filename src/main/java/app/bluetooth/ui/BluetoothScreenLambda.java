@@ -1,7 +1,6 @@
 package app.bluetooth.ui;
 
 import app.R;
-
 import A.M;
 import A.x0_2;
 import A.z0_2;

@@ -1,7 +1,6 @@
 package app.bluetooth.ui;
 
 import app.R;
-
 import A.A0;
 
 import P.f3_2;

@@ -1,7 +1,6 @@
 package app.bluetooth.ui;
 
 import app.R;
-
 import P.W0_2;
 
 import app.mesh.ui.AppHelpers;

@@ -1,7 +1,6 @@
 package app.bluetooth.ui;
 
 import app.R;
-
 import W2.Function;
 import W2.Unit;
 import android.content.Context;

@@ -1,7 +1,6 @@
 package app.bluetooth.ui;
 
 import app.R;
-
 import layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.ComposeStrings;

@@ -1,7 +1,6 @@
 package app.mesh.ui;
 
 import kotlin.io.FilesKt;
-
 import app.R;
 
 import layout.DisposableHandle;
