@@ -1199,8 +1199,8 @@ public final class ComposeContent implements j3.e_2 {
                             m.E_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         S.d_2.W(composer, setModifier, rowMaterialized);
-                        // The row's child groups open here. The final p(true) after the hint
-                        // closes the row's node, and the column stays open.
+                        // The row holds the save and launch buttons; its node closes after them,
+                        // and the column's after the hint.
                         composer.U(1444967223);
                         E0.v0_2 controller = (E0.v0_2) this.third;
                         boolean changedInstance = composer.h(controller);
@@ -1228,6 +1228,7 @@ public final class ComposeContent implements j3.e_2 {
                         composer.p(false);
                         P.R1_2.l(onLaunch, null, false, null, null, null, AddSectionParts.launchButtonContent, composer,
                                 805306368, 510);
+                        composer.p(true);
                         // This call opens a group under the given key and returns the error flag.
                         // The p(false) after the branch closes that group whether or not the error
                         // is shown.
