@@ -13,10 +13,6 @@ public final class ItemSearchKt {
      */
     public static final EmergencyType findByKeyword(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        // Text longer than 60 characters is never matched and returns null at once.
-        if (text.length() > 60) {
-            return null;
-        }
         // Locale.ROOT keeps lowercasing the same on every device locale.
         String lowerText = text.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");

@@ -76,10 +76,12 @@ class ChatMessagesTest {
         draft(view, "@Bert und @Be")
         view.tap("@Bert")
 
-        // The draft's emergency mark names the kind its words point to ("brauche" holds no smoke).
+        // The draft's emergency mark names the kind its words point to ("brauche" holds no smoke), in a long draft too.
         draft(view, "Brauche Hilfe am Bahnhof")
         view.await("⚠ Hilferuf")
         assertNull(view.find("⚠ Feuer"))
+        draft(view, "Auf der Landstraße hinter dem Ortsausgang gab es einen schweren Unfall")
+        view.await("⚠ Unfall")
     }
 
     @Test
