@@ -3,6 +3,7 @@ package app.ui
 import app.backup.MeshRuntime
 import app.mesh.dao.ContactEntity
 import app.call2.GeoPoint
+import java.util.Locale
 
 /** Sends [location], formatted to five decimals, for [client] under [name]. */
 class LocationUploadJob(
@@ -11,9 +12,8 @@ class LocationUploadJob(
     private val location: GeoPoint,
 ) {
     suspend fun run() {
-        // Uses the default locale, so the decimal separator may be a comma, e.g. "52,12345,
-        // 4,98765".
-        val coordinates = String.format("%.5f, %.5f", location.latitude, location.longitude)
+        // Locale.ROOT keeps the decimal point on every device locale, e.g. "52.12345, 4.98765".
+        val coordinates = String.format(Locale.ROOT, "%.5f, %.5f", location.latitude, location.longitude)
         MeshRuntime.contactFieldsUpdate(client.fingerprint, name, coordinates)
     }
 }
