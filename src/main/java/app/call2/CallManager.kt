@@ -219,6 +219,9 @@ class CallManager(
     private fun offered(sender: String, id: ByteArray, body: ByteArray) {
         if (body.size < 32) return
         val xPub = body.copyOf(32)
+        // An offer in a contact's name must carry the key saved with that contact; another is dropped.
+        val saved = kotlinx.coroutines.runBlocking { AppContainer.database.contactDao.getContactByFingerprint(sender) }
+        if (saved != null && !saved.xPub.contentEquals(xPub)) return
         val name = String(body, 32, body.size - 32, Charsets.UTF_8).ifBlank { sender.take(8) }
         synchronized(this) {
             if (isCallActive() || doNotDisturb()) {

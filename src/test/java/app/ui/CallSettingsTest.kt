@@ -52,7 +52,7 @@ class CallSettingsTest {
         AppContainer.linkManager.addConnection(link)
         waitFor { link.sendChannel.subscriptionCount.value > 0 }
         return caller to {
-            val offer = WireMessage(1, CryptoUtils.randomBytes(16), CryptoUtils.randomBytes(32) + "Ben".toByteArray())
+            val offer = WireMessage(1, CryptoUtils.randomBytes(16), ben.xPub + "Ben".toByteArray())
             runBlocking { peer.sendFrames(MeshUtils.createPacket(CallManager.SIGNAL_PACKET, CallManager.writeSignal(own, caller, offer), System.nanoTime(), 4, 0)) }
             // Ringing, once the phone rings: the incoming notification is posted after the ringtone and vibration start.
             val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
